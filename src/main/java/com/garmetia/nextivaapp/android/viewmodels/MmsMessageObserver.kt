@@ -1,0 +1,33 @@
+package com.garmetia.nextivaapp.android.viewmodels
+
+import com.garmetia.nextivaapp.android.models.net.platform.Data
+import io.reactivex.observers.DisposableCompletableObserver
+import okhttp3.MultipartBody
+
+@Suppress("FunctionName")
+class MmsMessageObserver(
+    private val data: Data,
+    private val viewModel: ChatConversationViewModel,
+    private val fbody: MultipartBody.Part,
+    private val messageText: String
+) : DisposableCompletableObserver() {
+    override fun onComplete() {
+        // Only the first message's id is used. With no messages or no id, no request is sent, and
+        // get(0) throws on an empty list.
+        data.messages?.get(0)?.messageId?.let {
+            viewModel.sendMmsRequest(
+                fbody,
+                viewModel.participantsList.joinToString { it },
+                viewModel.userTelephoneNumber,
+                messageText,
+                it
+            )
+        }
+    }
+
+
+    /**
+     * Errors are ignored, so no MMS request is sent and nothing is reported.
+     */
+    override fun onError(e: Throwable) {}
+}

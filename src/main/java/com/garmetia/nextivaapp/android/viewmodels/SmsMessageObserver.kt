@@ -1,0 +1,27 @@
+package com.garmetia.nextivaapp.android.viewmodels
+
+import com.garmetia.nextivaapp.android.models.net.platform.Data
+import io.reactivex.observers.DisposableCompletableObserver
+
+@Suppress("FunctionName")
+class SmsMessageObserver(
+    private val data: Data,
+    private val viewModel: ChatConversationViewModel,
+    private val messageText: String,
+    private val uuid: String
+) : DisposableCompletableObserver() {
+    override fun onComplete() {
+        // Uses the first message's server id. A null post body silently drops the send.
+        data.messages?.get(0)?.messageId?.let { serverId ->
+            val postBody = viewModel.getSmsSendPostBody(viewModel.participantsList, messageText, viewModel.userTelephoneNumber, uuid)
+            if (postBody != null) {
+                viewModel.sendSmsRequest(postBody, serverId)
+            }
+        }
+    }
+
+    /**
+     * Errors are ignored, so no SMS request is made.
+     */
+    override fun onError(e: Throwable) {}
+}
