@@ -12,7 +12,7 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 APP_PACKAGE = 'com.garmetia.nextivaapp.android'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 ANDROID_NS = 'http://schemas.android.com/apk/res/android'
