@@ -298,6 +298,8 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
         if (!TextUtils.isEmpty(getIntent().getStringExtra("CHAT_TYPE"))) {
             mCurrentFragment = ConnectChatConversationFragment.Companion.newInstance(
                     getIntent().getStringExtra("CHAT_TYPE"), getIntent().getStringArrayListExtra("PARAMS_PARTICIPANTS"), getIntent().getStringExtra("PARAMS_GROUP_VALUE"), false, getIntent().getBooleanExtra("PARAMS_IS_NEW_CHAT", false));
+            // The conversation's view model reads the message to fetch from the fragment's arguments.
+            mCurrentFragment.requireArguments().putString("PARAMS_MESSAGE_ID", getIntent().getStringExtra("PARAMS_MESSAGE_ID"));
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.container, mCurrentFragment)

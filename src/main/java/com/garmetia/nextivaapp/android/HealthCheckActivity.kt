@@ -11,8 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.garmetia.nextivaapp.android.viewmodels.HealthCheckViewModel
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
@@ -21,11 +19,6 @@ class HealthCheckActivity : BaseActivity() {
     lateinit var toolbar: Toolbar
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: HealthCheckViewModel
-    /**
-     * Only the seconds and milliseconds fields are printed, so a duration reads correctly only
-     * when it is under 60000 ms.
-     */
-    private var simpleDateFormat = SimpleDateFormat("ss.SSS", Locale.getDefault())
 
     /**
      * Each result pairs the elapsed time in milliseconds with a pass flag. Every observer records
@@ -149,14 +142,14 @@ class HealthCheckActivity : BaseActivity() {
     }
 
     /**
-     * For example, 1230 ms formats to "01.230" and is shown as "(1.23s)". 5000 ms formats to
-     * "05.000" and is shown as "(5.0s)".
+     * For example, 1230 ms formats to "1.230" and is shown as "(1.23s)". 5000 ms formats to
+     * "5.000" and is shown as "(5.0s)".
      */
     private fun setResultText(elapsedTimeTextView: TextView?, resultTextView: TextView, result: Pair<Long, Boolean>) {
         resultTextView.text = if (result.second) getString(R.string.health_check_pass) else getString(R.string.health_check_fail)
         resultTextView.setTextColor(if (result.second) ContextCompat.getColor(this, R.color.garmetiaGreen) else ContextCompat.getColor(this, R.color.garmetiaRed))
-        // Drop a leading zero from the seconds and up to two trailing zeros from the milliseconds
-        val elapsedTime = "(" + simpleDateFormat.format(Date(result.first)).removePrefix("0").removeSuffix("0").removeSuffix("0") + "s)"
+        // Drop up to two trailing zeros from the milliseconds
+        val elapsedTime = "(" + String.format(Locale.US, "%d.%03d", result.first / 1000, result.first % 1000).removeSuffix("0").removeSuffix("0") + "s)"
         // The elapsed-time view is nullable, so a missing view is skipped and the pass result is
         // still shown.
         elapsedTimeTextView?.text = elapsedTime

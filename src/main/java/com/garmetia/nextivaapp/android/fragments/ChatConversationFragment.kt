@@ -114,7 +114,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.ProcessCallInfoCallBack {
+open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.ProcessCallInfoCallBack {
 
     /*****************************************
      *                Factories              *
@@ -502,7 +502,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                             startActivity(ContactDetailActivity.newIntent(requireActivity(), garmetiaContact))
                         }
                     }
-                } else if (viewModel.getChatType() == "chat") {
+                } else if (viewModel.chatType == "chat") {
                     viewModel.contactAction(null)
                 } else if (viewModel!!.participantsList.size >= 2) {
                     //Show group members list
@@ -637,7 +637,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
     }
 
     private fun sendMessage() {
-        val isSms = TextUtils.equals(viewModel.getChatType(), "sms")
+        val isSms = TextUtils.equals(viewModel.chatType, "sms")
         if (isSms) {
             // An attachment takes priority over typed text. When either the image or the audio
             // attachment is present, only the MMS path runs and the text is left in the box.
@@ -661,26 +661,12 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                 if (!extension.isNullOrEmpty()) {
                     if (!mimeType.isNullOrEmpty()) {
                         mimeType?.let { mimeType ->
-                            Single.fromCallable { sendMessageBuildMms(mimeType, extension) }
+                            // The subscription is added to mCompositeDisposable so it can be
+                            // disposed along with the fragment's other work.
+                            mCompositeDisposable.add(Single.fromCallable { sendMessageBuildMms(mimeType, extension) }
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.ui())
-                                .subscribe(object : SingleObserver<MMSData> {
-                                    override fun onSubscribe(d: Disposable) {
-                                        // The subscription is added to mCompositeDisposable so it
-                                        // can be disposed along with the fragment's other work.
-                                        mCompositeDisposable.add(d)
-                                    }
-
-                                    override fun onSuccess(mmsData: MMSData) {
-                                        viewModel.sendMmsMessage(mmsData, mimeType)
-                                    }
-
-                                    override fun onError(e: Throwable) {
-                                        // A failure while building the file is only recorded. No
-                                        // message is sent and the user sees no error.
-                                        FirebaseCrashlytics.getInstance().recordException(e)
-                                    }
-                                })
+                                .subscribeWith(MmsSendObserver(mimeType, this@ChatConversationFragment)))
                         }
                     } else {
                         Toast.makeText(
@@ -701,15 +687,15 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                 // findItem can return null when the inflated menu has no call item, for example
                 // the SMS group menu.
                 if (viewMenu.findItem(R.id.sms_conversation_contact_action_call) != null) {
-                    if (TextUtils.equals(viewModel.getChatType(), "sms"))
+                    if (TextUtils.equals(viewModel.chatType, "sms"))
                         viewMenu.findItem(R.id.sms_conversation_contact_action_call).isVisible =
                             true
                 }
             }
         } else {
             viewModel.sendChatMessage(messageEditText.text.toString())
-            if (!viewModel.isCallOptionsDisabled){
-                if (TextUtils.equals(viewModel.getChatType(), "chat")) {
+            if (viewModel.isCallOptionsDisabled != true){
+                if (TextUtils.equals(viewModel.chatType, "chat")) {
                     if (viewMenu.findItem(R.id.chat_conversation_contact_action_call) != null)
                         viewMenu.findItem(R.id.chat_conversation_contact_action_call).isVisible =
                             true
@@ -794,7 +780,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
         viewMenu = menu
         val activity = activity
         if (activity != null) {
-            val chatType = viewModel.getChatType()
+            val chatType = viewModel.chatType
             if (chatType != null) {
                 when (chatType) {
                     "groupchat" -> {
@@ -836,7 +822,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                     }
                 }
             }
-            if (TextUtils.equals(viewModel.getChatType(), "sms")) {
+            if (TextUtils.equals(viewModel.chatType, "sms")) {
                 MenuUtil.tintAllIcons(
                     menu,
                     ContextCompat.getColor(
@@ -870,9 +856,9 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
             // observers. All of these sites must change together.
             val labelTruncationWidth = displayMetrics.widthPixels - dimension.toInt() //Width of the screen
             if (chatSMSViewModel.isNewChat) {
-                if (viewModel.getChatType() == "sms") {
+                if (viewModel.chatType == "sms") {
                     setTitle(getString(R.string.new_sms_title))
-                } else if (viewModel.getChatType() == "groupalias") {
+                } else if (viewModel.chatType == "groupalias") {
                     setTitle(getString(R.string.new_group_chat_title))
                 } else {
                     setTitle(getString(R.string.new_chat_title))
@@ -930,9 +916,9 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
         chatSMSViewModel.setup(savedInstanceState)
         if (chatSMSViewModel.isNewChat) {
             chatSMSViewModel.setIsShowToLayoutObserver(true)
-            if (TextUtils.equals(viewModel.getChatType(), "sms")) {
+            if (TextUtils.equals(viewModel.chatType, "sms")) {
                 setTitle(getString(R.string.new_sms_title))
-            } else if (viewModel.getChatType() == "groupalias") {
+            } else if (viewModel.chatType == "groupalias") {
                 setTitle(getString(R.string.new_group_chat_title))
             } else {
                 setTitle(getString(R.string.new_chat_title))
@@ -958,9 +944,9 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                     )
                     val labelTruncationWidth = displayMetrics.widthPixels - dimension.toInt()
                     if (chatSMSViewModel.isNewChat) {
-                        if (viewModel.getChatType() == "sms") {
+                        if (viewModel.chatType == "sms") {
                             setTitle(getString(R.string.new_sms_title))
-                        } else if (viewModel.getChatType() == "groupalias") {
+                        } else if (viewModel.chatType == "groupalias") {
                             setTitle(getString(R.string.new_group_chat_title))
                         } else {
                             setTitle(getString(R.string.new_chat_title))
@@ -979,9 +965,9 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
             }
         }
         if (chatSMSViewModel.isNewChat) {
-            if (viewModel.getChatType() == "sms") {
+            if (viewModel.chatType == "sms") {
                 setTitle(getString(R.string.new_sms_title))
-            } else if (viewModel.getChatType() == "groupalias") {
+            } else if (viewModel.chatType == "groupalias") {
                 setTitle(getString(R.string.new_group_chat_title))
             } else {
                 setTitle(getString(R.string.new_chat_title))
@@ -1032,7 +1018,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                 messageEditText.isFocusable = true
                 messageEditText.isLongClickable = true
             }
-            if (viewModel.getChatType() == "sms") {
+            if (viewModel.chatType == "sms") {
                 // Only SMS chats show the attachment button, so only SMS chats hide it during a
                 // send.
                 smsAttachmentImageView.visibility = if (isSending) View.INVISIBLE else View.VISIBLE
@@ -1132,7 +1118,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
     }
 
     private val uiNameTextChangedObserver = Observer<GarmetiaContact> { garmetiaContact: GarmetiaContact? ->
-        if (viewModel.getChatType() == "sms") {
+        if (viewModel.chatType == "sms") {
             smsAttachmentImageView.visibility = View.VISIBLE
         } else {
             smsAttachmentImageView.visibility = View.GONE
@@ -1149,9 +1135,9 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
             setTitle(title)
             chatSMSViewModel.setIsShowToLayoutObserver(false) //hide to layout
         } else if (chatSMSViewModel.isNewChat) {
-            val roomTitle: String = if (viewModel.getChatType() == "sms") {
+            val roomTitle: String = if (viewModel.chatType == "sms") {
                 getString(R.string.new_sms_title)
-            } else if (viewModel.getChatType() == "groupalias") {
+            } else if (viewModel.chatType == "groupalias") {
                 getString(R.string.new_group_chat_title)
             } else {
                 getString(R.string.new_chat_title)
@@ -1162,7 +1148,7 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
             if (!uiName.isNullOrEmpty()) {
                 setTitle(uiName)
             } else {
-                if (viewModel.getChatType() == "groupalias" || viewModel.getChatType() == "sms") {
+                if (viewModel.chatType == "groupalias" || viewModel.chatType == "sms") {
                     val displayMetrics = DisplayMetrics()
                     requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
                     val dimension = TypedValue.applyDimension(
@@ -1196,8 +1182,8 @@ class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager.Proc
                     return@Observer
                 }
                 val title =
-                    if (TextUtils.equals(viewModel.getChatType(), "groupchat")) {
-                        if (viewModel.isRoomClosed()) {
+                    if (TextUtils.equals(viewModel.chatType, "groupchat")) {
+                        if (viewModel.isRoomClosed) {
                             getString(R.string.chat_conversation_group_chat_closed)
                         } else {
                             getString(R.string.chats_group_chat_title)

@@ -38,7 +38,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
     private lateinit var viewModel: MessageFragmentViewModel
 
     private val processChatConversationsFailedObserver =
-        Observer<Void> { viewModel.isChatRefreshStopped().value = true }
+        Observer<Void> { viewModel.isChatRefreshStopped.value = true }
 
     private val markAllMessagesReadResponseObserver = Observer<Boolean> {
         mDialogManager.dismissProgressDialog()
@@ -49,7 +49,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
 
     private val chatConversationListItemObserver =
         Observer<ArrayList<BaseListItem>> { chatConversationListItems ->
-            viewModel.isChatRefreshStopped().value = true
+            viewModel.isChatRefreshStopped.value = true
             mAdapter.updateList(chatConversationListItems)
             mRecyclerView.scrollToPosition(0)
             showCorrectState()
@@ -68,7 +68,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
         }
 
     private val registerDeviceResponseEventObserver =
-        Observer<RxEvents.RegisterDeviceResponseEvent> { event -> if (event.isSuccessful) viewModel.chatConversations }
+        Observer<RxEvents.RegisterDeviceResponseEvent> { event -> if (event.isSuccessful) viewModel.getChatConversations() }
 
     private val chatConversationParticipantsEventObserver =
         Observer<RxEvents.ChatConversationParticipantsEvent> { event ->
@@ -141,9 +141,9 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
                 chatConversationParticipantsEventObserver)
             // The same observer is also passed to the view model directly, in addition to
             // observing baseListItemsLiveData.
-            setBaseListItemsObserver(chatConversationListItemObserver)
+            baseListItemsObserver = chatConversationListItemObserver
             baseListItemsLiveData.observe(this@ChatsListFragment, chatConversationListItemObserver)
-            isChatRefreshStopped().observe(this@ChatsListFragment, pullToRefreshStartedObserver)
+            isChatRefreshStopped.observe(this@ChatsListFragment, pullToRefreshStartedObserver)
             // Uses the view lifecycle owner, unlike the other observers here, which are tied to
             // the fragment's lifecycle.
             isFabChatFragmentClicked.observe(viewLifecycleOwner, fabChatFragmentClickedObserver)
@@ -198,7 +198,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
         }
 
         // Reading the property triggers the conversation load; the forceRefresh value is not used.
-        viewModel.chatConversations
+        viewModel.getChatConversations()
     }
 
     override fun onChatConversationItemClicked(listItem: ChatConversationListItem) {

@@ -283,9 +283,8 @@ public class ContactsListFragment extends GeneralRecyclerViewFragment implements
     {
         View v = super.onCreateView(inflater, container, savedInstanceState);
 
-        // The returned root view is discarded and v from the superclass is what gets returned. The
-        // bound fields are assigned from this separate inflation.
-        bindViews(inflater, container);
+        // The bound fields come from the superclass's view, which is what gets returned.
+        bindViews(v);
 
         // With no activity, the adapter, views and view model are all left unset. Later callbacks
         // that use them then depend on an activity having been present at this point.
@@ -311,9 +310,9 @@ public class ContactsListFragment extends GeneralRecyclerViewFragment implements
         return v;
     }
 
-    private View bindViews(LayoutInflater inflater, ViewGroup container)
+    private View bindViews(View view)
     {
-        FragmentContactsListBinding fragmentBinding = FragmentContactsListBinding.inflate(inflater, container, false);
+        FragmentContactsListBinding fragmentBinding = FragmentContactsListBinding.bind(view);
 
         mPermissionRequiredLayout = fragmentBinding.contactsListPermissionRequiredLayout;
         mPermissionRequiredTextView = fragmentBinding.contactsListPermissionRequiredTextView;

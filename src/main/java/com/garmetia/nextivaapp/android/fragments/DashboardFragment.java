@@ -57,6 +57,9 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
     private static final int CALL_LOG_TAB_INDEX = 3;
     private static final int VOICEMAIL_TAB_INDEX = 4;
 
+    // Without the chats tab the adapter builds four pages, so the later tabs sit one page lower.
+    private boolean mIsChatsEnabled = true;
+
     private DashboardViewModel mViewModel;
 
     private DashboardViewPagerAdapter mAdapter;
@@ -132,13 +135,14 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         }
 
         ((GarmetiaApplication) getActivity().getApplication()).getGarmetiaComponent().inject(this);
+        mIsChatsEnabled = mSessionManager.shouldBroadsoftChatShow() || mSessionManager.isSmsEnabled();
 
         mViewModel = ViewModelProviders.of(this, mViewModelFactory).get(DashboardViewModel.class);
 
         if (getArguments() != null) {
             // mLastTab starts at the starting tab so setUpFab styles the FAB for the dialer before
             // any page change happens.
-            mLastTab = getArguments().getInt(PARAMS_START_TAB, 0);
+            mLastTab = tabOf(getArguments().getInt(PARAMS_START_TAB, 0));
             mStartingTab = getArguments().getInt(PARAMS_START_TAB, 0);
         }
     }
@@ -152,7 +156,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         // Views are already bound at this point. Only the adapter, observers and FAB setup are
         // skipped when there is no activity.
         if (getActivity() == null) {
-            return null;
+            return view;
         }
 
         String predialedPhoneNumber = null;
@@ -170,10 +174,8 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
                 : dayModeTextBlue;
 
         // The chats tab is offered when either chat source is enabled.
-        boolean isChatsEnabled = mSessionManager.shouldBroadsoftChatShow() || mSessionManager.isSmsEnabled();
-
         mAdapter = new DashboardViewPagerAdapter(getActivity(), getChildFragmentManager(),
-                mTabLayout, predialedPhoneNumber, textColor, dayModeTextBlue, isChatsEnabled);
+                mTabLayout, predialedPhoneNumber, textColor, dayModeTextBlue, mIsChatsEnabled);
         mViewPager.setAdapter(mAdapter);
         mViewPager.setCurrentItem(mStartingTab);
         mViewPager.addOnPageChangeListener(this);
@@ -185,23 +187,23 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         mTabLayout.addOnTabSelectedListener(this);
 
         mAdapter.setupTabs();
-        mAdapter.setTabBadge(VOICEMAIL_TAB_INDEX, mViewModel.getNewVoicemailCount());
+        setTabBadge(VOICEMAIL_TAB_INDEX, mViewModel.getNewVoicemailCount());
 
         // Seeds the chats badge from the current value, using 0 while it is still null, before the
         // observer below delivers updates.
         Integer totalUnreadCount = mViewModel.getTotalUnreadMessagesCount().getValue();
         int unreadCount = totalUnreadCount != null ? totalUnreadCount : 0;
-        mAdapter.setTabBadge(CHATS_TAB_INDEX, unreadCount);
+        setTabBadge(CHATS_TAB_INDEX, unreadCount);
 
         // All observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are not stacked up when it is recreated.
         mPollingManager.getPollingCompleteLiveData().observe(getViewLifecycleOwner(), mPollingCompleteObserver);
         mViewModel.getCallLogEntriesMarkedReadLiveData().observe(getViewLifecycleOwner(), mCallLogEntriesMarkedReadObserver);
-        mViewModel.getUnreadCallLogEntriesCount().observe(getViewLifecycleOwner(), unreadCallLogEntriesCount -> mAdapter.setTabBadge(CALL_LOG_TAB_INDEX,
+        mViewModel.getUnreadCallLogEntriesCount().observe(getViewLifecycleOwner(), unreadCallLogEntriesCount -> setTabBadge(CALL_LOG_TAB_INDEX,
                 unreadCallLogEntriesCount != null ? unreadCallLogEntriesCount : 0));
         mViewModel.getTotalUnreadMessagesCount()
-                .observe(getViewLifecycleOwner(), totalUnreadMessagesCount -> mAdapter.setTabBadge(CHATS_TAB_INDEX, totalUnreadMessagesCount != null ? totalUnreadMessagesCount : 0));
-        mViewModel.getNewVoicemailCountLiveData().observe(getViewLifecycleOwner(), newVoicemailCount -> mAdapter.setTabBadge(VOICEMAIL_TAB_INDEX, newVoicemailCount != null ? newVoicemailCount : 0));
+                .observe(getViewLifecycleOwner(), totalUnreadMessagesCount -> setTabBadge(CHATS_TAB_INDEX, totalUnreadMessagesCount != null ? totalUnreadMessagesCount : 0));
+        mViewModel.getNewVoicemailCountLiveData().observe(getViewLifecycleOwner(), newVoicemailCount -> setTabBadge(VOICEMAIL_TAB_INDEX, newVoicemailCount != null ? newVoicemailCount : 0));
 
         DashboardFabMenuAdapter fabMenuAdapter =
                 new DashboardFabMenuAdapter(this, getActivity().getResources().getColor(R.color.garmetiaPrimaryBlue));
@@ -251,12 +253,23 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         mIntentManager.navigateToInternetSettings(requireActivity());
     }
 
+    // The tab index of the page at position.
+    private int tabOf(int position) {
+        return mIsChatsEnabled || position < CHATS_TAB_INDEX ? position : position + 1;
+    }
+
+    private void setTabBadge(int tabIndex, int count) {
+        if (mIsChatsEnabled || tabIndex != CHATS_TAB_INDEX) {
+            mAdapter.setTabBadge(mIsChatsEnabled || tabIndex < CHATS_TAB_INDEX ? tabIndex : tabIndex - 1, count);
+        }
+    }
+
     public Fragment getCurrentFragment() {
         return mAdapter.getRegisteredFragment(mViewPager.getCurrentItem());
     }
 
     public void updateNewVoicemailMessagesBadgeCount(int newVoicemailMessagesBadgeCount) {
-        mAdapter.setTabBadge(VOICEMAIL_TAB_INDEX, newVoicemailMessagesBadgeCount);
+        setTabBadge(VOICEMAIL_TAB_INDEX, newVoicemailMessagesBadgeCount);
     }
 
     /**
@@ -276,7 +289,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
 
     // Logs the analytics screen view for the tab at the given position
     private void logScreenView(int position) {
-        switch (position) {
+        switch (tabOf(position)) {
             case CALL_LOG_TAB_INDEX:
                 mAnalyticsManager.logScreenView("call_history_list_screen");
                 break;
@@ -326,7 +339,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         // page is current.
         int fabTab = (getArguments() != null
                 && getArguments().getString(ARGS_PREDIALED_PHONE_NUMBER) != null)
-                ? DIALER_TAB_INDEX
+                ? DIALER_TAB_INDEX - (mIsChatsEnabled ? 0 : 1)
                 : mViewPager.getCurrentItem();
 
         mFabAnimator.setFab(mFab, ApplicationUtil.isNightModeEnabled(getActivity(), mSettingsManager), fabTab);
@@ -361,16 +374,16 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
 
         // Leaving the call log tab marks all its entries read. The marked-read observer then
         // clears that badge.
-        if (mLastTab == CALL_LOG_TAB_INDEX && position != CALL_LOG_TAB_INDEX) {
+        if (mLastTab == CALL_LOG_TAB_INDEX && tabOf(position) != CALL_LOG_TAB_INDEX) {
             mViewModel.markAllCallLogEntriesRead();
         }
 
         // Must be updated after the call log check above, which compares against the previous tab.
-        mLastTab = position;
+        mLastTab = tabOf(position);
 
         if (mLastAction == ACTION_NONE) {
             mLastAction = ACTION_SWIPE;
-            switch (position) {
+            switch (tabOf(position)) {
                 case CONTACTS_TAB_INDEX:
                     mAnalyticsManager.logEvent("main_screen",
                             "contact_list_tab_swiped_to");
@@ -407,7 +420,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
     public void onTabSelected(TabLayout.Tab tab) {
         if (mLastAction == ACTION_NONE) {
             mLastAction = ACTION_TAP;
-            switch (tab.getPosition()) {
+            switch (tabOf(tab.getPosition())) {
                 case CONTACTS_TAB_INDEX:
                     mAnalyticsManager.logEvent("main_screen",
                             "contact_list_tab_pressed");
@@ -455,12 +468,12 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
     // Observers
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
-    private final Observer<Boolean> mPollingCompleteObserver = value -> mAdapter.setTabBadge(VOICEMAIL_TAB_INDEX,
+    private final Observer<Boolean> mPollingCompleteObserver = value -> setTabBadge(VOICEMAIL_TAB_INDEX,
             mViewModel.getNewVoicemailCount());
 
     /**
      * Fires after call log entries are marked read and sets the call log badge to 0 without
      * reading any count.
      */
-    private final Observer<Void> mCallLogEntriesMarkedReadObserver = value -> mAdapter.setTabBadge(CALL_LOG_TAB_INDEX, 0);
+    private final Observer<Void> mCallLogEntriesMarkedReadObserver = value -> setTabBadge(CALL_LOG_TAB_INDEX, 0);
 }

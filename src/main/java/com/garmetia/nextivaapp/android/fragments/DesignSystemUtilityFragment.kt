@@ -57,15 +57,12 @@ class DesignSystemUtilityFragment : GeneralRecyclerViewFragment() {
         requireView().findViewById<Button>(R.id.button1).performClick()
     }
 
-    override val recyclerViewId: Int
-        get() = R.id.design_system_utility_recycler_view
+    override fun getRecyclerViewId(): Int = R.id.design_system_utility_recycler_view
     /**
      * Zero here means this screen gives no swipe refresh layout id.
      */
-    override val swipeRefreshLayoutId: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.fragment_design_system_utility
+    override fun getSwipeRefreshLayoutId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.fragment_design_system_utility
 
     /**
      * Each emission replaces the adapter's whole list.
@@ -74,6 +71,5 @@ class DesignSystemUtilityFragment : GeneralRecyclerViewFragment() {
         mAdapter.updateList(listItems)
     }
 
-    override val analyticScreenName: String
-        get() = "design_system_uti\u00df\u0153lity"
+    override fun getAnalyticScreenName(): String = "design_system_utility"
 }

@@ -83,7 +83,7 @@ public class NewCallFragment extends BaseFragment implements ViewPager.OnPageCha
         super.onResume();
 
         // The first page is always logged on resume, even when another tab is showing.
-        logScreenView(0);
+        logScreenView(mViewPager.getCurrentItem());
     }
 
     @Override
@@ -191,14 +191,10 @@ public class NewCallFragment extends BaseFragment implements ViewPager.OnPageCha
                     break;
 
                 case 1:
-                    mAnalyticsManager.logEvent("new_call_main_screen", "chat_tab_swiped_to");
-                    break;
-
-                case 2:
                     mAnalyticsManager.logEvent("new_call_main_screen", "dialer_tab_swiped_to");
                     break;
 
-                case 3:
+                case 2:
                     mAnalyticsManager.logEvent("new_call_main_screen", "call_history_tab_swiped_to");
                     break;
             }
@@ -225,14 +221,10 @@ public class NewCallFragment extends BaseFragment implements ViewPager.OnPageCha
                     break;
 
                 case 1:
-                    mAnalyticsManager.logEvent("new_call_main_screen", "chat_tab_pressed");
-                    break;
-
-                case 2:
                     mAnalyticsManager.logEvent("new_call_main_screen", "dialer_tab_pressed");
                     break;
 
-                case 3:
+                case 2:
                     mAnalyticsManager.logEvent("new_call_main_screen", "call_history_tab_pressed");
                     break;
             }

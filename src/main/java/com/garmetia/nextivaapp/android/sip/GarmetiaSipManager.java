@@ -599,9 +599,8 @@ public abstract class GarmetiaSipManager implements SipManager {
             callerName = callInfo.getDisplayName();
         }
 
-        // A known contact always wins, even when its UI name is empty. In that case the
-        // notification is skipped by the emptiness check below.
-        if (mGarmetiaContact != null) {
+        // A known contact with a UI name wins.
+        if (mGarmetiaContact != null && !TextUtils.isEmpty(mGarmetiaContact.getUiName())) {
             callerName = mGarmetiaContact.getUiName();
         } else if (!TextUtils.isEmpty(mDisplayName)) {
             callerName = mDisplayName;

@@ -38,10 +38,10 @@ internal class ChatBubbleListItemMapper(
 
         // Bubble types are set for every pair, before deciding on a header.
         viewModel.setBubbleTypes(
-            first = previousItem,
-            second = nextItem,
-            fromTheSame = nextFromSame,
-            timeSeparator = showTimeHeader
+            before = previousItem,
+            after = nextItem,
+            isSender = nextFromSame,
+            willInsertSeparator = showTimeHeader
         )
 
         return if (showTimeHeader) {

@@ -1362,7 +1362,7 @@ class ChatConversationViewModel @Inject constructor(
         }
     }
 
-    private fun getUserTelephoneNumber(): String {
+    internal fun getUserTelephoneNumber(): String {
         return (CallUtil.getCountryCode() + sessionManager.userDetails?.telephoneNumber)
     }
 

@@ -204,6 +204,7 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
         // construction.
         mAllRosterContactsListMediatorLiveData.addSource(mDbManager.getContactsLiveData(0),
                 garmetiaContactList -> mContactsSearchFilter.filter(garmetiaContactList, mSearchTermMutableLiveData.getValue()));
+        mBaseListItemsListMediatorLiveData.addSource(mAllRosterContactsListMediatorLiveData, mBaseListItemsObserver);
 
         initRxEventListeners();
     }

@@ -17,8 +17,8 @@ class MmsMessageObserver(
         data.messages?.get(0)?.messageId?.let {
             viewModel.sendMmsRequest(
                 fbody,
-                viewModel.participantsList.joinToString { it },
-                viewModel.userTelephoneNumber,
+                viewModel.smsMessageGroupValue!!,
+                viewModel.getUserTelephoneNumber(),
                 messageText,
                 it
             )

@@ -48,5 +48,5 @@ class SmsPagingTransform<I : Any, O : Any?>(
                     time
                 )
             } // Type will be `Any`, due to the result of `insertSeparators`
-            .insertSeparators(SmsSeparatorGenerator(viewModel, application)) as O
+            .insertSeparators { a, b -> SmsListItemHeaderCombiner(viewModel, application)(a, b) } as O
 }

@@ -51,14 +51,11 @@ public class PortSipErrors implements PortSipErrorsInterface {
         // success in the file log points to an exception thrown inside.
         mLogManager.sipLogToFile("INFO", R.string.log_message_start);
         PortSipError portSipError = getError(error);
-        // Every code is recorded, including 0, because this runs before the empty-text and zero
-        // check. A success code therefore still reaches Crashlytics as an exception whose message
-        // is "0: ".
-        logErrorOnCrashlytics(portSipError);
 
         // Code 0 always maps to empty text, so this check excludes success. Unknown codes still
         // pass, because the default case produces "Error: <code>".
         if (!TextUtils.isEmpty(portSipError.getText()) && error != 0) {
+            logErrorOnCrashlytics(portSipError);
             // Log error
             logError(error, portSipError.getText(), false);
 

@@ -1421,7 +1421,6 @@ public class PortSipManager extends GarmetiaSipManager {
 
     @Override
     public void rejectIncomingCall(final IncomingCall incomingCall) {
-        // This Thread is created but never started, so none of this body runs.
         new Thread(() -> {
             mLogManager.sipLogToFile("INFO", R.string.log_message_start);
             if (incomingCall == null ||  incomingCall.getPortSipSessionID() == null ||
@@ -1441,7 +1440,7 @@ public class PortSipManager extends GarmetiaSipManager {
                 if (mPortSipSdk != null) {
                     // If the call could not be rejected locally, reject it through the server
                     if (incomingCall.getPortSipSessionID() > 0) {
-                        int result = getError(mPortSipSdk.rejectCall(incomingCall.getPortSipSessionID(), 603));
+                        int result = getError(mPortSipSdk.rejectCall(incomingCall.getPortSipSessionID(), isRejectWith486 ? 486 : 603));
                         // A non-zero rejectCall result falls back to rejecting through the server
                         // by call id.
                         if(result != 0) {
@@ -1479,7 +1478,7 @@ public class PortSipManager extends GarmetiaSipManager {
             mPollingManager.refreshCallHistory();
             mLogManager.sipLogToFile("INFO", R.string.log_message_success);
 
-        });
+        }).start();
     }
 
     @Override
@@ -1619,10 +1618,9 @@ public class PortSipManager extends GarmetiaSipManager {
                             // 15 s and so on, never at 0 s.
                             if (((mCurrentLine.getCallTimerInSeconds() > 0) && (mCurrentLine.getCallTimerInSeconds() % CALL_ISSUE_BUFFER_TIME_IN_SECONDS) == 0)
                                     && mIsDisplayCallIssueWarningEnabled) {
-                                // mCallIssueNotificationHasShow is stored inverted at 1543, so
-                                // this branch runs when the issue state matches the stored flag;
-                                // the else branch cancels notification 102 once the issue clears.
-                                if (mCallIssueNotificationHasShow == hasCallIssue) {
+                                // This branch runs when the issue state changes; the else branch
+                                // cancels notification 102 once the issue clears.
+                                if (mCallIssueNotificationHasShow != hasCallIssue) {
                                     if (appInForground() && !appInBackground) {
                                         // Display the warning in the UI
                                         mLogManager.logToFile(
@@ -1645,9 +1643,7 @@ public class PortSipManager extends GarmetiaSipManager {
                                                         + "'");
                                         mNotificationManager.showNotification(102, issueNotification);
                                     }
-                                    // The flag is stored as the negation of hasCallIssue; the
-                                    // equality test at 1520 depends on this inversion.
-                                    mCallIssueNotificationHasShow = !hasCallIssue;
+                                    mCallIssueNotificationHasShow = hasCallIssue;
                                 } else if (!hasCallIssue) {
                                     // hide call issue notification
                                     mLogManager.logToFile(

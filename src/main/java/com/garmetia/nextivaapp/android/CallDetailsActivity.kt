@@ -1,0 +1,55 @@
+package com.garmetia.nextivaapp.android
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.garmetia.nextivaapp.android.databinding.ActivityCallDetailsBinding
+import com.garmetia.nextivaapp.android.fragments.CallDetailsListFragment
+import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
+import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
+import com.garmetia.nextivaapp.android.models.CallLogEntry
+import javax.inject.Inject
+
+/**
+ * The details of one call log entry: the caller's name and the details list.
+ */
+class CallDetailsActivity : BaseActivity() {
+
+    @Inject
+    lateinit var mAvatarManager: AvatarManager
+
+    @Inject
+    lateinit var mAnalyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (application as GarmetiaApplication).garmetiaComponent.inject(this)
+        val binding = ActivityCallDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.callDetailsToolbar)
+        binding.callDetailsToolbar.setNavigationOnClickListener {
+            mAnalyticsManager.logEvent("call_details_screen", "back_button_pressed")
+            finish()
+        }
+
+        val callLogEntry = intent.getSerializableExtra(PARAMS_CALL_LOG_ENTRY) as CallLogEntry
+        binding.callDetailsToolbarTitleTextView.text = callLogEntry.humanReadableName
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.call_details_list_fragment_container_layout, CallDetailsListFragment.newInstance(callLogEntry))
+                .commit()
+        }
+    }
+
+    companion object {
+        private const val PARAMS_CALL_LOG_ENTRY = "PARAMS_CALL_LOG_ENTRY"
+
+        fun newIntent(context: Context, callLogEntry: CallLogEntry): Intent =
+            Intent(context, CallDetailsActivity::class.java).putExtra(PARAMS_CALL_LOG_ENTRY, callLogEntry)
+    }
+}

@@ -1,0 +1,80 @@
+package com.garmetia.nextivaapp.android;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.garmetia.nextivaapp.android.databinding.ActivityLoginBinding;
+import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager;
+import com.garmetia.nextivaapp.android.viewmodels.ViewModelFactory;
+
+import javax.inject.Inject;
+
+/**
+ * The launcher: a signed-in user goes on to the main screen, anyone else gets the sign-in form.
+ */
+public class LoginActivity extends BaseActivity {
+
+    private static final String PARAMS_CALLING_SCREEN = "PARAMS_CALLING_SCREEN";
+
+    @Inject
+    protected ViewModelFactory mViewModelFactory;
+    @Inject
+    protected AnalyticsManager mAnalyticsManager;
+    @Inject
+    protected OpenIdOktaManager mOpenIdOktaManager;
+
+    private ActivityLoginBinding mBinding;
+
+    public static Intent newIntent(Context context, String callingScreen) {
+        return new Intent(context, LoginActivity.class).putExtra(PARAMS_CALLING_SCREEN, callingScreen);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((GarmetiaApplication) getApplication()).getGarmetiaComponent().inject(this);
+
+        if (mOpenIdOktaManager.getAccessToken() != null) {
+            startMainActivity();
+            return;
+        }
+
+        mBinding = ActivityLoginBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        mBinding.loginSignInButton.setOnClickListener(v -> signIn());
+        mBinding.loginPreferencesImageButton.setOnClickListener(v -> startActivity(new Intent(this, LoginPreferencesActivity.class)));
+        mAnalyticsManager.logScreenView("login_screen");
+    }
+
+    private void signIn() {
+        mAnalyticsManager.logEvent("login_screen", "sign_in_button_pressed");
+        showLoading(true);
+        mCompositeDisposable.add(mOpenIdOktaManager.signIn(this)
+                .subscribeOn(mSchedulerProvider.io())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribe(signedIn -> {
+                    if (signedIn) {
+                        startMainActivity();
+                    } else {
+                        showLoading(false);
+                        mDialogManager.showErrorDialog(this, getString(R.string.login_error_message));
+                    }
+                }, throwable -> {
+                    showLoading(false);
+                    mDialogManager.showErrorDialog(this, getString(R.string.login_error_message));
+                }));
+    }
+
+    private void showLoading(boolean loading) {
+        mBinding.loginFormLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
+        mBinding.loginLoadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    private void startMainActivity() {
+        startActivity(MainActivity.newIntent(this));
+        finish();
+    }
+}

@@ -1,0 +1,116 @@
+package com.garmetia.nextivaapp.android;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.WorkManager;
+
+import com.garmetia.nextivaapp.android.adapters.navigationDrawer.NavigationItemModel;
+import com.garmetia.nextivaapp.android.adapters.navigationDrawer.NavigationRecyclerViewAdapter;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.databinding.ActivityMainBinding;
+import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.garmetia.nextivaapp.android.fragments.DialerFragment;
+import com.garmetia.nextivaapp.android.interfaces.ToolbarListener;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformNotificationOrchestrationServiceRepository;
+import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.CallManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.viewmodels.MainViewModel;
+import com.garmetia.nextivaapp.android.viewmodels.ViewModelFactory;
+import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+/**
+ * The main screen: the dashboard's tabs under the toolbar, with the navigation drawer.
+ */
+public class MainActivity extends BaseActivity implements ToolbarListener, DialerFragment.DialerFragmentListener {
+
+    @Inject
+    protected CallManager mCallManager;
+    @Inject
+    protected PermissionManager mPermissionManager;
+    @Inject
+    protected AnalyticsManager mAnalyticsManager;
+    @Inject
+    protected ViewModelFactory mViewModelFactory;
+    @Inject
+    protected PlatformNotificationOrchestrationServiceRepository mPlatformNOSRepository;
+
+    private ActivityMainBinding mBinding;
+    private MainViewModel mViewModel;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, MainActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((GarmetiaApplication) getApplication()).getGarmetiaComponent().inject(this);
+        mViewModel = new ViewModelProvider(this, mViewModelFactory).get(MainViewModel.class);
+
+        mBinding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        setSupportActionBar(mBinding.mainToolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, mBinding.mainDrawerLayout, mBinding.mainToolbar,
+                R.string.main_nav_open, R.string.main_nav_close);
+        mBinding.mainDrawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
+        items.add(new NavigationItemModel(R.drawable.ic_sign_out, getString(R.string.main_nav_sign_out)));
+        mBinding.navigationDrawerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.navigationDrawerRecyclerView.setAdapter(new NavigationRecyclerViewAdapter(items, position -> {
+            signOut();
+            return kotlin.Unit.INSTANCE;
+        }));
+
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_fragment_container, DashboardFragment.newInstance(0), FragmentTags.DASHBOARD)
+                    .commit();
+        }
+
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
+                ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.Companion.getRequest());
+    }
+
+    private void signOut() {
+        mAnalyticsManager.logEvent("main_screen", "sign_out_pressed");
+        mViewModel.signOut();
+        WorkManager.getInstance(this).cancelUniqueWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG);
+        startActivity(LoginActivity.newIntent(this, "main_screen"));
+        finish();
+    }
+
+    @Override
+    public void setToolbarTitle(String title) {
+        mBinding.mainToolbar.setTitle(title);
+    }
+
+    @Override
+    public void setToolbarTitle(@StringRes int titleResId) {
+        mBinding.mainToolbar.setTitle(titleResId);
+    }
+
+    @Override
+    public void setToolbarElevation(float elevation) {
+        mBinding.mainAppBarLayout.setElevation(elevation);
+    }
+
+    @Override
+    public void onProcessCall(CallInfo callInfo) {
+        mCallManager.makeCall(this, "dialer_screen", callInfo, mCompositeDisposable);
+    }
+}

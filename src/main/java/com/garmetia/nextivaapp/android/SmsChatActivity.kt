@@ -1,0 +1,80 @@
+package com.garmetia.nextivaapp.android
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.garmetia.nextivaapp.android.databinding.ActivityChatSmsBinding
+import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment
+import com.garmetia.nextivaapp.android.fragments.NewChatFragment
+import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
+import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
+import javax.inject.Inject
+
+/**
+ * A chat: the participant picker for a new one, or the conversation with a jid or room.
+ */
+class SmsChatActivity : BaseActivity() {
+
+    @Inject
+    lateinit var mCallManager: CallManager
+
+    @Inject
+    lateinit var mAnalyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (application as GarmetiaApplication).garmetiaComponent.inject(this)
+        val binding = ActivityChatSmsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.chatSmsToolbar)
+        binding.chatSmsToolbar.setNavigationOnClickListener {
+            mAnalyticsManager.logEvent("chat_details_screen", "back_button_pressed")
+            finish()
+        }
+
+        if (savedInstanceState == null) {
+            val chatType = intent.getStringExtra(PARAMS_CHAT_TYPE) ?: ""
+            val fragment = if (intent.getStringExtra(PARAMS_CHAT_SCREEN) == CONVERSATION_SCREEN) {
+                ChatConversationFragment.newInstance(
+                    intent.getStringExtra(PARAMS_TO_JID), chatType, intent.getStringArrayListExtra(PARAMS_JID_LIST),
+                    intent.getBooleanExtra(PARAMS_IS_CALL_OPTIONS_DISABLED, false), true,
+                    intent.getBooleanExtra(PARAMS_IS_NEW_CHAT, false)
+                )
+            } else {
+                NewChatFragment.newInstance(null, null, null, true, chatType)
+            }
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        }
+    }
+
+    companion object {
+        private const val PARAMS_TO_JID = "PARAMS_TO_JID"
+        private const val PARAMS_JID_LIST = "PARAMS_JID_LIST"
+        private const val PARAMS_IS_CALL_OPTIONS_DISABLED = "PARAMS_IS_CALL_OPTIONS_DISABLED"
+        private const val PARAMS_CHAT_TYPE = "CHAT_TYPE"
+        private const val PARAMS_IS_NEW_CHAT = "PARAMS_IS_NEW_CHAT"
+        private const val PARAMS_CHAT_SCREEN = "CHAT_SCREEN"
+        private const val CONVERSATION_SCREEN = "conversation"
+
+        fun newIntent(context: Context?, chatType: String, chatScreen: String): Intent =
+            Intent(context, SmsChatActivity::class.java)
+                .putExtra(PARAMS_CHAT_TYPE, chatType)
+                .putExtra(PARAMS_CHAT_SCREEN, chatScreen)
+
+        fun newIntent(
+            context: Context?, toJid: String?, jidList: ArrayList<String>?, isCallOptionsDisabled: Boolean,
+            chatType: String?, isNewChat: Boolean, chatScreen: String
+        ): Intent =
+            Intent(context, SmsChatActivity::class.java)
+                .putExtra(PARAMS_TO_JID, toJid)
+                .putExtra(PARAMS_JID_LIST, jidList)
+                .putExtra(PARAMS_IS_CALL_OPTIONS_DISABLED, isCallOptionsDisabled)
+                .putExtra(PARAMS_CHAT_TYPE, chatType)
+                .putExtra(PARAMS_IS_NEW_CHAT, isNewChat)
+                .putExtra(PARAMS_CHAT_SCREEN, chatScreen)
+    }
+}

@@ -1,0 +1,124 @@
+package com.garmetia.nextivaapp.android.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagingSource;
+
+import com.garmetia.nextivaapp.android.db.model.DbMessageState;
+import com.garmetia.nextivaapp.android.db.model.DbPresence;
+import com.garmetia.nextivaapp.android.models.ChatConversation;
+import com.garmetia.nextivaapp.android.models.ChatMessage;
+import com.garmetia.nextivaapp.android.models.DbResponse;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
+import com.garmetia.nextivaapp.android.models.SmsMessage;
+import com.garmetia.nextivaapp.android.models.net.platform.Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * The app's local database. Rx results arrive on the main thread; the "InThread" lookups and the
+ * name lookups answer synchronously on the calling thread.
+ */
+public interface DbManager {
+
+    // SMS
+
+    /**
+     * The newest message of each SMS conversation.
+     */
+    LiveData<List<SmsMessage>> getAllSmsMessages();
+
+    PagingSource<Integer, SmsMessage> getAllSmsMessagesPagingSource();
+
+    PagingSource<Integer, SmsMessage> getSmsConversationPagingSource(String groupValue);
+
+    LiveData<Integer> getUnreadSmsMessagesCount();
+
+    Integer getUnreadSmsMessagesCountByGroupValueInThread(String groupValue);
+
+    Single<List<DbMessageState>> getMessageStateList(String groupValue);
+
+    /**
+     * Stores the messages of the given conversations; status is the sent status given to the
+     * user's own messages (0 sending, 1 failed, 2 sent).
+     */
+    Completable saveSmsMessages(List<Data> data, String userNumber, int status);
+
+    Completable saveSendMessage(Data data, String userNumber, int status);
+
+    void updateMessageIdAndSentStatus(String tempMessageId, String messageId, int status);
+
+    void updateSentStatus(String messageId, int status);
+
+    void updateReadStatusForMessageId(String messageId);
+
+    /**
+     * Downloads an attachment and stores its content.
+     */
+    Completable saveContentDataFromLink(String link, String contentType);
+
+    /**
+     * The attachment's content, downloaded and stored first when it is not stored yet.
+     */
+    Single<byte[]> saveContentDataFromLinkWithReturn(String link, String contentType);
+
+    /**
+     * Stores an audio attachment's duration; emits the duration.
+     */
+    Single<Long> saveFileDuration(String link, Long duration);
+
+    // Chat
+
+    LiveData<List<ChatMessage>> getChatMessagesLiveData();
+
+    PagingSource<Integer, ChatMessage> getChatConversationPagingSource(String chatWith);
+
+    LiveData<Integer> getUnreadChatMessagesCount();
+
+    Integer getUnreadChatMessagesCountByChatWith(String chatWith);
+
+    /**
+     * The JSON array of member JIDs of a group alias thread, null when unknown.
+     */
+    String getMembersStringFromThreadId(String threadId);
+
+    Completable saveChatMessages(ArrayList<ChatConversation> chatConversations, String transactionId);
+
+    // Contacts
+
+    LiveData<ArrayList<GarmetiaContact>> getContactsLiveData(int contactType);
+
+    Single<DbResponse<GarmetiaContact>> getContactFromPhoneNumber(String phoneNumber);
+
+    Single<DbResponse<GarmetiaContact>> getConnectContactFromPhoneNumber(String phoneNumber);
+
+    DbResponse<GarmetiaContact> getContactFromPhoneNumberInThread(String phoneNumber);
+
+    DbResponse<GarmetiaContact> getConnectContactFromPhoneNumberInThread(String phoneNumber);
+
+    String getUiNameFromPhoneNumber(String phoneNumber);
+
+    String getConnectUiNameFromPhoneNumber(String phoneNumber);
+
+    /**
+     * The contact's name, or the JID itself when no contact has it.
+     */
+    String getUINameFromJid(String jid);
+
+    /**
+     * The contact with this JID; a contact with no JID when none is stored.
+     */
+    Single<GarmetiaContact> getContactFromJid(String jid);
+
+    Single<DbResponse<GarmetiaContact>> getCompleteContactFromJid(String jid);
+
+    /**
+     * The contact with this name; a contact with no id when none is stored.
+     */
+    Single<GarmetiaContact> getContactFromUIName(String uiName);
+
+    LiveData<DbPresence> getPresenceLiveDataFromJid(String jid);
+}

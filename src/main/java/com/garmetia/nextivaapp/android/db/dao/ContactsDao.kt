@@ -1,0 +1,41 @@
+package com.garmetia.nextivaapp.android.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.garmetia.nextivaapp.android.db.model.DbContactWithDetails
+import com.garmetia.nextivaapp.android.db.model.DbPresence
+
+/**
+ * Contact lookups. A number matches on its stripped form, with or without the US country code
+ * (both forms are passed in), the contact of the lowest contact_type winning.
+ */
+@Dao
+interface ContactsDao {
+    /**
+     * contactType 0 lists every contact.
+     */
+    @Transaction
+    @Query("SELECT * FROM contacts WHERE :contactType = 0 OR contact_type = :contactType ORDER BY ui_name COLLATE NOCASE")
+    fun getContactsLiveData(contactType: Int): LiveData<List<DbContactWithDetails>>
+
+    @Transaction
+    @Query("SELECT contacts.* FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE phones.stripped_number IN (:strippedNumbers) ORDER BY contacts.contact_type ASC LIMIT 1")
+    fun getContactFromPhoneNumber(strippedNumbers: List<String>): DbContactWithDetails?
+
+    @Transaction
+    @Query("SELECT contacts.* FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE phones.stripped_number IN (:strippedNumbers) AND contacts.contact_type IN (:contactTypes) ORDER BY contacts.contact_type ASC LIMIT 1")
+    fun getContactFromPhoneNumberOfTypes(strippedNumbers: List<String>, contactTypes: List<Int>): DbContactWithDetails?
+
+    @Transaction
+    @Query("SELECT * FROM contacts WHERE jid = :jid COLLATE NOCASE ORDER BY contact_type ASC LIMIT 1")
+    fun getContactFromJid(jid: String): DbContactWithDetails?
+
+    @Transaction
+    @Query("SELECT * FROM contacts WHERE ui_name = :uiName ORDER BY contact_type ASC LIMIT 1")
+    fun getContactFromUiName(uiName: String): DbContactWithDetails?
+
+    @Query("SELECT * FROM presences WHERE jid = :jid COLLATE NOCASE ORDER BY priority DESC LIMIT 1")
+    fun getPresenceLiveDataFromJid(jid: String?): LiveData<DbPresence>
+}

@@ -1,0 +1,150 @@
+package com.garmetia.nextivaapp.android.fcm;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.garmetia.nextivaapp.android.GarmetiaApplication;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.SmsManagementRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UmsRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
+import com.garmetia.nextivaapp.android.managers.interfaces.AudioManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.LogManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.NotificationManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.models.PushNotificationCallInfo;
+import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider;
+import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionActionManager;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Push messages: an incoming call ("type" "call", with "callerName", "callerNumber",
+ * "retrievalNumber", "callId") rings through the SIP manager; a new SMS or chat message fetches
+ * the messages and shows a notification ("title", "body"). A new push token registers the device
+ * with UMS again.
+ */
+public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
+
+    private static final String TYPE_CALL = "call";
+    private static final String TYPE_SMS = "sms";
+    private static final String TYPE_CHAT = "chat";
+    private static final String MESSAGES_CHANNEL = "Messages";
+    private static final int MESSAGE_NOTIFICATION_ID = 5;
+
+    @Inject
+    Application mApplication;
+    @Inject
+    SipManager mPortSipManager;
+    @Inject
+    SessionManager mSessionManager;
+    @Inject
+    ConfigManager mConfigManager;
+    @Inject
+    DbManager mDbManager;
+    @Inject
+    AvatarManager mAvatarManager;
+    @Inject
+    ConnectionStateManager mConnectionStateManager;
+    @Inject
+    LogManager mLogManager;
+    @Inject
+    NotificationManager mNotificationManager;
+    @Inject
+    XMPPConnectionActionManager mXMPPConnectionActionManager;
+    @Inject
+    UmsRepository mUmsRepository;
+    @Inject
+    AudioManager mAudioManager;
+    @Inject
+    UserRepository mUserRepository;
+    @Inject
+    SmsManagementRepository mSmsManagementRepository;
+    @Inject
+    SchedulerProvider mSchedulerProvider;
+    @Inject
+    CallManagementRepository mCallManagementRepository;
+    @Inject
+    PlatformRepository mPlatformRepository;
+    @Inject
+    ConversationRepository mConversationRepository;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((GarmetiaApplication) getApplication()).getGarmetiaComponent().inject(this);
+    }
+
+    @Override
+    public void onNewToken(@NonNull String token) {
+        mLogManager.logToFile("INFO", "Push token changed");
+        if (mSessionManager.getUserDetails() != null) {
+            mUmsRepository.registerDevice()
+                    .subscribeOn(mSchedulerProvider.io())
+                    .subscribe(event -> mLogManager.logToFile("INFO", "Device registered: " + event.isSuccessful()),
+                            throwable -> mLogManager.logToFile("FAILURE", "Device registration failed: " + throwable.getMessage()));
+        }
+    }
+
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        String type = data.get("type");
+        mLogManager.logToFile("INFO", "Push message received: " + type);
+
+        // A signed-out user gets nothing
+        if (mSessionManager.getUserDetails() == null) {
+            return;
+        }
+
+        if (TYPE_CALL.equals(type)) {
+            CallInfo callInfo = new CallInfo.Builder()
+                    .setDisplayName(data.get("callerName"))
+                    .setNumberToCall(data.get("callerNumber"))
+                    .build();
+            mPortSipManager.wakeUpDueToIncomingVoip();
+            mPortSipManager.showPushNotificationIncomingCall(new PushNotificationCallInfo(callInfo, data.get("retrievalNumber"), data.get("callId")));
+        } else if (TYPE_SMS.equals(type)) {
+            mSmsManagementRepository.getAllSmsMessages()
+                    .subscribeOn(mSchedulerProvider.io())
+                    .subscribe(isSaved -> showMessageNotification(data),
+                            throwable -> mLogManager.logToFile("FAILURE", "SMS fetch failed: " + throwable.getMessage()));
+        } else if (TYPE_CHAT.equals(type)) {
+            mUmsRepository.getChatConversations(0L)
+                    .subscribeOn(mSchedulerProvider.io())
+                    .subscribe(event -> showMessageNotification(data),
+                            throwable -> mLogManager.logToFile("FAILURE", "Chat fetch failed: " + throwable.getMessage()));
+        }
+    }
+
+    private void showMessageNotification(Map<String, String> data) {
+        if (TextUtils.isEmpty(data.get("body"))) {
+            return;
+        }
+
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        PendingIntent contentIntent = launchIntent != null ?
+                PendingIntent.getActivity(mApplication, MESSAGE_NOTIFICATION_ID, launchIntent, PendingIntent.FLAG_IMMUTABLE) :
+                null;
+        Notification notification = mNotificationManager.simpleNotification(data.get("title"), data.get("body"), MESSAGES_CHANNEL,
+                contentIntent, true, true, false);
+        mNotificationManager.showNotification(MESSAGE_NOTIFICATION_ID, notification);
+    }
+}

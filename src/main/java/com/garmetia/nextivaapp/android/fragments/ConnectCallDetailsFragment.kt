@@ -1,0 +1,22 @@
+package com.garmetia.nextivaapp.android.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.garmetia.nextivaapp.android.GarmetiaApplication
+import com.garmetia.nextivaapp.android.databinding.FragmentConnectCallDetailsBinding
+
+/**
+ * The Connect call details list.
+ */
+class ConnectCallDetailsFragment : BaseFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentConnectCallDetailsBinding.inflate(inflater, container, false).root
+}

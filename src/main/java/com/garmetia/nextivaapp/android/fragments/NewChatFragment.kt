@@ -1,0 +1,98 @@
+package com.garmetia.nextivaapp.android.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.garmetia.nextivaapp.android.GarmetiaApplication
+import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
+import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel
+import javax.inject.Inject
+
+/**
+ * The participant picker of a new chat or text: tapping a contact adds it to the selection or
+ * takes it out. The selection lives in the activity's ChatSMSViewModel. It shows in the chats
+ * list layout.
+ */
+class NewChatFragment : GeneralRecyclerViewFragment() {
+
+    @Inject
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var mSessionManager: SessionManager
+
+    private lateinit var viewModel: ChatSMSViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
+        viewModel = ViewModelProvider(requireActivity(), mViewModelFactory)[ChatSMSViewModel::class.java]
+        viewModel.setup(arguments)
+        arguments?.getStringArrayList(PARAMS_JID_LIST)?.let { viewModel.baseJidList = it }
+        arguments?.getStringArrayList(PARAMS_SMS_LIST)?.let { viewModel.basePhoneNumberList.addAll(it) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        viewModel.baseListItemsListLiveData.observe(viewLifecycleOwner) { listItems ->
+            mAdapter.updateList(listItems)
+            showCorrectState()
+        }
+
+        return view
+    }
+
+    override fun fetchItemList(forceRefresh: Boolean) {
+        viewModel.fetchContacts(requireActivity(), analyticScreenName, forceRefresh)
+    }
+
+    override fun onContactListItemClicked(listItem: ContactListItem) {
+        val contact = listItem.data
+        val isAdded = if (viewModel.conversationType == MESSAGE_TYPE) {
+            viewModel.isMessageContactAlreadyAdded(contact)
+        } else {
+            viewModel.isContactAlreadyAdded(contact)
+        }
+
+        if (isAdded) {
+            viewModel.removeContact(contact)
+        } else {
+            viewModel.addContact(contact)
+        }
+        viewModel.setShouldShowStartMenuIcon(viewModel.selectedContacts.isNotEmpty())
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_chats_list
+
+    override fun getRecyclerViewId(): Int = R.id.chats_list_recycler_view
+
+    override fun getSwipeRefreshLayoutId(): Int = 0
+
+    override fun getEmptyStateViewId(): Int = R.id.chats_list_empty_state_view
+
+    override fun getAnalyticScreenName(): String = "new_chat_screen"
+
+    companion object {
+        private const val PARAMS_JID_LIST = "PARAMS_JID_LIST"
+        private const val PARAMS_SMS_LIST = "PARAMS_SMS_LIST"
+        private const val MESSAGE_TYPE = "MESSAGE_TYPE"
+
+        @JvmStatic
+        fun newInstance(toJid: String?, jidList: ArrayList<String>?, smsList: ArrayList<String>?, isNewChat: Boolean, chatType: String?) =
+            NewChatFragment().apply {
+                arguments = bundleOf(
+                    "PARAMS_TO_JID" to toJid,
+                    PARAMS_JID_LIST to jidList,
+                    PARAMS_SMS_LIST to smsList,
+                    "PARAMS_IS_NEW_CHAT" to isNewChat,
+                    "CHAT_TYPE" to chatType
+                )
+            }
+    }
+}

@@ -1,0 +1,17 @@
+package com.garmetia.nextivaapp.android.managers;
+
+import android.app.Application;
+
+import com.garmetia.nextivaapp.android.managers.interfaces.KeyStoreManager;
+
+import javax.inject.Inject;
+
+public class GarmetiaKeyStoreManager implements KeyStoreManager {
+
+    private final Application mApplication;
+
+    @Inject
+    public GarmetiaKeyStoreManager(Application application) {
+        mApplication = application;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garmetia.nextivaapp.android.managers.apimanagers
+
+import android.app.Application
+
+import com.garmetia.nextivaapp.android.db.DbManager
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository
+import com.garmetia.nextivaapp.android.managers.interfaces.LogManager
+import com.garmetia.nextivaapp.android.managers.interfaces.NetManager
+import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
+import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
+
+import javax.inject.Inject
+
+/**
+ * Platform conversations.
+ */
+class ConversationApiManager @Inject constructor(
+    var application: Application,
+    var logManager: LogManager,
+    var netManager: NetManager,
+    var openIdOktaManager: OpenIdOktaManager,
+    var schedulerProvider: SchedulerProvider,
+    var sessionManager: SessionManager,
+    var dbManager: DbManager
+) : BaseApiManager(application, logManager), ConversationRepository

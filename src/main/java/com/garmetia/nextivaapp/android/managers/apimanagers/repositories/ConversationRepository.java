@@ -1,0 +1,4 @@
+package com.garmetia.nextivaapp.android.managers.apimanagers.repositories;
+
+public interface ConversationRepository {
+}

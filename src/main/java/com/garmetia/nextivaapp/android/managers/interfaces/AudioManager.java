@@ -1,0 +1,7 @@
+package com.garmetia.nextivaapp.android.managers.interfaces;
+
+public interface AudioManager {
+    void stop();
+
+    void stopHeadsetTone();
+}

@@ -1,0 +1,4 @@
+package com.garmetia.nextivaapp.android.managers.interfaces;
+
+public interface PushNotificationManager {
+}

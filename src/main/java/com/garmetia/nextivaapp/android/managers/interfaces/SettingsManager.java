@@ -1,0 +1,9 @@
+package com.garmetia.nextivaapp.android.managers.interfaces;
+
+public interface SettingsManager {
+    boolean getDisplaySIPError();
+
+    boolean getDisplayAudioVideoStats();
+
+    boolean isSipEchoCancellationEnabled();
+}

@@ -1,0 +1,19 @@
+package com.garmetia.nextivaapp.android.viewmodels
+
+import android.app.Application
+import com.garmetia.nextivaapp.android.db.DbManager
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformContactsRepository
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PresenceRepository
+import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
+import javax.inject.Inject
+
+/**
+ * Model of the Connect contacts list.
+ */
+class ConnectContactsListViewModel @Inject constructor(
+    application: Application,
+    val dbManager: DbManager,
+    val platformContactsRepository: PlatformContactsRepository,
+    val schedulerProvider: SchedulerProvider,
+    val presenceRepository: PresenceRepository
+) : BaseViewModel(application)

@@ -1,0 +1,35 @@
+package com.garmetia.nextivaapp.android.viewmodels
+
+import android.app.Application
+import com.garmetia.nextivaapp.android.db.DbManager
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformContactsRepository
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformNotificationOrchestrationServiceRepository
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PresenceRepository
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository
+import com.garmetia.nextivaapp.android.managers.interfaces.AppUpdateManager
+import com.garmetia.nextivaapp.android.managers.interfaces.LocalContactsManager
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
+import com.garmetia.nextivaapp.android.managers.interfaces.WebSocketManager
+import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
+import javax.inject.Inject
+
+/**
+ * Model of the Connect new call screen.
+ */
+class ConnectNewCallViewModel @Inject constructor(
+    application: Application,
+    val sessionManager: SessionManager,
+    val dbManager: DbManager,
+    val localContactsManager: LocalContactsManager,
+    val presenceRepository: PresenceRepository,
+    val platformContactsRepository: PlatformContactsRepository,
+    val appUpdateManager: AppUpdateManager,
+    val platformNOSRepository: PlatformNotificationOrchestrationServiceRepository,
+    val userRepository: UserRepository,
+    val schedulerProvider: SchedulerProvider,
+    val webSocketManager: WebSocketManager,
+    val callManagementRepository: CallManagementRepository,
+    val conversationRepository: ConversationRepository
+) : BaseViewModel(application)

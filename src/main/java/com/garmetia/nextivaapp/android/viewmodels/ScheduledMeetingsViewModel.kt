@@ -1,0 +1,13 @@
+package com.garmetia.nextivaapp.android.viewmodels
+
+import android.app.Application
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CalendarRepository
+import javax.inject.Inject
+
+/**
+ * Model of the scheduled meetings sheet.
+ */
+class ScheduledMeetingsViewModel @Inject constructor(
+    application: Application,
+    val calendarRepository: CalendarRepository
+) : BaseViewModel(application)

@@ -1,0 +1,4 @@
+package com.garmetia.nextivaapp.android.xmpp.managers.interfaces;
+
+public interface XMPPRosterManager {
+}

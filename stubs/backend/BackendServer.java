@@ -1,0 +1,108 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the servers the app talks to, which can't be had here: the sign-in service (Okta),
+ * Broadsoft (XSI actions, UMS chat, mobile config) and the platform APIs. It listens on 127.0.0.1
+ * only, answers only the endpoints the app's Retrofit services call, and answers from what the app
+ * has sent it (messages, contacts, read marks, settings), kept in memory for the life of the server.
+ *
+ * It also runs the XMPP server (Xmpp) that chat presence and group chat go through.
+ *
+ * Run alone: java backend.BackendServer [httpPort [xmppPort]]   (0 or none: a free port, printed at start)
+ */
+public final class BackendServer {
+
+    static final Gson GSON = new Gson();
+
+    private final HttpServer mServer;
+    private final ExecutorService mExecutor;
+    private final HttpRouter mRouter = new HttpRouter();
+    private final Accounts mAccounts = new Accounts();
+    private final Xmpp mXmpp;
+
+    private BackendServer(int port, int xmppPort) throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mExecutor = Executors.newFixedThreadPool(4, r -> {
+            Thread thread = new Thread(r, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        SignIn signIn = new SignIn(mAccounts);
+        mXmpp = new Xmpp(xmppPort);
+        Ums ums = new Ums(mAccounts, mXmpp);
+        signIn.register(mRouter);
+        ums.register(mRouter);
+        new Xsi(mAccounts, ums).register(mRouter);
+        new Messaging(mAccounts, signIn).register(mRouter);
+        new Contacts(signIn).register(mRouter);
+        new Calendar(signIn).register(mRouter);
+        mServer.createContext("/", mRouter);
+        mServer.setExecutor(mExecutor);
+    }
+
+    /** Starts the servers on 127.0.0.1, HTTP on port and XMPP on any free port (0: any). */
+    public static BackendServer start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    public static BackendServer start(int port, int xmppPort) throws IOException {
+        BackendServer backend = new BackendServer(port, xmppPort);
+        backend.mServer.start();
+        return backend;
+    }
+
+    /** The XMPP server's port; its domain is garmetia.test, group chat rooms are at conference.garmetia.test. */
+    public int getXmppPort() {
+        return mXmpp.getPort();
+    }
+
+    public int getPort() {
+        return mServer.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:port/" */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** "METHOD path" of every request served so far. */
+    public List<String> getRequests() {
+        return mRouter.requests();
+    }
+
+    public void stop() {
+        mXmpp.stop();
+        mServer.stop(0);
+        mExecutor.shutdownNow();
+    }
+
+    static String json(Object value) {
+        return GSON.toJson(value);
+    }
+
+    static JsonObject parseObject(String json) {
+        if (json == null || json.trim().isEmpty()) {
+            return new JsonObject();
+        }
+        return GSON.fromJson(json, JsonObject.class);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        int xmppPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        BackendServer backend = start(port, xmppPort);
+        System.out.println("Backend stand-in listening on " + backend.getBaseUrl() + ", XMPP on 127.0.0.1:" + backend.getXmppPort());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,92 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Part of the backend stand-in: the platform contacts service. Contacts the app imports (through
+ * an import job opened for a count) are kept as sent and listed back to the same user.
+ */
+final class Contacts {
+
+    static final String BASE = "/contacts/v1";
+
+    private static final class Job {
+        String id;
+        String owner;
+        int expected;
+        int received;
+    }
+
+    private final SignIn mSignIn;
+    private final Map<String, Job> mJobs = new LinkedHashMap<>();
+    private final Map<String, JsonArray> mContacts = new LinkedHashMap<>(); // username -> contacts
+
+    Contacts(SignIn signIn) {
+        mSignIn = signIn;
+    }
+
+    void register(HttpRouter router) {
+        router.route("POST " + BASE + "/imports", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            JsonObject post = BackendServer.parseObject(call.bodyText());
+            if (!post.has("count") || post.get("count").getAsInt() < 0) {
+                return HttpRouter.Reply.json(400, "{\"error\":\"a count is needed\"}");
+            }
+            Job job = new Job();
+            job.id = UUID.randomUUID().toString();
+            job.owner = account.username;
+            job.expected = post.get("count").getAsInt();
+            synchronized (this) {
+                mJobs.put(job.id, job);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("id", job.id);
+            body.addProperty("count", job.expected);
+            return HttpRouter.Reply.json(201, body.toString());
+        });
+        router.route("POST " + BASE + "/imports/{jobId}/contacts", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            JsonElement posted = BackendServer.GSON.fromJson(call.bodyText(), JsonElement.class);
+            if (posted == null || !posted.isJsonArray()) {
+                return HttpRouter.Reply.json(400, "{\"error\":\"a list of contacts is needed\"}");
+            }
+            synchronized (this) {
+                Job job = mJobs.get(call.param("jobId"));
+                if (job == null || !job.owner.equals(account.username)) {
+                    return HttpRouter.Reply.json(404, "{\"error\":\"no such import job\"}");
+                }
+                if (job.received + posted.getAsJsonArray().size() > job.expected) {
+                    return HttpRouter.Reply.json(409, "{\"error\":\"more contacts than the job was opened for\"}");
+                }
+                job.received += posted.getAsJsonArray().size();
+                mContacts.computeIfAbsent(account.username, k -> new JsonArray()).addAll(posted.getAsJsonArray());
+            }
+            return HttpRouter.Reply.empty(200);
+        });
+        router.route("GET " + BASE + "/contacts", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            synchronized (this) {
+                return HttpRouter.Reply.json(200, mContacts.getOrDefault(account.username, new JsonArray()).toString());
+            }
+        });
+    }
+
+    private static HttpRouter.Reply unauthorized() {
+        return HttpRouter.Reply.json(401, "{\"error\":\"invalid_token\"}").header("WWW-Authenticate", "Bearer");
+    }
+}

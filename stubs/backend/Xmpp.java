@@ -1,0 +1,545 @@
+package backend;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamConstants;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+/**
+ * Part of the backend stand-in: an XMPP server for the stanzas the app sends (RFC 6120 streams
+ * without TLS, SASL PLAIN for any user, resource binding, the roster with subscriptions the
+ * server approves, presence, one-to-one and group chat, chat states, and group chat rooms at
+ * conference.DOMAIN with joins, leaves, occupant lists and invitations). UMS hands it the chat
+ * messages it stores, for delivery to the recipients that are online.
+ */
+final class Xmpp {
+
+    static final String DOMAIN = "garmetia.test";
+    static final String MUC_DOMAIN = "conference." + DOMAIN;
+
+    /** A parsed stanza. */
+    static final class Element {
+        final String name;
+        final String namespace;
+        final Map<String, String> attributes = new LinkedHashMap<>();
+        final List<Element> children = new ArrayList<>();
+        final StringBuilder text = new StringBuilder();
+
+        Element(String name, String namespace) {
+            this.name = name;
+            this.namespace = namespace;
+        }
+
+        String attr(String key) {
+            return attributes.get(key);
+        }
+
+        Element child(String childName) {
+            for (Element child : children) {
+                if (child.name.equals(childName)) {
+                    return child;
+                }
+            }
+            return null;
+        }
+
+        String childText(String childName) {
+            Element child = child(childName);
+            return child == null ? null : child.text.toString();
+        }
+
+        /** The stanza as XML, without the client's namespace, as it is relayed. */
+        String toXml() {
+            StringBuilder out = new StringBuilder("<").append(name);
+            if (namespace != null && !namespace.isEmpty() && !"jabber:client".equals(namespace)) {
+                out.append(" xmlns='").append(escape(namespace)).append("'");
+            }
+            for (Map.Entry<String, String> a : attributes.entrySet()) {
+                out.append(' ').append(a.getKey()).append("='").append(escape(a.getValue())).append("'");
+            }
+            if (children.isEmpty() && text.length() == 0) {
+                return out.append("/>").toString();
+            }
+            out.append('>').append(escape(text.toString()));
+            for (Element child : children) {
+                out.append(child.toXml());
+            }
+            return out.append("</").append(name).append('>').toString();
+        }
+    }
+
+    private final class Session implements Runnable {
+        final Socket socket;
+        final OutputStream out;
+        String bareJid;
+        String fullJid;
+        volatile boolean available;
+
+        Session(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+        }
+
+        synchronized void send(String xml) {
+            try {
+                out.write(xml.getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+
+        @Override
+        public void run() {
+            try {
+                InputStream in = socket.getInputStream();
+                XMLStreamReader reader = openStream(in, false);
+                while (reader != null && reader.hasNext()) {
+                    int event = reader.next();
+                    if (event == XMLStreamConstants.END_ELEMENT) {
+                        break; // </stream:stream>
+                    }
+                    if (event != XMLStreamConstants.START_ELEMENT) {
+                        continue;
+                    }
+                    Element stanza = read(reader);
+                    if (bareJid == null) {
+                        if ("auth".equals(stanza.name) && authenticate(stanza)) {
+                            send("<success xmlns='urn:ietf:params:xml:ns:xmpp-sasl'/>");
+                            reader = openStream(in, true);
+                        } else {
+                            send("<failure xmlns='urn:ietf:params:xml:ns:xmpp-sasl'><not-authorized/></failure>");
+                        }
+                    } else {
+                        handle(this, stanza);
+                    }
+                }
+            } catch (IOException | XMLStreamException | RuntimeException e) {
+                // the client went away
+            } finally {
+                disconnected(this);
+                close();
+            }
+        }
+
+        private XMLStreamReader openStream(InputStream in, boolean authenticated) throws XMLStreamException {
+            XMLStreamReader reader = mXmlInputFactory.createXMLStreamReader(in, "UTF-8");
+            while (reader.hasNext() && reader.next() != XMLStreamConstants.START_ELEMENT) {
+                // up to <stream:stream>
+            }
+            send("<?xml version='1.0'?><stream:stream xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams'"
+                    + " from='" + DOMAIN + "' id='" + UUID.randomUUID() + "' version='1.0'><stream:features>"
+                    + (authenticated
+                    ? "<bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/><session xmlns='urn:ietf:params:xml:ns:xmpp-session'/>"
+                    : "<mechanisms xmlns='urn:ietf:params:xml:ns:xmpp-sasl'><mechanism>PLAIN</mechanism></mechanisms>")
+                    + "</stream:features>");
+            return reader;
+        }
+
+        private boolean authenticate(Element auth) {
+            if (!"PLAIN".equals(auth.attr("mechanism"))) {
+                return false;
+            }
+            String[] parts;
+            try {
+                parts = new String(Base64.getDecoder().decode(auth.text.toString().trim()), StandardCharsets.UTF_8).split("\u0000", -1);
+            } catch (IllegalArgumentException e) {
+                return false;
+            }
+            if (parts.length < 2 || parts[1].trim().isEmpty()) {
+                return false;
+            }
+            String user = parts[1].trim().toLowerCase();
+            bareJid = user.contains("@") ? user : user + "@" + DOMAIN;
+            return true;
+        }
+    }
+
+    private final XMLInputFactory mXmlInputFactory = XMLInputFactory.newFactory();
+    private final ServerSocket mServerSocket;
+    private final List<Session> mSessions = new CopyOnWriteArrayList<>();
+    private final Map<String, Set<String>> mRosters = new LinkedHashMap<>(); // bare jid -> contacts (both ways)
+    private final Map<String, Map<String, String>> mRooms = new LinkedHashMap<>(); // room -> nick -> occupant full jid
+    private final Map<String, List<String>> mOffline = new LinkedHashMap<>(); // bare jid -> stanzas
+
+    Xmpp(int port) throws IOException {
+        mServerSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(() -> {
+            while (!mServerSocket.isClosed()) {
+                try {
+                    Session session = new Session(mServerSocket.accept());
+                    mSessions.add(session);
+                    Thread thread = new Thread(session, "xmpp-stand-in-session");
+                    thread.setDaemon(true);
+                    thread.start();
+                } catch (IOException e) {
+                    // closed
+                }
+            }
+        }, "xmpp-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    int getPort() {
+        return mServerSocket.getLocalPort();
+    }
+
+    void stop() {
+        try {
+            mServerSocket.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        for (Session session : mSessions) {
+            session.close();
+        }
+    }
+
+    /**
+     * Delivers a chat message UMS stored to the recipients' online resources (a group alias to
+     * every member but the sender), with the UMS id as the stanza id.
+     */
+    void deliverChatMessage(String id, String from, String to, String body, String type, String threadId, List<String> members) {
+        List<String> recipients = new ArrayList<>();
+        if (members != null) {
+            recipients.addAll(members);
+        } else if (to != null) {
+            recipients.add(bare(to));
+        }
+        recipients.remove(from);
+        for (String recipient : recipients) {
+            StringBuilder xml = new StringBuilder("<message type='chat' id='").append(escape(id)).append("' from='").append(escape(from))
+                    .append("' to='").append(escape(recipient)).append("'><body>").append(escape(body)).append("</body>");
+            if ("groupalias".equals(type) && threadId != null) {
+                xml.append("<thread>").append(escape(threadId)).append("</thread>");
+            }
+            deliver(recipient, xml.append("</message>").toString(), false);
+        }
+    }
+
+    private void handle(Session session, Element stanza) {
+        switch (stanza.name) {
+            case "iq":
+                handleIq(session, stanza);
+                break;
+            case "presence":
+                handlePresence(session, stanza);
+                break;
+            case "message":
+                handleMessage(session, stanza);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleIq(Session session, Element iq) {
+        String id = iq.attr("id") == null ? "" : iq.attr("id");
+        Element query = iq.children.isEmpty() ? null : iq.children.get(0);
+        String ns = query == null ? "" : query.namespace;
+        if ("urn:ietf:params:xml:ns:xmpp-bind".equals(ns)) {
+            String resource = query.childText("resource");
+            session.fullJid = session.bareJid + "/" + (resource == null || resource.isEmpty() ? UUID.randomUUID() : resource);
+            session.send("<iq type='result' id='" + escape(id) + "'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'><jid>"
+                    + escape(session.fullJid) + "</jid></bind></iq>");
+        } else if ("urn:ietf:params:xml:ns:xmpp-session".equals(ns)) {
+            session.send("<iq type='result' id='" + escape(id) + "'/>");
+        } else if ("jabber:iq:roster".equals(ns) && "get".equals(iq.attr("type"))) {
+            StringBuilder items = new StringBuilder();
+            synchronized (this) {
+                for (String contact : mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>())) {
+                    items.append("<item jid='").append(escape(contact)).append("' subscription='both'/>");
+                }
+            }
+            session.send("<iq type='result' id='" + escape(id) + "' to='" + escape(session.fullJid)
+                    + "'><query xmlns='jabber:iq:roster'>" + items + "</query></iq>");
+        } else if ("http://jabber.org/protocol/disco#items".equals(ns) && iq.attr("to") != null && isRoom(iq.attr("to"))) {
+            String room = bare(iq.attr("to"));
+            StringBuilder items = new StringBuilder();
+            synchronized (this) {
+                Map<String, String> occupants = mRooms.get(room);
+                if (occupants == null) {
+                    session.send("<iq type='error' id='" + escape(id) + "' from='" + escape(room)
+                            + "'><error type='cancel'><item-not-found xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+                    return;
+                }
+                for (Map.Entry<String, String> occupant : occupants.entrySet()) {
+                    items.append("<item jid='").append(escape(room + "/" + occupant.getKey())).append("' name='")
+                            .append(escape(bare(occupant.getValue()))).append("'/>");
+                }
+            }
+            session.send("<iq type='result' id='" + escape(id) + "' from='" + escape(room)
+                    + "'><query xmlns='http://jabber.org/protocol/disco#items'>" + items + "</query></iq>");
+        } else if ("get".equals(iq.attr("type")) || "set".equals(iq.attr("type"))) {
+            session.send("<iq type='error' id='" + escape(id)
+                    + "'><error type='cancel'><feature-not-implemented xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+        }
+    }
+
+    private void handlePresence(Session session, Element presence) {
+        String to = presence.attr("to");
+        String type = presence.attr("type");
+        if (to != null && isRoom(to)) {
+            handleRoomPresence(session, presence, bare(to), resource(to));
+            return;
+        }
+        if ("subscribe".equals(type) || "unsubscribe".equals(type)) {
+            String contact = bare(to);
+            synchronized (this) {
+                if ("subscribe".equals(type)) {
+                    mRosters.computeIfAbsent(session.bareJid, k -> new LinkedHashSet<>()).add(contact);
+                    mRosters.computeIfAbsent(contact, k -> new LinkedHashSet<>()).add(session.bareJid);
+                } else {
+                    mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>()).remove(contact);
+                    mRosters.getOrDefault(contact, new LinkedHashSet<>()).remove(session.bareJid);
+                }
+            }
+            String subscription = "subscribe".equals(type) ? "both" : "none";
+            rosterPush(session.bareJid, contact, subscription);
+            rosterPush(contact, session.bareJid, subscription);
+            session.send("<presence type='" + ("subscribe".equals(type) ? "subscribed" : "unsubscribed") + "' from='" + escape(contact) + "'/>");
+            if ("subscribe".equals(type)) {
+                sendPresenceOf(contact, session);
+            }
+            return;
+        }
+        if (to == null) {
+            session.available = !"unavailable".equals(type);
+            presence.attributes.put("from", session.fullJid);
+            Set<String> contacts;
+            synchronized (this) {
+                contacts = new LinkedHashSet<>(mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>()));
+            }
+            for (String contact : contacts) {
+                presence.attributes.put("to", contact);
+                deliver(contact, presence.toXml(), true);
+                sendPresenceOf(contact, session);
+            }
+            if (session.available) {
+                List<String> offline;
+                synchronized (this) {
+                    offline = mOffline.remove(session.bareJid);
+                }
+                if (offline != null) {
+                    offline.forEach(session::send);
+                }
+            }
+        }
+    }
+
+    private void handleRoomPresence(Session session, Element presence, String room, String nick) {
+        boolean leaving = "unavailable".equals(presence.attr("type"));
+        Map<String, String> occupants;
+        synchronized (this) {
+            Map<String, String> current = mRooms.computeIfAbsent(room, k -> new LinkedHashMap<>());
+            if (leaving) {
+                current.remove(nick);
+            } else {
+                current.put(nick, session.fullJid);
+            }
+            occupants = new LinkedHashMap<>(current);
+            if (current.isEmpty()) {
+                mRooms.remove(room);
+            }
+        }
+        String item = "<x xmlns='http://jabber.org/protocol/muc#user'><item jid='" + escape(session.fullJid)
+                + "' affiliation='member' role='" + (leaving ? "none" : "participant") + "'/>";
+        String occupantPresence = "<presence from='" + escape(room + "/" + nick) + "'" + (leaving ? " type='unavailable'" : "") + ">";
+        for (Map.Entry<String, String> occupant : occupants.entrySet()) {
+            if (!occupant.getValue().equals(session.fullJid)) {
+                deliver(occupant.getValue(), occupantPresence + item + "</x></presence>", true);
+                if (!leaving) {
+                    session.send("<presence from='" + escape(room + "/" + occupant.getKey()) + "'><x xmlns='http://jabber.org/protocol/muc#user'><item jid='"
+                            + escape(occupant.getValue()) + "' affiliation='member' role='participant'/></x></presence>");
+                }
+            }
+        }
+        // the joining or leaving user's own presence, marked as such (status 110)
+        session.send(occupantPresence + item + "<status code='110'/></x></presence>");
+    }
+
+    private void handleMessage(Session session, Element message) {
+        String to = message.attr("to");
+        if (to == null) {
+            return;
+        }
+        message.attributes.put("from", session.fullJid);
+        if (isRoom(to)) {
+            String room = bare(to);
+            Element x = message.child("x");
+            Element invite = x == null ? null : x.child("invite");
+            if (invite != null && invite.attr("to") != null) {
+                String invitee = bare(invite.attr("to"));
+                deliver(invitee, "<message from='" + escape(room) + "' to='" + escape(invitee)
+                        + "'><x xmlns='http://jabber.org/protocol/muc#user'><invite from='" + escape(session.bareJid)
+                        + "'/></x></message>", false);
+                return;
+            }
+            Map<String, String> occupants;
+            String senderNick = null;
+            synchronized (this) {
+                occupants = new LinkedHashMap<>(mRooms.getOrDefault(room, new LinkedHashMap<>()));
+            }
+            for (Map.Entry<String, String> occupant : occupants.entrySet()) {
+                if (occupant.getValue().equals(session.fullJid)) {
+                    senderNick = occupant.getKey();
+                }
+            }
+            if (senderNick == null) {
+                session.send("<message type='error' from='" + escape(room) + "'><error type='cancel'><not-acceptable xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></message>");
+                return;
+            }
+            message.attributes.put("from", room + "/" + senderNick);
+            if (message.attr("id") == null) {
+                message.attributes.put("id", UUID.randomUUID().toString());
+            }
+            for (String occupant : occupants.values()) {
+                message.attributes.put("to", occupant);
+                deliver(occupant, message.toXml(), true);
+            }
+            return;
+        }
+        deliver(bare(to), message.toXml(), message.child("body") == null);
+    }
+
+    private void rosterPush(String owner, String contact, String subscription) {
+        for (Session s : mSessions) {
+            if (owner.equals(s.bareJid) && s.fullJid != null) {
+                s.send("<iq type='set' id='" + UUID.randomUUID() + "' to='" + escape(s.fullJid) + "'><query xmlns='jabber:iq:roster'><item jid='"
+                        + escape(contact) + "' subscription='" + subscription + "'/></query></iq>");
+            }
+        }
+    }
+
+    private void sendPresenceOf(String contact, Session to) {
+        for (Session s : mSessions) {
+            if (contact.equals(s.bareJid) && s.available) {
+                to.send("<presence from='" + escape(s.fullJid) + "' to='" + escape(to.fullJid) + "'/>");
+            }
+        }
+    }
+
+    /**
+     * To a full jid: that session; to a bare jid: each online resource, or kept for the next
+     * sign-in unless transient (presence, chat states).
+     */
+    private void deliver(String jid, String xml, boolean transientStanza) {
+        boolean delivered = false;
+        for (Session s : mSessions) {
+            if (s.fullJid != null && (jid.equals(s.fullJid) || (jid.equals(s.bareJid) && s.available))) {
+                s.send(xml);
+                delivered = true;
+            }
+        }
+        if (!delivered && !transientStanza && !jid.contains("/")) {
+            synchronized (this) {
+                mOffline.computeIfAbsent(jid, k -> new ArrayList<>()).add(xml);
+            }
+        }
+    }
+
+    private void disconnected(Session session) {
+        mSessions.remove(session);
+        if (session.fullJid == null) {
+            return;
+        }
+        List<String[]> left = new ArrayList<>();
+        synchronized (this) {
+            for (Map.Entry<String, Map<String, String>> room : mRooms.entrySet()) {
+                for (Map.Entry<String, String> occupant : room.getValue().entrySet()) {
+                    if (occupant.getValue().equals(session.fullJid)) {
+                        left.add(new String[]{room.getKey(), occupant.getKey()});
+                    }
+                }
+            }
+        }
+        for (String[] roomAndNick : left) {
+            Element presence = new Element("presence", "jabber:client");
+            presence.attributes.put("type", "unavailable");
+            handleRoomPresence(session, presence, roomAndNick[0], roomAndNick[1]);
+        }
+        if (session.available) {
+            Element presence = new Element("presence", "jabber:client");
+            presence.attributes.put("type", "unavailable");
+            handlePresence(session, presence);
+        }
+    }
+
+    private static Element read(XMLStreamReader reader) throws XMLStreamException {
+        Element element = new Element(reader.getLocalName(), reader.getNamespaceURI());
+        for (int i = 0; i < reader.getAttributeCount(); i++) {
+            element.attributes.put(reader.getAttributeLocalName(i), reader.getAttributeValue(i));
+        }
+        while (reader.hasNext()) {
+            int event = reader.next();
+            if (event == XMLStreamConstants.START_ELEMENT) {
+                element.children.add(read(reader));
+            } else if (event == XMLStreamConstants.CHARACTERS || event == XMLStreamConstants.CDATA) {
+                element.text.append(reader.getText());
+            } else if (event == XMLStreamConstants.END_ELEMENT) {
+                break;
+            }
+        }
+        return element;
+    }
+
+    private static boolean isRoom(String jid) {
+        String domain = bare(jid);
+        return domain.endsWith("@" + MUC_DOMAIN);
+    }
+
+    static String bare(String jid) {
+        int slash = jid.indexOf('/');
+        return (slash < 0 ? jid : jid.substring(0, slash)).toLowerCase();
+    }
+
+    private static String resource(String jid) {
+        int slash = jid.indexOf('/');
+        return slash < 0 ? UUID.randomUUID().toString() : jid.substring(slash + 1);
+    }
+
+    static String escape(String s) {
+        if (s == null) {
+            return "";
+        }
+        StringWriter out = new StringWriter();
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '&': out.write("&amp;"); break;
+                case '<': out.write("&lt;"); break;
+                case '>': out.write("&gt;"); break;
+                case '\'': out.write("&apos;"); break;
+                case '"': out.write("&quot;"); break;
+                default: out.write(c);
+            }
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,89 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.Map;
+
+/**
+ * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
+ * the stand-in, so releasing one answers that there is none; the push registrations are the
+ * devices registered with UMS, expiring 30 days after registration.
+ */
+final class Xsi {
+
+    static final String BASE = "/com.broadsoft.xsi-actions/v2.0/user/{userId}";
+    static final long REGISTRATION_DAYS = 30;
+    private static final String NS = "http://schema.broadsoft.com/xsi";
+
+    private final Accounts mAccounts;
+    private final Ums mUms;
+
+    Xsi(Accounts accounts, Ums ums) {
+        mAccounts = accounts;
+        mUms = ums;
+    }
+
+    void register(HttpRouter router) {
+        router.route("DELETE " + BASE + "/calls/{callId}", call -> {
+            Accounts.Account account = account(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            return error(404, "No call " + call.param("callId") + " for " + account.userId + ".");
+        });
+        router.route("GET " + BASE + "/profile/PushNotificationRegistrations", call -> {
+            Accounts.Account account = account(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<PushNotificationRegistrations xmlns=\"" + NS + "\">");
+            for (Map.Entry<String, JsonObject> device : mUms.devices(account.jid()).entrySet()) {
+                long registered = device.getValue().get("registered").getAsLong();
+                Instant expires = Instant.ofEpochMilli(registered).plusSeconds(REGISTRATION_DAYS * 24 * 3600);
+                xml.append("<pushNotificationRegistration>")
+                        .append("<registrationId>").append(escape(device.getKey())).append("</registrationId>")
+                        .append("<applicationId>").append(escape(string(device.getValue(), "platform"))).append("</applicationId>")
+                        .append("<deviceToken>").append(escape(string(device.getValue(), "token"))).append("</deviceToken>")
+                        .append("<registrationDate>").append(Instant.ofEpochMilli(registered)).append("</registrationDate>")
+                        .append("<expirationDate>").append(expires).append("</expirationDate>")
+                        .append("<expired>").append(expires.isBefore(Instant.now())).append("</expired>")
+                        .append("</pushNotificationRegistration>");
+            }
+            xml.append("</PushNotificationRegistrations>");
+            return HttpRouter.Reply.xml(200, xml.toString());
+        });
+        router.route("DELETE " + BASE + "/profile/PushNotificationRegistrations", call -> {
+            Accounts.Account account = account(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            String registrationId = call.query("registrationId");
+            return registrationId != null && mUms.removeDevice(account.jid(), registrationId)
+                    ? HttpRouter.Reply.empty(200) : error(404, "No registration " + registrationId + ".");
+        });
+    }
+
+    /** The Basic-auth account, when it is the user the path names. */
+    private Accounts.Account account(HttpRouter.Call call) {
+        Accounts.Account account = mAccounts.fromBasicAuth(call);
+        return account != null && account.userId.equalsIgnoreCase(call.param("userId")) ? account : null;
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static HttpRouter.Reply error(int status, String summary) {
+        return HttpRouter.Reply.xml(status, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ErrorInfo xmlns=\"" + NS + "\"><summary>"
+                + escape(summary) + "</summary><errorCode>" + status + "</errorCode></ErrorInfo>");
+    }
+
+    private static HttpRouter.Reply unauthorized() {
+        return error(401, "Credentials for the user in the path are needed.").header("WWW-Authenticate", "Basic realm=\"XSI\"");
+    }
+}
