@@ -43,10 +43,11 @@ public final class BackendServer {
         Ums ums = new Ums(mAccounts, mXmpp);
         signIn.register(mRouter);
         ums.register(mRouter);
-        new Xsi(mAccounts, ums).register(mRouter);
+        new Xsi(mAccounts, ums, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
         new Contacts(signIn).register(mRouter);
         new Calendar(signIn).register(mRouter);
+        new Platform(signIn, ums).register(mRouter);
         mServer.createContext("/", mRouter);
         mServer.setExecutor(mExecutor);
     }

@@ -152,7 +152,7 @@ final class Ums {
         }));
     }
 
-    /** The devices the user has registered (deviceId -> registration), for the XSI push list. */
+    /** The devices the user has registered (deviceId -> registration), for the XSI and platform push lists. */
     synchronized Map<String, JsonObject> devices(String jid) {
         return new LinkedHashMap<>(mDevices.getOrDefault(jid, new LinkedHashMap<>()));
     }

@@ -26,7 +26,7 @@ import javax.xml.stream.XMLStreamReader;
 /**
  * Part of the backend stand-in: an XMPP server for the stanzas the app sends (RFC 6120 streams
  * without TLS, SASL PLAIN for any user, resource binding, the roster with subscriptions the
- * server approves, presence, one-to-one and group chat, chat states, and group chat rooms at
+ * server approves and the groups XSI keeps, presence, one-to-one and group chat, chat states, and group chat rooms at
  * conference.DOMAIN with joins, leaves, occupant lists and invitations). UMS hands it the chat
  * messages it stores, for delivery to the recipients that are online.
  */
@@ -185,6 +185,7 @@ final class Xmpp {
     private final ServerSocket mServerSocket;
     private final List<Session> mSessions = new CopyOnWriteArrayList<>();
     private final Map<String, Set<String>> mRosters = new LinkedHashMap<>(); // bare jid -> contacts (both ways)
+    private final Map<String, Map<String, Set<String>>> mGroups = new LinkedHashMap<>(); // bare jid -> group -> contacts
     private final Map<String, Map<String, String>> mRooms = new LinkedHashMap<>(); // room -> nick -> occupant full jid
     private final Map<String, List<String>> mOffline = new LinkedHashMap<>(); // bare jid -> stanzas
 
@@ -275,7 +276,7 @@ final class Xmpp {
             StringBuilder items = new StringBuilder();
             synchronized (this) {
                 for (String contact : mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>())) {
-                    items.append("<item jid='").append(escape(contact)).append("' subscription='both'/>");
+                    items.append(rosterItem(session.bareJid, contact, "both"));
                 }
             }
             session.send("<iq type='result' id='" + escape(id) + "' to='" + escape(session.fullJid)
@@ -317,8 +318,7 @@ final class Xmpp {
                     mRosters.computeIfAbsent(session.bareJid, k -> new LinkedHashSet<>()).add(contact);
                     mRosters.computeIfAbsent(contact, k -> new LinkedHashSet<>()).add(session.bareJid);
                 } else {
-                    mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>()).remove(contact);
-                    mRosters.getOrDefault(contact, new LinkedHashSet<>()).remove(session.bareJid);
+                    unlink(session.bareJid, contact);
                 }
             }
             String subscription = "subscribe".equals(type) ? "both" : "none";
@@ -430,12 +430,80 @@ final class Xmpp {
     }
 
     private void rosterPush(String owner, String contact, String subscription) {
+        String item;
+        synchronized (this) {
+            item = rosterItem(owner, contact, subscription);
+        }
         for (Session s : mSessions) {
             if (owner.equals(s.bareJid) && s.fullJid != null) {
-                s.send("<iq type='set' id='" + UUID.randomUUID() + "' to='" + escape(s.fullJid) + "'><query xmlns='jabber:iq:roster'><item jid='"
-                        + escape(contact) + "' subscription='" + subscription + "'/></query></iq>");
+                s.send("<iq type='set' id='" + UUID.randomUUID() + "' to='" + escape(s.fullJid) + "'><query xmlns='jabber:iq:roster'>"
+                        + item + "</query></iq>");
             }
         }
+    }
+
+    /** The owner's roster item for the contact, with the owner's groups that hold it. */
+    private String rosterItem(String owner, String contact, String subscription) {
+        StringBuilder item = new StringBuilder("<item jid='").append(escape(contact)).append("' subscription='").append(subscription).append("'>");
+        for (Map.Entry<String, Set<String>> group : mGroups.getOrDefault(owner, new LinkedHashMap<>()).entrySet()) {
+            if (group.getValue().contains(contact)) {
+                item.append("<group>").append(escape(group.getKey())).append("</group>");
+            }
+        }
+        return item.append("</item>").toString();
+    }
+
+    /** Both users leave each other's roster and groups. */
+    private synchronized void unlink(String owner, String contact) {
+        mRosters.getOrDefault(owner, new LinkedHashSet<>()).remove(contact);
+        mRosters.getOrDefault(contact, new LinkedHashSet<>()).remove(owner);
+        mGroups.getOrDefault(owner, new LinkedHashMap<>()).values().forEach(members -> members.remove(contact));
+        mGroups.getOrDefault(contact, new LinkedHashMap<>()).values().forEach(members -> members.remove(owner));
+    }
+
+    /** Removes the contact from the owner's roster (and the owner from the contact's); false when it is not there. */
+    boolean removeContact(String owner, String contact) {
+        synchronized (this) {
+            if (!mRosters.getOrDefault(owner, new LinkedHashSet<>()).contains(contact)) {
+                return false;
+            }
+            unlink(owner, contact);
+        }
+        rosterPush(owner, contact, "remove");
+        rosterPush(contact, owner, "remove");
+        return true;
+    }
+
+    /** An empty group of the owner's; false when the owner has one of that name. */
+    synchronized boolean addGroup(String owner, String group) {
+        return mGroups.computeIfAbsent(owner, k -> new LinkedHashMap<>()).putIfAbsent(group, new LinkedHashSet<>()) == null;
+    }
+
+    /** Removes the group; its contacts stay in the roster. False when there is no such group. */
+    boolean removeGroup(String owner, String group) {
+        Set<String> members;
+        synchronized (this) {
+            members = mGroups.getOrDefault(owner, new LinkedHashMap<>()).remove(group);
+        }
+        if (members == null) {
+            return false;
+        }
+        for (String contact : members) {
+            rosterPush(owner, contact, "both");
+        }
+        return true;
+    }
+
+    /** False when the group does not hold the contact. */
+    boolean removeFromGroup(String owner, String group, String contact) {
+        synchronized (this) {
+            Set<String> members = mGroups.getOrDefault(owner, new LinkedHashMap<>()).get(group);
+            if (members == null || !members.remove(contact)) {
+                return false;
+            }
+        }
+        rosterPush(owner, contact, "both");
+        return true;
     }
 
     private void sendPresenceOf(String contact, Session to) {

@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
- * the stand-in, so releasing one answers that there is none; the push registrations are the
- * devices registered with UMS, expiring 30 days after registration.
+ * the stand-in, so releasing one answers that there is none and the call logs and the voicemail
+ * box are empty; the push registrations are the devices registered with UMS, expiring 30 days
+ * after registration; the contact list and its groups are the user's roster on the XMPP server.
  */
 final class Xsi {
 
@@ -18,10 +19,12 @@ final class Xsi {
 
     private final Accounts mAccounts;
     private final Ums mUms;
+    private final Xmpp mXmpp;
 
-    Xsi(Accounts accounts, Ums ums) {
+    Xsi(Accounts accounts, Ums ums, Xmpp xmpp) {
         mAccounts = accounts;
         mUms = ums;
+        mXmpp = xmpp;
     }
 
     void register(HttpRouter router) {
@@ -62,6 +65,33 @@ final class Xsi {
             return registrationId != null && mUms.removeDevice(account.jid(), registrationId)
                     ? HttpRouter.Reply.empty(200) : error(404, "No registration " + registrationId + ".");
         });
+        router.route("GET " + BASE + "/directories/CallLogs", call -> withAccount(call, account ->
+                HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<CallLogs xmlns=\"" + NS + "\">"
+                        + "<placed/><received/><missed/></CallLogs>")));
+        router.route("GET " + BASE + "/VoiceMessagingMessages", call -> withAccount(call, account ->
+                HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VoiceMessagingMessages xmlns=\"" + NS + "\">"
+                        + "<messageInfoList/></VoiceMessagingMessages>")));
+        router.route("DELETE " + BASE + "/profile/Contacts/{jid}", call -> withAccount(call, account ->
+                mXmpp.removeContact(account.jid(), Xmpp.bare(call.param("jid")))
+                        ? HttpRouter.Reply.empty(200) : error(404, "No contact " + call.param("jid") + ".")));
+        router.route("PUT " + BASE + "/profile/ContactGroups/{groupName}", call -> withAccount(call, account ->
+                mXmpp.addGroup(account.jid(), call.param("groupName"))
+                        ? HttpRouter.Reply.empty(201) : error(409, "A group " + call.param("groupName") + " exists.")));
+        router.route("DELETE " + BASE + "/profile/ContactGroups/{groupName}", call -> withAccount(call, account ->
+                mXmpp.removeGroup(account.jid(), call.param("groupName"))
+                        ? HttpRouter.Reply.empty(200) : error(404, "No group " + call.param("groupName") + ".")));
+        router.route("DELETE " + BASE + "/profile/ContactGroups/{groupName}/Contacts/{jid}", call -> withAccount(call, account ->
+                mXmpp.removeFromGroup(account.jid(), call.param("groupName"), Xmpp.bare(call.param("jid")))
+                        ? HttpRouter.Reply.empty(200) : error(404, "No contact " + call.param("jid") + " in " + call.param("groupName") + ".")));
+    }
+
+    interface AccountHandler {
+        HttpRouter.Reply handle(Accounts.Account account) throws Exception;
+    }
+
+    private HttpRouter.Reply withAccount(HttpRouter.Call call, AccountHandler handler) throws Exception {
+        Accounts.Account account = account(call);
+        return account == null ? unauthorized() : handler.handle(account);
     }
 
     /** The Basic-auth account, when it is the user the path names. */

@@ -144,6 +144,50 @@ public class BackendServerTest {
         }
     }
 
+    @Test
+    public void pushRegistrationsFollowUmsDevices() throws IOException {
+        String xsi = Credentials.basic("alice@garmetia.test", "");
+        String platform = bearer(signIn("alice"));
+        get("nos/v1/registrations/d1", platform, 404);
+        post("ums/v1/devices", xsi, RequestBody.create("{\"registration\":{\"deviceId\":\"d1\",\"platform\":\"android\"}}", JSON), 200);
+        get("nos/v1/registrations/d1", platform, 200);
+        try (Response response = send(new Request.Builder().url(mBackend.getBaseUrl()
+                + "com.broadsoft.xsi-actions/v2.0/user/alice@garmetia.test/profile/PushNotificationRegistrations").header("Authorization", xsi).build(), 200)) {
+            assertTrue(response.body().string().contains("<registrationId>d1</registrationId>"));
+        }
+        get("nos/v1/registrations/d1", null, 401);
+        get("voicemail-transcription/v1/health", platform, 200);
+    }
+
+    @Test
+    public void xsiContactsAndGroupsAreTheRoster() throws Exception {
+        String xsi = mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/alice@garmetia.test/";
+        String alice = Credentials.basic("alice@garmetia.test", "");
+        try (XmppClient client = new XmppClient("alice@garmetia.test")) {
+            client.send("<presence type='subscribe' to='bob@garmetia.test'/>");
+            client.await("subscribed");
+            send(new Request.Builder().url(xsi + "profile/ContactGroups/Team%20A").header("Authorization", alice)
+                    .put(RequestBody.create("", JSON)).build(), 201).close();
+            send(new Request.Builder().url(xsi + "profile/ContactGroups/Team%20A").header("Authorization", alice)
+                    .put(RequestBody.create("", JSON)).build(), 409).close();
+            send(new Request.Builder().url(xsi + "profile/ContactGroups/Team%20A/Contacts/bob@garmetia.test")
+                    .header("Authorization", alice).delete().build(), 404).close();
+            send(new Request.Builder().url(xsi + "profile/ContactGroups/Team%20A").header("Authorization", alice).delete().build(), 200).close();
+            send(new Request.Builder().url(xsi + "profile/Contacts/bob@garmetia.test").header("Authorization", alice).delete().build(), 200).close();
+            client.await("jid='bob@garmetia.test' subscription='remove'");
+            send(new Request.Builder().url(xsi + "profile/Contacts/bob@garmetia.test").header("Authorization", alice).delete().build(), 404).close();
+            // another user's contact list is not alice's to change
+            send(new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/bob@garmetia.test/profile/Contacts/alice@garmetia.test")
+                    .header("Authorization", alice).delete().build(), 401).close();
+        }
+        try (Response response = send(new Request.Builder().url(xsi + "directories/CallLogs").header("Authorization", alice).build(), 200)) {
+            assertTrue(response.body().string().contains("<CallLogs"));
+        }
+        try (Response response = send(new Request.Builder().url(xsi + "VoiceMessagingMessages").header("Authorization", alice).build(), 200)) {
+            assertTrue(response.body().string().contains("<messageInfoList/>"));
+        }
+    }
+
     /** A bare XMPP client: signs in with SASL PLAIN and binds, then sends and waits for text. */
     private final class XmppClient implements AutoCloseable {
         private final java.net.Socket mSocket;

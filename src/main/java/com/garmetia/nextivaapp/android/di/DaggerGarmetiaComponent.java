@@ -5130,6 +5130,483 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
   public void inject(FeatureFlagsActivity activity) {
   }
 
+  // Public entry points of the member-injection methods above that had none.
+  @Override
+  public void inject(GarmetiaXMPPConnection instance) {
+    injectGarmetiaXMPPConnection(instance);
+  }
+
+  @Override
+  public void inject(ChatMessageReceivedViewHolder instance) {
+    injectChatMessageReceivedViewHolder(instance);
+  }
+
+  @Override
+  public void inject(SmsMessageReceivedViewHolder instance) {
+    injectSmsMessageReceivedViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ChatConversationViewHolder instance) {
+    injectChatConversationViewHolder(instance);
+  }
+
+  @Override
+  public void inject(SmsMessageSentViewHolder instance) {
+    injectSmsMessageSentViewHolder(instance);
+  }
+
+  @Override
+  public void inject(CallCenterStatusViewHolder instance) {
+    injectCallCenterStatusViewHolder(instance);
+  }
+
+  @Override
+  public void inject(CallHistoryViewHolder instance) {
+    injectCallHistoryViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ChatMessageSentViewHolder instance) {
+    injectChatMessageSentViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectCallDetailViewHolder instance) {
+    injectConnectCallDetailViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectCallHistoryViewHolder instance) {
+    injectConnectCallHistoryViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectVoicemailViewHolder instance) {
+    injectConnectVoicemailViewHolder(instance);
+  }
+
+  @Override
+  public void inject(VoicemailViewHolder instance) {
+    injectVoicemailViewHolder(instance);
+  }
+
+  @Override
+  public void inject(MessagesListViewholder instance) {
+    injectMessagesListViewholder(instance);
+  }
+
+  @Override
+  public void inject(ConnectSmsMessageViewHolder instance) {
+    injectConnectSmsMessageViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectSmsMessageSentViewHolder instance) {
+    injectConnectSmsMessageSentViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectMessagesListViewHolder instance) {
+    injectConnectMessagesListViewHolder(instance);
+  }
+
+  @Override
+  public void inject(SmsMessageViewHolder instance) {
+    injectSmsMessageViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ContactViewHolder instance) {
+    injectContactViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectSmsMessageReceivedViewHolder instance) {
+    injectConnectSmsMessageReceivedViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectContactViewHolder instance) {
+    injectConnectContactViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectContactDetailFooterViewHolder instance) {
+    injectConnectContactDetailFooterViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectContactHeaderViewHolder instance) {
+    injectConnectContactHeaderViewHolder(instance);
+  }
+
+  @Override
+  public void inject(ConnectRoomsViewHolder instance) {
+    injectConnectRoomsViewHolder(instance);
+  }
+
+  @Override
+  public void inject(LicenseAgreementViewModel instance) {
+    injectLicenseAgreementViewModel(instance);
+  }
+
+  @Override
+  public void inject(LicenseAcceptanceViewModel instance) {
+    injectLicenseAcceptanceViewModel(instance);
+  }
+
+  @Override
+  public void inject(SplashActivity instance) {
+    injectSplashActivity(instance);
+  }
+
+  @Override
+  public void inject(LoginActivity instance) {
+    injectLoginActivity(instance);
+  }
+
+  @Override
+  public void inject(LoginPreferencesActivity instance) {
+    injectLoginPreferencesActivity(instance);
+  }
+
+  @Override
+  public void inject(AppPreferencesActivity instance) {
+    injectAppPreferencesActivity(instance);
+  }
+
+  @Override
+  public void inject(MainActivity instance) {
+    injectMainActivity(instance);
+  }
+
+  @Override
+  public void inject(CallDetailsActivity instance) {
+    injectCallDetailsActivity(instance);
+  }
+
+  @Override
+  public void inject(ContactDetailActivity instance) {
+    injectContactDetailActivity(instance);
+  }
+
+  @Override
+  public void inject(ChatConversationActivity instance) {
+    injectChatConversationActivity(instance);
+  }
+
+  @Override
+  public void inject(SmsChatActivity instance) {
+    injectSmsChatActivity(instance);
+  }
+
+  @Override
+  public void inject(CallSettingsActivity instance) {
+    injectCallSettingsActivity(instance);
+  }
+
+  @Override
+  public void inject(AddEditContactActivity instance) {
+    injectAddEditContactActivity(instance);
+  }
+
+  @Override
+  public void inject(ActiveCallActivity instance) {
+    injectActiveCallActivity(instance);
+  }
+
+  @Override
+  public void inject(LicenseAcceptanceActivity instance) {
+    injectLicenseAcceptanceActivity(instance);
+  }
+
+  @Override
+  public void inject(NewCallActivity instance) {
+    injectNewCallActivity(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsActivity instance) {
+    injectSetCallSettingsActivity(instance);
+  }
+
+  @Override
+  public void inject(AboutActivity instance) {
+    injectAboutActivity(instance);
+  }
+
+  @Override
+  public void inject(DevicePhoneNumberActivity instance) {
+    injectDevicePhoneNumberActivity(instance);
+  }
+
+  @Override
+  public void inject(NewChatActivity instance) {
+    injectNewChatActivity(instance);
+  }
+
+  @Override
+  public void inject(IncomingCallActivity instance) {
+    injectIncomingCallActivity(instance);
+  }
+
+  @Override
+  public void inject(FullscreenImageActivity instance) {
+    injectFullscreenImageActivity(instance);
+  }
+
+  @Override
+  public void inject(HealthCheckActivity instance) {
+    injectHealthCheckActivity(instance);
+  }
+
+  @Override
+  public void inject(LicenseCheckActivity instance) {
+    injectLicenseCheckActivity(instance);
+  }
+
+  @Override
+  public void inject(FontAwesomeUtilityActivity instance) {
+    injectFontAwesomeUtilityActivity(instance);
+  }
+
+  @Override
+  public void inject(DesignSystemUtilityActivity instance) {
+    injectDesignSystemUtilityActivity(instance);
+  }
+
+  @Override
+  public void inject(ConnectMainActivity instance) {
+    injectConnectMainActivity(instance);
+  }
+
+  @Override
+  public void inject(ConnectNewCallActivity instance) {
+    injectConnectNewCallActivity(instance);
+  }
+
+  @Override
+  public void inject(ConnectContactDetailsActivity instance) {
+    injectConnectContactDetailsActivity(instance);
+  }
+
+  @Override
+  public void inject(ConnectTextListActivity instance) {
+    injectConnectTextListActivity(instance);
+  }
+
+  @Override
+  public void inject(ConnectSmsChatActivity instance) {
+    injectConnectSmsChatActivity(instance);
+  }
+
+  @Override
+  public void inject(ConnectCallsActivity instance) {
+    injectConnectCallsActivity(instance);
+  }
+
+  @Override
+  public void inject(CreateBusinessContactActivity instance) {
+    injectCreateBusinessContactActivity(instance);
+  }
+
+  @Override
+  public void inject(MeetingActivity instance) {
+    injectMeetingActivity(instance);
+  }
+
+  @Override
+  public void inject(OneActiveCallActivity instance) {
+    injectOneActiveCallActivity(instance);
+  }
+
+  @Override
+  public void inject(RoomConversationActivity instance) {
+    injectRoomConversationActivity(instance);
+  }
+
+  @Override
+  public void inject(MyStatusFragment instance) {
+    injectMyStatusFragment(instance);
+  }
+
+  @Override
+  public void inject(CallHistoryListFragment instance) {
+    injectCallHistoryListFragment(instance);
+  }
+
+  @Override
+  public void inject(ContactsListFragment instance) {
+    injectContactsListFragment(instance);
+  }
+
+  @Override
+  public void inject(AppPreferencesFragment instance) {
+    injectAppPreferencesFragment(instance);
+  }
+
+  @Override
+  public void inject(LicenseAcceptanceFragment instance) {
+    injectLicenseAcceptanceFragment(instance);
+  }
+
+  @Override
+  public void inject(ChatsListFragment instance) {
+    injectChatsListFragment(instance);
+  }
+
+  @Override
+  public void inject(SmsListFragment instance) {
+    injectSmsListFragment(instance);
+  }
+
+  @Override
+  public void inject(ContactDetailListFragment instance) {
+    injectContactDetailListFragment(instance);
+  }
+
+  @Override
+  public void inject(CallDetailsListFragment instance) {
+    injectCallDetailsListFragment(instance);
+  }
+
+  @Override
+  public void inject(CallSettingsListFragment instance) {
+    injectCallSettingsListFragment(instance);
+  }
+
+  @Override
+  public void inject(AboutInfoFragment instance) {
+    injectAboutInfoFragment(instance);
+  }
+
+  @Override
+  public void inject(AboutLicenseFragment instance) {
+    injectAboutLicenseFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsSimultaneousRingLocationFragment instance) {
+    injectSetCallSettingsSimultaneousRingLocationFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsGarmetiaAnywhereLocationFragment instance) {
+    injectSetCallSettingsGarmetiaAnywhereLocationFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsGarmetiaAnywhereFragment instance) {
+    injectSetCallSettingsGarmetiaAnywhereFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsSimultaneousRingFragment instance) {
+    injectSetCallSettingsSimultaneousRingFragment(instance);
+  }
+
+  @Override
+  public void inject(DevicePhoneNumberFragment instance) {
+    injectDevicePhoneNumberFragment(instance);
+  }
+
+  @Override
+  public void inject(DialerFragment instance) {
+    injectDialerFragment(instance);
+  }
+
+  @Override
+  public void inject(ChatConversationFragment instance) {
+    injectChatConversationFragment(instance);
+  }
+
+  @Override
+  public void inject(ActiveCallFragment instance) {
+    injectActiveCallFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsRemoteOfficeFragment instance) {
+    injectSetCallSettingsRemoteOfficeFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsThisPhoneNumberFragment instance) {
+    injectSetCallSettingsThisPhoneNumberFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsDialingServiceFragment instance) {
+    injectSetCallSettingsDialingServiceFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsCallForwardAlwaysFragment instance) {
+    injectSetCallSettingsCallForwardAlwaysFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsCallForwardWhenBusyFragment instance) {
+    injectSetCallSettingsCallForwardWhenBusyFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsCallForwardWhenUnansweredFragment instance) {
+    injectSetCallSettingsCallForwardWhenUnansweredFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsCallForwardWhenUnreachableFragment instance) {
+    injectSetCallSettingsCallForwardWhenUnreachableFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsDoNotDisturbFragment instance) {
+    injectSetCallSettingsDoNotDisturbFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsBlockCallerIdFragment instance) {
+    injectSetCallSettingsBlockCallerIdFragment(instance);
+  }
+
+  @Override
+  public void inject(SetCallSettingsCallCenterStatusFragment instance) {
+    injectSetCallSettingsCallCenterStatusFragment(instance);
+  }
+
+  @Override
+  public void inject(DashboardFragment instance) {
+    injectDashboardFragment(instance);
+  }
+
+  @Override
+  public void inject(NewCallFragment instance) {
+    injectNewCallFragment(instance);
+  }
+
+  @Override
+  public void inject(LicenseAgreementFragment instance) {
+    injectLicenseAgreementFragment(instance);
+  }
+
+  @Override
+  public void inject(AboutPrivacyFragment instance) {
+    injectAboutPrivacyFragment(instance);
+  }
+
+  @Override
+  public void inject(LoginPreferencesFragment instance) {
+    injectLoginPreferencesFragment(instance);
+  }
+
+  @Override
+  public void inject(NewChatFragment instance) {
+    injectNewChatFragment(instance);
+  }
+
+
   /**
    * Builder for the component. AppModule and NetModule are required, while XmppModule can be left
    * unset and falls back to a default instance.

@@ -11,7 +11,9 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager;
 import com.garmetia.nextivaapp.android.net.BroadsoftUserApi;
 import com.garmetia.nextivaapp.android.net.CalendarApi;
+import com.garmetia.nextivaapp.android.net.PlatformApi;
 import com.garmetia.nextivaapp.android.net.PlatformContactsApi;
+import com.garmetia.nextivaapp.android.net.PlatformNotificationOrchestrationServiceApi;
 import com.garmetia.nextivaapp.android.net.SmsApi;
 import com.garmetia.nextivaapp.android.net.interceptors.PlatformAuthenticator;
 import com.garmetia.nextivaapp.android.net.interceptors.PlatformNotificationOrchestrationServiceAuthenticator;
@@ -33,7 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class GarmetiaNetManager implements NetManager {
 
-    /** Base URL of the platform APIs (calendar, messaging, contacts), e.g. "https://host/". */
+    /** Base URL of the platform APIs (calendar, messaging, contacts, notifications), e.g. "https://host/". */
     public static final String PREF_PLATFORM_BASE_URL = "platform_base_url";
     /** Base URL of Broadsoft XSI actions. */
     public static final String PREF_BROADSOFT_XSI_BASE_URL = "broadsoft_xsi_base_url";
@@ -46,11 +48,14 @@ public class GarmetiaNetManager implements NetManager {
     private final ConfigManager mConfigManager;
     private final OkHttpClient mPlatformClient;
     private final OkHttpClient mBroadsoftClient;
+    private final OkHttpClient mNotificationOrchestrationServiceClient;
 
     @Nullable
     private Retrofit mPlatformRetrofit;
     @Nullable
     private Retrofit mBroadsoftRetrofit;
+    @Nullable
+    private Retrofit mNotificationOrchestrationServiceRetrofit;
 
     @Inject
     public GarmetiaNetManager(Application application,
@@ -71,6 +76,11 @@ public class GarmetiaNetManager implements NetManager {
         mBroadsoftClient = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .build();
+        mNotificationOrchestrationServiceClient = new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .authenticator(platformNotificationOrchestrationServiceAuthenticator)
                 .build();
     }
 
@@ -103,6 +113,23 @@ public class GarmetiaNetManager implements NetManager {
     }
 
     @Nullable
+    @Override
+    public PlatformApi getPlatformApi() {
+        Retrofit retrofit = getPlatformRetrofit();
+        return retrofit == null ? null : retrofit.create(PlatformApi.class);
+    }
+
+    /**
+     * On the platform server, with its own authenticator.
+     */
+    @Nullable
+    @Override
+    public PlatformNotificationOrchestrationServiceApi getPlatformNotificationOrchestrationServiceApi() {
+        Retrofit retrofit = getNotificationOrchestrationServiceRetrofit();
+        return retrofit == null ? null : retrofit.create(PlatformNotificationOrchestrationServiceApi.class);
+    }
+
+    @Nullable
     private synchronized Retrofit getPlatformRetrofit() {
         mPlatformRetrofit = retrofitFor(mSharedPreferencesManager.getString(PREF_PLATFORM_BASE_URL, null), mPlatformRetrofit, mPlatformClient);
         return mPlatformRetrofit;
@@ -112,6 +139,13 @@ public class GarmetiaNetManager implements NetManager {
     private synchronized Retrofit getBroadsoftRetrofit() {
         mBroadsoftRetrofit = retrofitFor(mSharedPreferencesManager.getString(PREF_BROADSOFT_XSI_BASE_URL, null), mBroadsoftRetrofit, mBroadsoftClient);
         return mBroadsoftRetrofit;
+    }
+
+    @Nullable
+    private synchronized Retrofit getNotificationOrchestrationServiceRetrofit() {
+        mNotificationOrchestrationServiceRetrofit = retrofitFor(mSharedPreferencesManager.getString(PREF_PLATFORM_BASE_URL, null),
+                mNotificationOrchestrationServiceRetrofit, mNotificationOrchestrationServiceClient);
+        return mNotificationOrchestrationServiceRetrofit;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.managers;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -39,10 +40,14 @@ public class GarmetiaOpenIdOktaManager implements OpenIdOktaManager {
     /** Base URL of the sign-in server, e.g. "https://host/"; the platform's base URL when unset. */
     private static final String PREF_OKTA_BASE_URL = "okta_base_url";
     private static final String PREF_PLATFORM_BASE_URL = "platform_base_url";
+    /** The user name to sign in with; DEFAULT_USERNAME when unset. */
+    private static final String PREF_OKTA_USERNAME = "okta_username";
+    private static final String DEFAULT_USERNAME = "user";
 
-    private static final String ACCESS_TOKEN = "com.garmetia.nextivaapp.android.OKTA_ACCESS_TOKEN";
-    private static final String REFRESH_TOKEN = "com.garmetia.nextivaapp.android.OKTA_REFRESH_TOKEN";
-    private static final String ACCESS_TOKEN_EXPIRES_AT = "com.garmetia.nextivaapp.android.OKTA_ACCESS_TOKEN_EXPIRES_AT";
+    // Also cleared by GarmetiaSessionManager.clearSession()
+    static final String ACCESS_TOKEN = "com.garmetia.nextivaapp.android.OKTA_ACCESS_TOKEN";
+    static final String REFRESH_TOKEN = "com.garmetia.nextivaapp.android.OKTA_REFRESH_TOKEN";
+    static final String ACCESS_TOKEN_EXPIRES_AT = "com.garmetia.nextivaapp.android.OKTA_ACCESS_TOKEN_EXPIRES_AT";
 
     private static final String TOKEN_PATH = "oauth2/default/v1/token";
     private static final long EXPIRY_MARGIN_SECONDS = 60;
@@ -84,6 +89,36 @@ public class GarmetiaOpenIdOktaManager implements OpenIdOktaManager {
         }).subscribeOn(Schedulers.io());
     }
 
+    /**
+     * Signs in with the user name from the settings (the sign-in stand-in takes any user and no
+     * password) and keeps the user's number and id, which the access token names, for the session.
+     */
+    @Override
+    public Single<Boolean> signIn(Activity activity) {
+        return Single.fromCallable(() -> {
+            String username = mSharedPreferencesManager.getString(PREF_OKTA_USERNAME, null);
+            if (TextUtils.isEmpty(username)) {
+                username = DEFAULT_USERNAME;
+            }
+
+            boolean isSignedIn = requestTokens(new FormBody.Builder()
+                    .add("grant_type", "password")
+                    .add("username", username)
+                    .add("password", "")
+                    .add("scope", "openid profile offline_access")
+                    .build());
+
+            if (isSignedIn) {
+                JSONObject claims = getClaims(getAccessToken());
+                if (claims != null) {
+                    mSharedPreferencesManager.setString(GarmetiaSessionManager.USER_TELEPHONE_NUMBER, claims.optString("phone_number", null));
+                    mSharedPreferencesManager.setString(GarmetiaSessionManager.USER_IMP_ID, claims.optString("sub", null));
+                }
+            }
+            return isSignedIn;
+        }).subscribeOn(Schedulers.io());
+    }
+
     @Nullable
     @Override
     public String getAccessToken() {
@@ -112,7 +147,8 @@ public class GarmetiaOpenIdOktaManager implements OpenIdOktaManager {
 
             JSONObject tokens = new JSONObject(bodyString);
             String accessToken = tokens.getString("access_token");
-            long expiresAt = getExpiry(accessToken);
+            JSONObject claims = getClaims(accessToken);
+            long expiresAt = claims != null ? claims.optLong("exp", 0) : 0;
             if (expiresAt == 0) {
                 expiresAt = System.currentTimeMillis() / 1000 + tokens.optLong("expires_in", 0);
             }
@@ -149,18 +185,19 @@ public class GarmetiaOpenIdOktaManager implements OpenIdOktaManager {
     }
 
     /**
-     * The "exp" claim (epoch seconds) of a JWT, 0 when there is none.
+     * The claims (payload) of a JWT, null when it is not one.
      */
-    private static long getExpiry(String jwt) {
-        String[] parts = jwt.split("\\.");
+    @Nullable
+    private static JSONObject getClaims(@Nullable String jwt) {
+        String[] parts = jwt != null ? jwt.split("\\.") : new String[0];
         if (parts.length < 2) {
-            return 0;
+            return null;
         }
         try {
             byte[] payload = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
-            return new JSONObject(new String(payload, StandardCharsets.UTF_8)).optLong("exp", 0);
+            return new JSONObject(new String(payload, StandardCharsets.UTF_8));
         } catch (IllegalArgumentException | JSONException e) {
-            return 0;
+            return null;
         }
     }
 }

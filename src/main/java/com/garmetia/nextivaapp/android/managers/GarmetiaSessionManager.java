@@ -16,12 +16,13 @@ import javax.inject.Inject;
 
 /**
  * The signed-in user and the features the account has, as kept in shared preferences by the
- * sign-in and the product fetches.
+ * sign-in and the product fetches. Signing out forgets the user and the sign-in tokens.
  */
 public class GarmetiaSessionManager implements SessionManager {
 
-    private static final String USER_TELEPHONE_NUMBER = "com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER";
-    private static final String USER_IMP_ID = "com.garmetia.nextivaapp.android.USER_IMP_ID";
+    // Written by GarmetiaOpenIdOktaManager at sign-in
+    static final String USER_TELEPHONE_NUMBER = "com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER";
+    static final String USER_IMP_ID = "com.garmetia.nextivaapp.android.USER_IMP_ID";
     private static final String IS_GARMETIA_CONNECT_ENABLED = "com.garmetia.nextivaapp.android.IS_GARMETIA_CONNECT_ENABLED";
     private static final String IS_SMS_ENABLED = "com.garmetia.nextivaapp.android.IS_SMS_ENABLED";
     private static final String IS_VM_TRANSCRIPTION_ENABLED = "com.garmetia.nextivaapp.android.IS_VM_TRANSCRIPTION_ENABLED";
@@ -56,6 +57,16 @@ public class GarmetiaSessionManager implements SessionManager {
             return null;
         }
         return new UserDetails(telephoneNumber, impId);
+    }
+
+    @Override
+    public void clearSession() {
+        for (String key : new String[]{USER_TELEPHONE_NUMBER, USER_IMP_ID, NEW_VOICEMAIL_MESSAGES_COUNT,
+                GarmetiaOpenIdOktaManager.ACCESS_TOKEN, GarmetiaOpenIdOktaManager.REFRESH_TOKEN,
+                GarmetiaOpenIdOktaManager.ACCESS_TOKEN_EXPIRES_AT}) {
+            mSharedPreferencesManager.setString(key, null);
+        }
+        mNewVoicemailMessagesCountMutableLiveData.postValue(0);
     }
 
     @Override

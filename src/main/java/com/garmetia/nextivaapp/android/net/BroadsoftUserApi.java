@@ -6,6 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -36,4 +37,48 @@ public interface BroadsoftUserApi {
     Single<Response<Void>> deletePushNotificationRegistration(@Header("Authorization") String authorization,
                                                               @Path("userId") String userId,
                                                               @Query("registrationId") String registrationId);
+
+    /**
+     * The XSI CallLogs document (XML): the placed, received and missed calls.
+     */
+    @GET("com.broadsoft.xsi-actions/v2.0/user/{userId}/directories/CallLogs")
+    Single<Response<ResponseBody>> getCallLogs(@Header("Authorization") String authorization,
+                                               @Path("userId") String userId);
+
+    /**
+     * The XSI VoiceMessagingMessages document (XML) of the user's voicemail box.
+     */
+    @GET("com.broadsoft.xsi-actions/v2.0/user/{userId}/VoiceMessagingMessages")
+    Single<Response<ResponseBody>> getVoiceMessagingMessages(@Header("Authorization") String authorization,
+                                                             @Path("userId") String userId);
+
+    /**
+     * Removes the contact from the user's contact list (roster) and its groups.
+     */
+    @DELETE("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/Contacts/{jid}")
+    Single<Response<Void>> deleteContact(@Header("Authorization") String authorization,
+                                         @Path("userId") String userId,
+                                         @Path("jid") String jid);
+
+    /**
+     * Creates an empty contact group.
+     */
+    @PUT("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/ContactGroups/{groupName}")
+    Single<Response<Void>> addContactGroup(@Header("Authorization") String authorization,
+                                           @Path("userId") String userId,
+                                           @Path("groupName") String groupName);
+
+    /**
+     * Removes the group; its contacts stay in the contact list.
+     */
+    @DELETE("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/ContactGroups/{groupName}")
+    Single<Response<Void>> deleteContactGroup(@Header("Authorization") String authorization,
+                                              @Path("userId") String userId,
+                                              @Path("groupName") String groupName);
+
+    @DELETE("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/ContactGroups/{groupName}/Contacts/{jid}")
+    Single<Response<Void>> removeContactFromGroup(@Header("Authorization") String authorization,
+                                                  @Path("userId") String userId,
+                                                  @Path("groupName") String groupName,
+                                                  @Path("jid") String jid);
 }

@@ -257,7 +257,7 @@ class ConnectChatMessageAttachmentView : ConstraintLayout {
         // These listeners are replaced on every bind, so they always act on the most recently
         // bound attachment and player.
         mAudioAttachmentPlayButton.setOnClickListener {
-            garmetiaMediaPlayer.viewHolderPlayButtonClickedLiveData = true
+            garmetiaMediaPlayer.viewHolderPlayButtonClickedLiveData.value = true
 
             var currentFile = getAudioFile()
             if (currentFile != null) {

@@ -15,9 +15,8 @@ internal class RemoveItemCallback(
         val activity = groupView.activity ?: return
 
         BottomSheetDeleteConfirmation {
-            // Only the first row whose item matches is hidden; the row stays in layoutList so it
-            // can be reused.
-            groupView.layoutList.find { it.item == addItemView.item }?.visibility = View.GONE
+            // The confirmed row is hidden; it stays in layoutList so it can be reused.
+            addItemView.visibility = View.GONE
 
             // A hidden slot is free again, so the add controls are shown
             if (groupView.layoutList.any { it.visibility == View.GONE }) {
@@ -25,7 +24,7 @@ internal class RemoveItemCallback(
                 groupView.textView.visibility = View.VISIBLE
             }
 
-            // Values are reset after hiding, so the matching above still sees the row's item.
+            // Values are reset after hiding.
             addItemView.resetValues()
         }.show(activity.supportFragmentManager, null)
     }

@@ -66,7 +66,8 @@ class BroadsoftUmsApiManager @Inject constructor(
         /** Host (or base URL) of the UMS server. */
         const val PREF_UMS_HOST = "broadsoft_ums_host"
         private const val PREF_REGISTERED_USER = "ums_registered_user"
-        private const val PREF_DEVICE_ID = "ums_device_id"
+        /** The id this device registers under, which the push registration checks look for. */
+        const val PREF_DEVICE_ID = "ums_device_id"
     }
 
     /** Set from a registration's start until its caller says it is finished. */

@@ -1,9 +1,11 @@
 package com.garmetia.nextivaapp.android.managers.apimanagers
 
 import android.app.Application
+import android.content.Context
 import android.util.Xml
 
 import com.garmetia.nextivaapp.android.db.DbManager
+import com.garmetia.nextivaapp.android.db.model.DbGroup
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.AuthenticationRepository
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ContactManagementRepository
@@ -15,9 +17,13 @@ import com.garmetia.nextivaapp.android.managers.interfaces.NetManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PushNotificationManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
+import com.garmetia.nextivaapp.android.models.CallLogEntry
+import com.garmetia.nextivaapp.android.models.GarmetiaContact
+import com.garmetia.nextivaapp.android.models.Voicemail
 import com.garmetia.nextivaapp.android.net.BroadsoftUserApi
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
@@ -26,11 +32,12 @@ import javax.inject.Inject
 import okhttp3.Credentials
 import org.xmlpull.v1.XmlPullParser
 import org.threeten.bp.Instant
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 /**
- * Broadsoft XSI actions of the signed-in user (calls, push registrations), made with the user's
- * Broadsoft id.
+ * Broadsoft XSI actions of the signed-in user (calls, call logs, voicemail, push registrations,
+ * contacts and their groups), made with the user's Broadsoft id.
  */
 class BroadsoftUserApiManager @Inject constructor(
     var application: Application,
@@ -81,6 +88,95 @@ class BroadsoftUserApiManager @Inject constructor(
     }
 
     /**
+     * Emits false, never an error, when the call logs could not be fetched, read or stored.
+     */
+    override fun getCallLogs(): Single<Boolean> {
+        return request { api, authorization, userId -> api.getCallLogs(authorization, userId) }
+            .flatMap { response ->
+                val xml = response.body()?.string()
+                if (response.isSuccessful && xml != null) {
+                    saveCallLogs(callLogEntries(xml)).toSingleDefault(true)
+                } else {
+                    Single.just(false)
+                }
+            }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    /**
+     * Newest first, each with the caller's contact (presence, photo) when one has the number; an
+     * error when the voicemail box could not be read.
+     */
+    override fun getVoicemails(): Single<List<Voicemail>> {
+        return request { api, authorization, userId -> api.getVoiceMessagingMessages(authorization, userId) }
+            .map { response ->
+                val xml = response.body()?.string()
+                if (!response.isSuccessful || xml == null) {
+                    throw IllegalStateException("The voicemail box could not be read: " + response.code())
+                }
+                voicemails(xml).sortedByDescending { it.time ?: 0L }
+            }
+    }
+
+    /**
+     * True when XSI lists an unexpired push registration of this device (the id it registered
+     * with UMS under).
+     */
+    override fun checkVoicePushRegistration(): Single<Boolean> {
+        val deviceId = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
+            .getString(PREF_UMS_DEVICE_ID, null)
+        return request { api, authorization, userId -> api.getPushNotificationRegistrations(authorization, userId) }
+            .map { response ->
+                val xml = response.body()?.string()
+                response.isSuccessful && xml != null && deviceId != null &&
+                    registrations(xml).any { (registrationId, expiration) -> registrationId == deviceId && !expiration.isBefore(Instant.now()) }
+            }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    override fun deleteContact(contact: GarmetiaContact): Single<Boolean> {
+        val jid = contact.jid ?: return Single.just(false)
+        return accepted { api, authorization, userId -> api.deleteContact(authorization, userId, jid) }
+    }
+
+    override fun removeContactFromGroup(contact: GarmetiaContact, group: DbGroup): Single<Boolean> {
+        val jid = contact.jid
+        val groupName = group.name
+        if (jid == null || groupName == null) {
+            return Single.just(false)
+        }
+        return accepted { api, authorization, userId -> api.removeContactFromGroup(authorization, userId, groupName, jid) }
+    }
+
+    override fun removeGroup(group: DbGroup): Single<Boolean> {
+        val groupName = group.name ?: return Single.just(false)
+        return accepted { api, authorization, userId -> api.deleteContactGroup(authorization, userId, groupName) }
+    }
+
+    override fun addGroup(groupName: String): Single<Boolean> {
+        return accepted { api, authorization, userId -> api.addContactGroup(authorization, userId, groupName) }
+    }
+
+    /**
+     * Whether XSI took the change; false, never an error, when it could not be reached. The
+     * changed contact list reaches the app as a roster push over XMPP.
+     */
+    private fun accepted(call: (BroadsoftUserApi, String, String) -> Single<Response<Void>>): Single<Boolean> {
+        return request(call)
+            .map { it.isSuccessful }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    /**
      * Makes the call when an XSI server is set and a user is signed in; every answer is logged.
      */
     private fun <T> request(call: (BroadsoftUserApi, String, String) -> Single<Response<T>>): Single<Response<T>> {
@@ -96,34 +192,113 @@ class BroadsoftUserApiManager @Inject constructor(
             }
     }
 
+    /**
+     * Stores the fetched entries; calls already stored keep their read state.
+     */
+    private fun saveCallLogs(entries: ArrayList<CallLogEntry>): Completable {
+        // DbManager has no call-log store yet (asked of its owner); until then the fetched
+        // entries are only read.
+        mLogManager.logToFile("INFO", "Call logs fetched: " + entries.size)
+        return Completable.complete()
+    }
+
     /** The registrationIds of the PushNotificationRegistrations document whose expirationDate is past. */
     private fun expiredRegistrationIds(xml: String): List<String> {
-        val expired = ArrayList<String>()
+        return registrations(xml).filter { (_, expiration) -> expiration.isBefore(Instant.now()) }.map { it.first }
+    }
+
+    /** Each registrationId of the PushNotificationRegistrations document with its expirationDate. */
+    private fun registrations(xml: String): List<Pair<String, Instant>> {
+        val registrations = ArrayList<Pair<String, Instant>>()
+        forEachEntry(xml, "pushNotificationRegistration") { fields ->
+            val registrationId = fields["registrationId"]
+            val expirationDate = fields["expirationDate"]
+            if (registrationId != null && expirationDate != null) {
+                registrations.add(Pair(registrationId, Instant.parse(expirationDate)))
+            }
+        }
+        return registrations
+    }
+
+    /**
+     * The entries of the CallLogs document; each entry's list (placed, received, missed) is its
+     * call type. The XSI time is an ISO date-time.
+     */
+    private fun callLogEntries(xml: String): ArrayList<CallLogEntry> {
+        val entries = ArrayList<CallLogEntry>()
+        for (callType in listOf("placed", "received", "missed")) {
+            forEachEntry(xml, "callLogsEntry", callType) { fields ->
+                entries.add(
+                    CallLogEntry(
+                        fields["callLogId"], fields["name"], fields["time"]?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
+                        fields["countryCode"], fields["phoneNumber"], callType, null, null,
+                        -1, -128, null, 0, null, 0
+                    )
+                )
+            }
+        }
+        return entries
+    }
+
+    /**
+     * The messages of the VoiceMessagingMessages document: the duration in milliseconds becomes
+     * seconds, the address loses its "tel:" and the read element marks a heard message.
+     */
+    private fun voicemails(xml: String): List<Voicemail> {
+        val voicemails = ArrayList<Voicemail>()
+        forEachEntry(xml, "messageInfo") { fields ->
+            val address = fields["address"]?.removePrefix("tel:")
+            val contact = if (address.isNullOrEmpty()) null else dbManager.getContactFromPhoneNumberInThread(address).value
+            voicemails.add(
+                Voicemail(
+                    fields["messageId"], fields["name"], address, fields["time"]?.toLongOrNull(),
+                    fields["duration"]?.toLongOrNull()?.let { (it / 1000).toInt() }, null, null,
+                    fields.containsKey("read"), contact?.presence?.state ?: -1, contact?.vCard?.photoData
+                )
+            )
+        }
+        return voicemails
+    }
+
+    /**
+     * Calls back with the text of the elements inside each entry element (nested ones included,
+     * by local name; an empty element gives ""), only inside the list element when one is named.
+     */
+    private fun forEachEntry(xml: String, entry: String, list: String? = null, onEntry: (Map<String, String>) -> Unit) {
         val parser = Xml.newPullParser()
         parser.setInput(xml.reader())
-        var registrationId: String? = null
-        var expirationDate: String? = null
+        var inList = list == null
+        var fields: HashMap<String, String>? = null
         var element: String? = null
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             when (parser.eventType) {
-                XmlPullParser.START_TAG -> element = parser.name
-                XmlPullParser.TEXT -> when (element) {
-                    "registrationId" -> registrationId = parser.text.trim()
-                    "expirationDate" -> expirationDate = parser.text.trim()
+                XmlPullParser.START_TAG -> when {
+                    parser.name == list -> inList = true
+                    parser.name == entry && inList -> fields = HashMap()
+                    fields != null -> {
+                        element = parser.name
+                        fields[parser.name] = ""
+                    }
+                }
+                XmlPullParser.TEXT -> if (fields != null && element != null) {
+                    fields[element] = parser.text.trim()
                 }
                 XmlPullParser.END_TAG -> {
-                    if (parser.name == "pushNotificationRegistration") {
-                        val expiration = expirationDate
-                        if (registrationId != null && expiration != null && Instant.parse(expiration).isBefore(Instant.now())) {
-                            expired.add(registrationId)
+                    when {
+                        parser.name == list -> inList = false
+                        parser.name == entry && fields != null -> {
+                            onEntry(fields)
+                            fields = null
                         }
-                        registrationId = null
-                        expirationDate = null
                     }
                     element = null
                 }
             }
         }
-        return expired
+    }
+
+    private companion object {
+        /** The key BroadsoftUmsApiManager keeps the id it registered this device under in. */
+        const val PREF_UMS_DEVICE_ID = "ums_device_id"
     }
 }

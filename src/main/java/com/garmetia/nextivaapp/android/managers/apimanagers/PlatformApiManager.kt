@@ -8,9 +8,14 @@ import com.garmetia.nextivaapp.android.managers.interfaces.LogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.NetManager
 import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
+import com.garmetia.nextivaapp.android.net.PlatformApi
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
+import io.reactivex.Single
+
 import javax.inject.Inject
+
+import retrofit2.Response
 
 /**
  * The platform's user services (voicemail, features).
@@ -23,4 +28,37 @@ class PlatformApiManager @Inject constructor(
     var schedulerProvider: SchedulerProvider,
     var sessionManager: SessionManager,
     var dbManager: DbManager
-) : BaseApiManager(application, logManager), PlatformRepository
+) : BaseApiManager(application, logManager), PlatformRepository {
+
+    /**
+     * False, never an error, when the service does not answer that it is up.
+     */
+    override fun checkVoicemailTranscriptionHealth(): Single<Boolean> {
+        return request { api, authorization -> api.getVoicemailTranscriptionHealth(authorization) }
+            .map { it.isSuccessful }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    /**
+     * Refreshes the token when needed, then makes the call with it; fails when the token could
+     * not be had or no platform server is set. Every answer is logged.
+     */
+    private fun <T> request(call: (PlatformApi, String) -> Single<Response<T>>): Single<Response<T>> {
+        return openIdOktaManager.refreshAccessTokenIfNecessary(mApplication.baseContext)
+            .subscribeOn(schedulerProvider.io())
+            .flatMap { refreshed ->
+                val api = netManager.platformApi
+                if (refreshed && api != null) {
+                    call(api, "Bearer " + openIdOktaManager.accessToken).subscribeOn(schedulerProvider.io())
+                } else {
+                    Single.error(IllegalStateException(if (refreshed) "No platform server is set" else "The access token could not be refreshed"))
+                }
+            }
+            .doOnSuccess { response ->
+                if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
+            }
+    }
+}

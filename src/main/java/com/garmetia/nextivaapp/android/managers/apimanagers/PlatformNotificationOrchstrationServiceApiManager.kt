@@ -10,9 +10,14 @@ import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PushNotificationManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
+import com.garmetia.nextivaapp.android.net.PlatformNotificationOrchestrationServiceApi
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
+import io.reactivex.Single
+
 import javax.inject.Inject
+
+import retrofit2.Response
 
 /**
  * The platform's notification orchestration service (push registrations).
@@ -27,4 +32,44 @@ class PlatformNotificationOrchstrationServiceApiManager @Inject constructor(
     var pushNotificationManager: PushNotificationManager,
     var sharedPreferencesManager: SharedPreferencesManager,
     var sessionManager: SessionManager
-) : BaseApiManager(application, logManager), PlatformNotificationOrchestrationServiceRepository
+) : BaseApiManager(application, logManager), PlatformNotificationOrchestrationServiceRepository {
+
+    /**
+     * Asks for this device's registration (the id it registered with UMS under); false, never an
+     * error, when there is none or the service could not be reached.
+     */
+    override fun checkPushRegistration(): Single<Boolean> {
+        val deviceId = sharedPreferencesManager.getString(PREF_UMS_DEVICE_ID, null) ?: return Single.just(false)
+        return request { api, authorization -> api.getRegistration(authorization, deviceId) }
+            .map { it.isSuccessful }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    /**
+     * Refreshes the token when needed, then makes the call with it; fails when the token could
+     * not be had or no platform server is set. Every answer is logged.
+     */
+    private fun <T> request(call: (PlatformNotificationOrchestrationServiceApi, String) -> Single<Response<T>>): Single<Response<T>> {
+        return openIdOktaManager.refreshAccessTokenIfNecessary(mApplication.baseContext)
+            .subscribeOn(schedulerProvider.io())
+            .flatMap { refreshed ->
+                val api = netManager.platformNotificationOrchestrationServiceApi
+                if (refreshed && api != null) {
+                    call(api, "Bearer " + openIdOktaManager.accessToken).subscribeOn(schedulerProvider.io())
+                } else {
+                    Single.error(IllegalStateException(if (refreshed) "No platform server is set" else "The access token could not be refreshed"))
+                }
+            }
+            .doOnSuccess { response ->
+                if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
+            }
+    }
+
+    private companion object {
+        /** The key BroadsoftUmsApiManager keeps the id it registered this device under in. */
+        const val PREF_UMS_DEVICE_ID = "ums_device_id"
+    }
+}

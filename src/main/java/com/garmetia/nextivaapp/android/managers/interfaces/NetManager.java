@@ -4,7 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.garmetia.nextivaapp.android.net.BroadsoftUserApi;
 import com.garmetia.nextivaapp.android.net.CalendarApi;
+import com.garmetia.nextivaapp.android.net.PlatformApi;
 import com.garmetia.nextivaapp.android.net.PlatformContactsApi;
+import com.garmetia.nextivaapp.android.net.PlatformNotificationOrchestrationServiceApi;
 import com.garmetia.nextivaapp.android.net.SmsApi;
 
 public interface NetManager {
@@ -28,4 +30,10 @@ public interface NetManager {
      */
     @Nullable
     BroadsoftUserApi getBroadsoftUserApi();
+
+    @Nullable
+    PlatformApi getPlatformApi();
+
+    @Nullable
+    PlatformNotificationOrchestrationServiceApi getPlatformNotificationOrchestrationServiceApi();
 }

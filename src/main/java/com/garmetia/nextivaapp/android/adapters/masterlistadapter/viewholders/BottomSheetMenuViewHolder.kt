@@ -43,14 +43,15 @@ class BottomSheetMenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         listItem.icon?.let {
             // A missing iconType falls back to 0.
             icon.setIcon(it, listItem.iconType ?: 0)
+            icon.visibility = View.VISIBLE
         } ?: kotlin.run {
             // Items without an icon collapse the icon view instead of leaving an empty gap.
             icon.visibility = View.GONE
         }
 
         text.setText(listItem.text)
-        // Reuses the current typeface so only the weight follows the selection state.
-        text.setTypeface(text.typeface, if (listItem.isSelected) Typeface.BOLD else Typeface.NORMAL)
+        // Derives from the current typeface so only the weight follows the selection state.
+        text.typeface = Typeface.create(text.typeface, if (listItem.isSelected) Typeface.BOLD else Typeface.NORMAL)
 
         // Replaced on every bind so a recycled holder reports the item it now shows.
         this.itemView.setOnClickListener {

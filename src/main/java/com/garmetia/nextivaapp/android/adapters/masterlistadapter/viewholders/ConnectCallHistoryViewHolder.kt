@@ -55,8 +55,7 @@ class ConnectCallHistoryViewHolder private constructor(itemView: View, context: 
         // set the text
         title.setTextColor(ContextCompat.getColor(mContext,
                 if (mListItem.callEntry.isRead) R.color.connectSecondaryDarkBlue else R.color.connectPrimaryBlue))
-        // Call types other than "missed", "placed" and "received" leave the icon as it was, which
-        // on a recycled row is the previous entry's icon and color.
+        // Call types other than "missed", "placed" and "received" get the plain grey phone icon.
         when (mListItem.callEntry.getCallType()) {
             "missed" -> {
                 icon.setTextColor(ContextCompat.getColor(mContext, R.color.connectPrimaryRed))
@@ -72,14 +71,15 @@ class ConnectCallHistoryViewHolder private constructor(itemView: View, context: 
                 icon.setTextColor(ContextCompat.getColor(mContext, R.color.connectGrey09))
                 icon.setIcon(R.string.fa_phone_alt, 0)
             }
+            else -> {
+                icon.setTextColor(ContextCompat.getColor(mContext, R.color.connectGrey09))
+                icon.setIcon(R.string.fa_phone_alt, 0)
+            }
         }
         // A null name shows the "unavailable" string, so the title is never left empty.
         title.text = mListItem.callEntry.getHumanReadableName() ?: mContext.getString(R.string.general_unavailable)
-        // When the number is null the subtitle is not cleared, so a recycled row can keep an
-        // earlier entry's number.
-        if (mListItem.callEntry.getFormattedPhoneNumber() != null) {
-            subtitle.text = mListItem.callEntry.getFormattedPhoneNumber()
-        }
+        // A null number clears the subtitle, so a recycled row never keeps an earlier entry's number.
+        subtitle.text = mListItem.callEntry.getFormattedPhoneNumber() ?: ""
         // The instant is checked for null first, so the !! cannot throw here; a null instant
         // clears the time text.
         time.text = if (listItem.callEntry.getCallInstant() != null) formatterManager.format_humanReadableForConnectMainListItems(mContext, calendarManager!!, listItem.callEntry.getCallInstant()!!) else null

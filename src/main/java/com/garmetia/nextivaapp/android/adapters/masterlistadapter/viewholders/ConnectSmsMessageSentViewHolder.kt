@@ -300,7 +300,7 @@ class ConnectSmsMessageSentViewHolder private constructor(
             mAudioAttachmentPlayButton!!.setOnClickListener {
                 // The flag is set before any path below runs, so the player is told about the tap
                 // even when the file is missing.
-                garmetiaMediaPlayer!!.viewHolderPlayButtonClickedLiveData=true
+                garmetiaMediaPlayer!!.viewHolderPlayButtonClickedLiveData.value=true
                 val audioFile = getAudioFile()
 
                 // A cached file plays at once; cached bytes are written to a file first; with

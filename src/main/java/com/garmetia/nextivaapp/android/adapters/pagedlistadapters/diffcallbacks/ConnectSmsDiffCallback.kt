@@ -70,6 +70,8 @@ class ConnectSmsDiffCallback(
                 // Every field the bubble displays must match, including the date and time strings
                 // and the separator flag, so a change in formatting also triggers a rebind.
                 oldItem.bubbleType == newItem.bubbleType &&
+                        oldItem.data.sentStatus == newItem.data.sentStatus &&
+                        TextUtils.equals(oldItem.data.body, newItem.data.body) &&
                         TextUtils.equals(oldItem.humanReadableDatetime, newItem.humanReadableDatetime) &&
                         oldItem.showTimeSeparator == newItem.showTimeSeparator &&
                         Arrays.equals(oldItem.data.photoData, newItem.data.photoData) &&

@@ -8,7 +8,7 @@ import com.garmetia.nextivaapp.android.features.rooms.model.DbChatMessage
  * The no-arg constructor leaves chatMessage and groupValue unset, and reading either before
  * assignment throws UninitializedPropertyAccessException.
  */
-class ChatMessageListItem : BaseListItem() {
+class ChatMessageListItem() : BaseListItem() {
     constructor(chatMessage: DbChatMessage, groupValue: RoomsEnums.ConnectRoomsGroups): this() {
         this.chatMessage = chatMessage
         this.groupValue = groupValue
