@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.fragments;
 
+import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager;
 import com.garmetia.nextivaapp.android.viewmodels.ViewModelFactory;
@@ -15,14 +16,17 @@ public final class ContactDetailListFragment_MembersInjector implements MembersI
 
   private final Provider<LogManager> mLogManagerProvider;
 
-  public ContactDetailListFragment_MembersInjector(Provider<DialogManager> mDialogManagerProvider, Provider<ViewModelFactory> mViewModelFactoryProvider, Provider<LogManager> mLogManagerProvider) {
+  private final Provider<ConnectionStateManager> mConnectionStateManagerProvider;
+
+  public ContactDetailListFragment_MembersInjector(Provider<DialogManager> mDialogManagerProvider, Provider<ViewModelFactory> mViewModelFactoryProvider, Provider<LogManager> mLogManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider) {
     this.mDialogManagerProvider = mDialogManagerProvider;
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
     this.mLogManagerProvider = mLogManagerProvider;
+    this.mConnectionStateManagerProvider = mConnectionStateManagerProvider;
   }
 
-  public static MembersInjector<ContactDetailListFragment> create(Provider<DialogManager> mDialogManagerProvider, Provider<ViewModelFactory> mViewModelFactoryProvider, Provider<LogManager> mLogManagerProvider) {
-    return new ContactDetailListFragment_MembersInjector(mDialogManagerProvider, mViewModelFactoryProvider, mLogManagerProvider);
+  public static MembersInjector<ContactDetailListFragment> create(Provider<DialogManager> mDialogManagerProvider, Provider<ViewModelFactory> mViewModelFactoryProvider, Provider<LogManager> mLogManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider) {
+    return new ContactDetailListFragment_MembersInjector(mDialogManagerProvider, mViewModelFactoryProvider, mLogManagerProvider, mConnectionStateManagerProvider);
   }
 
   @Override
@@ -30,6 +34,7 @@ public final class ContactDetailListFragment_MembersInjector implements MembersI
     injectMDialogManager(instance, mDialogManagerProvider.get());
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
     injectMLogManager(instance, mLogManagerProvider.get());
+    injectMConnectionStateManager(instance, mConnectionStateManagerProvider.get());
   }
 
   public static void injectMDialogManager(ContactDetailListFragment instance, DialogManager mDialogManager) {
@@ -42,5 +47,9 @@ public final class ContactDetailListFragment_MembersInjector implements MembersI
 
   public static void injectMLogManager(ContactDetailListFragment instance, LogManager mLogManager) {
     instance.mLogManager = mLogManager;
+  }
+
+  public static void injectMConnectionStateManager(ContactDetailListFragment instance, ConnectionStateManager mConnectionStateManager) {
+    instance.mConnectionStateManager = mConnectionStateManager;
   }
 }

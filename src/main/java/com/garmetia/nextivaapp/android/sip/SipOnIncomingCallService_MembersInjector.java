@@ -21,10 +21,7 @@ public final class SipOnIncomingCallService_MembersInjector implements MembersIn
 
   private final Provider<SharedPreferencesManager> mSharedPreferencesManagerProvider;
 
-  public SipOnIncomingCallService_MembersInjector(Provider<AudioManager> mAudioManagerProvider,
-      Provider<NotificationManager> mNotificationManagerProvider,
-      Provider<SipManager> mSipManagerProvider, Provider<LogManager> mLogManagerProvider,
-      Provider<SharedPreferencesManager> mSharedPreferencesManagerProvider) {
+  public SipOnIncomingCallService_MembersInjector(Provider<AudioManager> mAudioManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<SipManager> mSipManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<SharedPreferencesManager> mSharedPreferencesManagerProvider) {
     this.mAudioManagerProvider = mAudioManagerProvider;
     this.mNotificationManagerProvider = mNotificationManagerProvider;
     this.mSipManagerProvider = mSipManagerProvider;
@@ -32,11 +29,7 @@ public final class SipOnIncomingCallService_MembersInjector implements MembersIn
     this.mSharedPreferencesManagerProvider = mSharedPreferencesManagerProvider;
   }
 
-  public static MembersInjector<SipOnIncomingCallService> create(
-      Provider<AudioManager> mAudioManagerProvider,
-      Provider<NotificationManager> mNotificationManagerProvider,
-      Provider<SipManager> mSipManagerProvider, Provider<LogManager> mLogManagerProvider,
-      Provider<SharedPreferencesManager> mSharedPreferencesManagerProvider) {
+  public static MembersInjector<SipOnIncomingCallService> create(Provider<AudioManager> mAudioManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<SipManager> mSipManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<SharedPreferencesManager> mSharedPreferencesManagerProvider) {
     return new SipOnIncomingCallService_MembersInjector(mAudioManagerProvider, mNotificationManagerProvider, mSipManagerProvider, mLogManagerProvider, mSharedPreferencesManagerProvider);
   }
 
@@ -49,13 +42,11 @@ public final class SipOnIncomingCallService_MembersInjector implements MembersIn
     injectMSharedPreferencesManager(instance, mSharedPreferencesManagerProvider.get());
   }
 
-  public static void injectMAudioManager(SipOnIncomingCallService instance,
-      AudioManager mAudioManager) {
+  public static void injectMAudioManager(SipOnIncomingCallService instance, AudioManager mAudioManager) {
     instance.mAudioManager = mAudioManager;
   }
 
-  public static void injectMNotificationManager(SipOnIncomingCallService instance,
-      NotificationManager mNotificationManager) {
+  public static void injectMNotificationManager(SipOnIncomingCallService instance, NotificationManager mNotificationManager) {
     instance.mNotificationManager = mNotificationManager;
   }
 
@@ -67,8 +58,7 @@ public final class SipOnIncomingCallService_MembersInjector implements MembersIn
     instance.mLogManager = mLogManager;
   }
 
-  public static void injectMSharedPreferencesManager(SipOnIncomingCallService instance,
-      SharedPreferencesManager mSharedPreferencesManager) {
+  public static void injectMSharedPreferencesManager(SipOnIncomingCallService instance, SharedPreferencesManager mSharedPreferencesManager) {
     instance.mSharedPreferencesManager = mSharedPreferencesManager;
   }
 }

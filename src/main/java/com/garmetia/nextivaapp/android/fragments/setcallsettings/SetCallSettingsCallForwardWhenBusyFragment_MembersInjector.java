@@ -1,0 +1,55 @@
+package com.garmetia.nextivaapp.android.fragments.setcallsettings;
+
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
+import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SetCallSettingsCallForwardWhenBusyFragment_MembersInjector implements MembersInjector<SetCallSettingsCallForwardWhenBusyFragment> {
+  private final Provider<DialogManager> mDialogManagerProvider;
+
+  private final Provider<UserRepository> mUserRepositoryProvider;
+
+  private final Provider<SessionManager> mSessionManagerProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  public SetCallSettingsCallForwardWhenBusyFragment_MembersInjector(Provider<DialogManager> mDialogManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SessionManager> mSessionManagerProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider) {
+    this.mDialogManagerProvider = mDialogManagerProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+    this.mSessionManagerProvider = mSessionManagerProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+  }
+
+  public static MembersInjector<SetCallSettingsCallForwardWhenBusyFragment> create(Provider<DialogManager> mDialogManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SessionManager> mSessionManagerProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider) {
+    return new SetCallSettingsCallForwardWhenBusyFragment_MembersInjector(mDialogManagerProvider, mUserRepositoryProvider, mSessionManagerProvider, mAnalyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SetCallSettingsCallForwardWhenBusyFragment instance) {
+    injectMDialogManager(instance, mDialogManagerProvider.get());
+    injectMUserRepository(instance, mUserRepositoryProvider.get());
+    injectMSessionManager(instance, mSessionManagerProvider.get());
+    injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+  }
+
+  public static void injectMDialogManager(SetCallSettingsCallForwardWhenBusyFragment instance, DialogManager mDialogManager) {
+    instance.mDialogManager = mDialogManager;
+  }
+
+  public static void injectMUserRepository(SetCallSettingsCallForwardWhenBusyFragment instance, UserRepository mUserRepository) {
+    instance.mUserRepository = mUserRepository;
+  }
+
+  public static void injectMSessionManager(SetCallSettingsCallForwardWhenBusyFragment instance, SessionManager mSessionManager) {
+    instance.mSessionManager = mSessionManager;
+  }
+
+  public static void injectMAnalyticsManager(SetCallSettingsCallForwardWhenBusyFragment instance, AnalyticsManager mAnalyticsManager) {
+    instance.mAnalyticsManager = mAnalyticsManager;
+  }
+}
