@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -189,6 +190,7 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
         }
     }
 
+    @SuppressWarnings("deprecation")
     @SuppressLint("MissingPermission")
     private int getCurrentInternetConnectionState() {
         ConnectivityManager connectivityManager = (ConnectivityManager) mApplication.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -199,7 +201,23 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
         try {
             Network network = connectivityManager.getActiveNetwork();
             NetworkCapabilities networkCapabilities = network != null ? connectivityManager.getNetworkCapabilities(network) : null;
-            return networkCapabilities != null ? getConnectionType(networkCapabilities) : INTERNET_NONE;
+            if (networkCapabilities != null) {
+                return getConnectionType(networkCapabilities);
+            }
+
+            // Without capabilities, the older network info still tells the kind of connection
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo == null || !networkInfo.isConnected()) {
+                return INTERNET_NONE;
+            }
+            switch (networkInfo.getType()) {
+                case ConnectivityManager.TYPE_MOBILE:
+                    return INTERNET_CELLULAR;
+                case ConnectivityManager.TYPE_ETHERNET:
+                    return INTERNET_ETHERNET;
+                default:
+                    return INTERNET_WIFI;
+            }
         } catch (SecurityException e) {
             return INTERNET_NONE;
         }
