@@ -20,7 +20,7 @@ ANDROID_NS = 'http://schemas.android.com/apk/res/android'
 
 def stage_sources():
     excluded = set()
-    with open(os.environ.get('EXCLUDED_SOURCES', os.path.join(ROOT, 'build', 'excluded-sources.txt'))) as f:
+    with open(os.path.join(ROOT, 'build', 'excluded-sources.txt')) as f:
         for line in f:
             line = line.split('#', 1)[0].strip()
             if line:
@@ -45,36 +45,6 @@ def stage_sources():
         out = os.path.join(dst, rel)
         os.makedirs(os.path.dirname(out), exist_ok=True)
         shutil.copy2(path, out)
-    extra = os.environ.get('EXTRA_SOURCES')  # a developer's own sources for a trial build
-    if extra:
-        for d, _, files in os.walk(extra):
-            for name in files:
-                rel = os.path.relpath(os.path.join(d, name), extra)
-                if rel not in staged:
-                    os.makedirs(os.path.dirname(os.path.join(dst, rel)), exist_ok=True)
-                    shutil.copy2(os.path.join(d, name), os.path.join(dst, rel))
-                    staged[rel] = os.path.join(d, name)
-    component = 'com/garmetia/nextivaapp/android/di/GarmetiaComponent.java'
-    if not os.path.exists(os.path.join(src, component)):
-        write_component(os.path.join(src, 'com/garmetia/nextivaapp/android/di/DaggerGarmetiaComponent.java'),
-                        {os.path.splitext(r)[0].replace('/', '.') for r in staged}, os.path.join(dst, component))
-
-
-def write_component(dagger, staged, out):
-    """Until every injected class exists: the component interface with the inject methods of the staged ones."""
-    with open(dagger) as f:
-        text = f.read()
-    imports = dict((m.group(2), m.group(1)) for m in re.finditer(r'^import ([\w.]+)\.(\w+);', text, re.M))
-    lines, imps = [], set()
-    for cls, var in re.findall(r'public void inject\((\w+) (\w+)\)', text):
-        fq = imports.get(cls, 'com.garmetia.nextivaapp.android.di') + '.' + cls
-        if fq in staged:
-            imps.add('import %s;' % fq)
-            lines.append('    void inject(%s %s);' % (cls, var))
-    os.makedirs(os.path.dirname(out), exist_ok=True)
-    with open(out, 'w') as f:
-        f.write('package com.garmetia.nextivaapp.android.di;\n\n%s\n\npublic interface GarmetiaComponent {\n%s\n}\n'
-                % ('\n'.join(sorted(imps)), '\n'.join(lines)))
 
 
 def framework_names():

@@ -3,13 +3,30 @@ package com.garmetia.nextivaapp.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.databinding.ActivityConnectContactDetailsBinding
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager
+import com.garmetia.nextivaapp.android.managers.interfaces.IntentManager
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.models.GarmetiaContact
+import javax.inject.Inject
 
 /**
  * The Connect contact details screen.
  */
 class ConnectContactDetailsActivity : BaseActivity() {
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var intentManager: IntentManager
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var dialogManager: DialogManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import android.view.View;
 import com.garmetia.nextivaapp.android.databinding.ActivityLoginBinding;
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager;
-import com.garmetia.nextivaapp.android.viewmodels.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class LoginActivity extends BaseActivity {
     private static final String PARAMS_CALLING_SCREEN = "PARAMS_CALLING_SCREEN";
 
     @Inject
-    protected ViewModelFactory mViewModelFactory;
+    protected ViewModelProvider.Factory mViewModelFactory;
     @Inject
     protected AnalyticsManager mAnalyticsManager;
     @Inject

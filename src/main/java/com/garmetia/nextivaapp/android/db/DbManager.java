@@ -5,6 +5,7 @@ import androidx.paging.PagingSource;
 
 import com.garmetia.nextivaapp.android.db.model.DbMessageState;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.garmetia.nextivaapp.android.models.ChatConversation;
 import com.garmetia.nextivaapp.android.models.ChatMessage;
 import com.garmetia.nextivaapp.android.models.DbResponse;
@@ -90,6 +91,14 @@ public interface DbManager {
     // Contacts
 
     LiveData<ArrayList<GarmetiaContact>> getContactsLiveData(int contactType);
+
+    List<GarmetiaContact> getContactsInThread(int contactType);
+
+    LiveData<List<CallLogEntry>> getCallLogEntriesLiveData(List<String> callTypes);
+
+    LiveData<Integer> getUnreadCallLogEntriesCount();
+
+    Completable markAllCallLogEntriesAsRead();
 
     Single<DbResponse<GarmetiaContact>> getContactFromPhoneNumber(String phoneNumber);
 

@@ -1,5 +1,11 @@
 package com.garmetia.nextivaapp.android.di;
 
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportContactLoading_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetNewSMS_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.ConnectSmsContactsListFragment_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.DesignSystemUtilityFragment_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.FeatureFlagsFragment_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.FontAwesomeUtilityFragment_MembersInjector;
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import com.burgstaller.okhttp.digest.Credentials;
@@ -1001,13 +1007,11 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     }
 
     /**
-     * Builds a new MainViewModel per call. The first two arguments both come from the same
-     * Application Provider, so the constructor receives that application twice for two separate
-     * parameters. As above, argument order must follow the constructor, and the twenty-three
-     * values are matched by position only.
+     * Builds a new MainViewModel per call. As above, argument order must follow the constructor,
+     * and the twenty-two values are matched by position only.
      */
     private MainViewModel getMainViewModel(){
-        return new MainViewModel(providesApplicationProvider.get(), providesApplicationProvider.get(), providesDbManagerProvider.get(), providesContactManagementRepositoryProvider.get(), providesConfigManagerProvider.get(), providesXMPPConnectionManagerProvider.get(), providesPushNotificationManagerProvider.get(), providesSchedulerProvider.get(), providesSessionManagerProvider.get(), providesUserRepositoryProvider.get(), providesUmsRepositoryProvider.get(), providesSipManagerProvider.get(), providesConnectionStateManagerProvider.get(), providesChatManagerProvider.get(), providesAvatarManagerProvider.get(), providesAppUpdateManagerProvider.get(), providesLocalContactsManagerProvider.get(), providesNotificationManagerProvider.get(), providesNetManagerProvider.get(),providesLogManagerProvider.get(), providesSmsManagementRepositoryProvider.get(),providesPlatformRepositoryProvider.get(),
+        return new MainViewModel(providesApplicationProvider.get(), providesDbManagerProvider.get(), providesContactManagementRepositoryProvider.get(), providesConfigManagerProvider.get(), providesXMPPConnectionManagerProvider.get(), providesPushNotificationManagerProvider.get(), providesSchedulerProvider.get(), providesSessionManagerProvider.get(), providesUserRepositoryProvider.get(), providesUmsRepositoryProvider.get(), providesSipManagerProvider.get(), providesConnectionStateManagerProvider.get(), providesChatManagerProvider.get(), providesAvatarManagerProvider.get(), providesAppUpdateManagerProvider.get(), providesLocalContactsManagerProvider.get(), providesNotificationManagerProvider.get(), providesNetManagerProvider.get(),providesLogManagerProvider.get(), providesSmsManagementRepositoryProvider.get(),providesPlatformRepositoryProvider.get(),
                 providesPlatformNOSRepositoryProvider.get());
     }
 
@@ -1462,7 +1466,7 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
         // factory.
         this.scheduledMeetingsViewModelProvider = scheduledMeetingsViewModelFactory;
         // One map from view model class to its factory, shared by the view model factory
-        this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(55).put(ActiveCallViewModel.class, this.activeCallViewModelProvider).put(LoginViewModel.class, this.loginViewModelProvider).put(CallHistoryListViewModel.class, this.callHistoryListViewModelProvider).put(NewCallCallHistoryListViewModel.class, this.newCallCallHistoryListViewModelProvider).put(DialerViewModel.class, this.dialerViewModelProvider).put(MyStatusViewModel.class, this.myStatusViewModelProvider).put(CallSettingsListViewModel.class, this.callSettingsListViewModelProvider).put(CallDetailsViewModel.class, this.callDetailsViewModelProvider).put(ContactDetailViewModel.class, this.contactDetailViewModelProvider).put(AddEditContactViewModel.class, this.addEditContactViewModelProvider).put(SetCallSettingsGarmetiaAnywhereLocationViewModel.class, this.setCallSettingsGarmetiaAnywhereLocationViewModelProvider).put(SetCallSettingsGarmetiaAnywhereViewModel.class, this.setCallSettingsGarmetiaAnywhereViewModelProvider).put(SetCallSettingsSimultaneousRingViewModel.class, this.setCallSettingsSimultaneousRingViewModelProvider).put(ContactsListViewModel.class, this.contactsListViewModelProvider).put(MeetingSessionViewModel.class, this.meetingSessionViewModelProvider).put(LoginPreferencesViewModel.class, this.loginPreferencesViewModelProvider).put(NewChatViewModel.class, this.newChatViewModelProvider).put(ChatSMSViewModel.class, this.chatSMSViewModelProvider).put(IncomingCallViewModel.class, this.incomingCallViewModelProvider).put(MessageFragmentViewModel.class, this.messageFragmentViewModelProvider).put(ChatConversationViewModel.class, this.chatConversationViewModelProvider).put(DevicePhoneNumberViewModel.class, this.devicePhoneNumberViewModelProvider).put(DialerKeypadDialogViewModel.class, this.dialerKeypadDialogViewModelProvider).put(AboutViewModel.class, this.aboutViewModelProvider).put(AppPreferenceViewModel.class, this.appPreferenceViewModelProvider).put(NewCallDialerViewModel.class, this.newCallDialerViewModelProvider).put(DashboardViewModel.class, this.dashboardViewModelProvider).put(MainViewModel.class, this.mainViewModelProvider).put(VoicemailListViewModel.class, this.voicemailListViewModelProvider).put(HealthCheckViewModel.class, this.healthCheckViewModelProvider).put(LicenseCheckViewModel.class, this.licenseCheckViewModelProvider).put(FeatureFlagsViewModel.class, this.featureFlagsViewModelProvider).put(FontAwesomeUtilityViewModel.class, this.fontAwesomeUtilityViewModelProvider).put(DesignSystemUtilityViewModel.class, this.designSystemUtilityViewModelProvider).put(ConnectContactsListViewModel.class, this.connectContactsListViewModelProvider).put(ConnectRoomsListViewModel.class, this.connectRoomsListViewModelProvider).put(ChatMessageListViewModel.class, this.chatMessageListViewModelProvider).put(ConnectMainViewModel.class, this.connectMainViewModelProvider).put(ConnectNewCallViewModel.class, this.connectNewCallViewModelProvider).put(ConnectContactDetailsViewModel.class, this.connectContactDetailsViewModelProvider).put(ConnectHomeViewModel.class, this.connectHomeViewModelProvider).put(DatabaseCountUtilityViewModel.class, this.databaseCountUtilityViewModelProvider).put(BottomSheetViewLocalContactsViewModel.class, this.bottomSheetViewLocalContactsViewModelProvider).put(ConnectCallsViewModel.class, this.connectCallsViewModelProvider).put(CreateBusinessContactViewModel.class, this.createBusinessContactViewModelProvider).put(ConnectCallDetailsViewModel.class, this.connectCallDetailsViewModelProvider).put(BottomSheetSelectContactListViewModel.class, this.bottomSheetSelectContactListViewModelProvider).put(ContactActionDialogViewModel.class, this.contactActionDialogViewModelProvider).put(BottomSheetNewSmsViewModel.class, this.bottomSheetNewSmsViewModelProvider).put(ConnectSmsListViewModel.class, this.connectSmsListViewModelProvider).put(ConnectSettingsViewModel.class, this.connectSettingsViewModelProvider).put(BottomSheetSmsGroupDetailsViewModel.class, this.bottomSheetSmsGroupDetailsViewModelProvider).put(ConnectMeetingsListViewModel.class, this.connectMeetingsListViewModelProvider).put(OneActiveCallViewModel.class, this.oneActiveCallViewModelProvider).put(ScheduledMeetingsViewModel.class, scheduledMeetingsViewModelFactory).build();
+        this.mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(55)).put(ActiveCallViewModel.class, this.activeCallViewModelProvider).put(LoginViewModel.class, this.loginViewModelProvider).put(CallHistoryListViewModel.class, this.callHistoryListViewModelProvider).put(NewCallCallHistoryListViewModel.class, this.newCallCallHistoryListViewModelProvider).put(DialerViewModel.class, this.dialerViewModelProvider).put(MyStatusViewModel.class, this.myStatusViewModelProvider).put(CallSettingsListViewModel.class, this.callSettingsListViewModelProvider).put(CallDetailsViewModel.class, this.callDetailsViewModelProvider).put(ContactDetailViewModel.class, this.contactDetailViewModelProvider).put(AddEditContactViewModel.class, this.addEditContactViewModelProvider).put(SetCallSettingsGarmetiaAnywhereLocationViewModel.class, this.setCallSettingsGarmetiaAnywhereLocationViewModelProvider).put(SetCallSettingsGarmetiaAnywhereViewModel.class, this.setCallSettingsGarmetiaAnywhereViewModelProvider).put(SetCallSettingsSimultaneousRingViewModel.class, this.setCallSettingsSimultaneousRingViewModelProvider).put(ContactsListViewModel.class, this.contactsListViewModelProvider).put(MeetingSessionViewModel.class, this.meetingSessionViewModelProvider).put(LoginPreferencesViewModel.class, this.loginPreferencesViewModelProvider).put(NewChatViewModel.class, this.newChatViewModelProvider).put(ChatSMSViewModel.class, this.chatSMSViewModelProvider).put(IncomingCallViewModel.class, this.incomingCallViewModelProvider).put(MessageFragmentViewModel.class, this.messageFragmentViewModelProvider).put(ChatConversationViewModel.class, this.chatConversationViewModelProvider).put(DevicePhoneNumberViewModel.class, this.devicePhoneNumberViewModelProvider).put(DialerKeypadDialogViewModel.class, this.dialerKeypadDialogViewModelProvider).put(AboutViewModel.class, this.aboutViewModelProvider).put(AppPreferenceViewModel.class, this.appPreferenceViewModelProvider).put(NewCallDialerViewModel.class, this.newCallDialerViewModelProvider).put(DashboardViewModel.class, this.dashboardViewModelProvider).put(MainViewModel.class, this.mainViewModelProvider).put(VoicemailListViewModel.class, this.voicemailListViewModelProvider).put(HealthCheckViewModel.class, this.healthCheckViewModelProvider).put(LicenseCheckViewModel.class, this.licenseCheckViewModelProvider).put(FeatureFlagsViewModel.class, this.featureFlagsViewModelProvider).put(FontAwesomeUtilityViewModel.class, this.fontAwesomeUtilityViewModelProvider).put(DesignSystemUtilityViewModel.class, this.designSystemUtilityViewModelProvider).put(ConnectContactsListViewModel.class, this.connectContactsListViewModelProvider).put(ConnectRoomsListViewModel.class, this.connectRoomsListViewModelProvider).put(ChatMessageListViewModel.class, this.chatMessageListViewModelProvider).put(ConnectMainViewModel.class, this.connectMainViewModelProvider).put(ConnectNewCallViewModel.class, this.connectNewCallViewModelProvider).put(ConnectContactDetailsViewModel.class, this.connectContactDetailsViewModelProvider).put(ConnectHomeViewModel.class, this.connectHomeViewModelProvider).put(DatabaseCountUtilityViewModel.class, this.databaseCountUtilityViewModelProvider).put(BottomSheetViewLocalContactsViewModel.class, this.bottomSheetViewLocalContactsViewModelProvider).put(ConnectCallsViewModel.class, this.connectCallsViewModelProvider).put(CreateBusinessContactViewModel.class, this.createBusinessContactViewModelProvider).put(ConnectCallDetailsViewModel.class, this.connectCallDetailsViewModelProvider).put(BottomSheetSelectContactListViewModel.class, this.bottomSheetSelectContactListViewModelProvider).put(ContactActionDialogViewModel.class, this.contactActionDialogViewModelProvider).put(BottomSheetNewSmsViewModel.class, this.bottomSheetNewSmsViewModelProvider).put(ConnectSmsListViewModel.class, this.connectSmsListViewModelProvider).put(ConnectSettingsViewModel.class, this.connectSettingsViewModelProvider).put(BottomSheetSmsGroupDetailsViewModel.class, this.bottomSheetSmsGroupDetailsViewModelProvider).put(ConnectMeetingsListViewModel.class, this.connectMeetingsListViewModelProvider).put(OneActiveCallViewModel.class, this.oneActiveCallViewModelProvider).put(ScheduledMeetingsViewModel.class, scheduledMeetingsViewModelFactory).build();
         // Built last because it captures the finished view model map. Every map entry above has to
         // be filled in first. The map builder was sized for 55 entries, which is the number of put
         // calls. Adding a view model means adding both a put and a matching increase in that size.
@@ -5128,6 +5132,133 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
 
   @Override
   public void inject(FeatureFlagsActivity activity) {
+  }
+
+  // Member injection of the classes whose public inject(X) had no method behind it.
+  private FeatureFlagsFragment injectFeatureFlagsFragment(FeatureFlagsFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    FeatureFlagsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private FontAwesomeUtilityFragment injectFontAwesomeUtilityFragment(FontAwesomeUtilityFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    FontAwesomeUtilityFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private DesignSystemUtilityFragment injectDesignSystemUtilityFragment(DesignSystemUtilityFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    DesignSystemUtilityFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private ConnectContactsListFragment injectConnectContactsListFragment(ConnectContactsListFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
+  }
+
+  private ConnectRoomsListFragment injectConnectRoomsListFragment(ConnectRoomsListFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
+  }
+
+  private ConnectContactDetailsFragment injectConnectContactDetailsFragment(ConnectContactDetailsFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
+  }
+
+  private ConnectHomeFragment injectConnectHomeFragment(ConnectHomeFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
+  }
+
+  private ConnectChatConversationFragment injectConnectChatConversationFragment(ConnectChatConversationFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectMDbManager(instance, providesDbManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectCallManager(instance, providesCallManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectAvatarManager(instance, providesAvatarManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectLogManager(instance, providesLogManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectPermissionManager(instance, providesPermissionManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectSchedulerProvider(instance, providesSchedulerProvider.get());
+    ChatConversationFragment_MembersInjector.injectGarmetiaMediaPlayer(instance, providesMediaPlayerManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    ChatConversationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private DatabaseCountUtilityFragment injectDatabaseCountUtilityFragment(DatabaseCountUtilityFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
+  }
+
+  private BottomSheetViewLocalContacts injectBottomSheetViewLocalContacts(BottomSheetViewLocalContacts instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    return instance;
+  }
+
+  private ConnectCallsFragment injectConnectCallsFragment(ConnectCallsFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
+  }
+
+  private BottomSheetDialerFragment injectBottomSheetDialerFragment(BottomSheetDialerFragment instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    return instance;
+  }
+
+  private BottomSheetCallsFilterFragment injectBottomSheetCallsFilterFragment(BottomSheetCallsFilterFragment instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    return instance;
+  }
+
+  private BottomSheetImportAllLocalContacts injectBottomSheetImportAllLocalContacts(BottomSheetImportAllLocalContacts instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    return instance;
+  }
+
+  private BottomSheetImportContactLoading injectBottomSheetImportContactLoading(BottomSheetImportContactLoading instance) {
+    BottomSheetImportContactLoading_MembersInjector.injectDbManager(instance, providesDbManagerProvider.get());
+    BottomSheetImportContactLoading_MembersInjector.injectContactsRepository(instance, providesPlatformContactRepositoryProvider.get());
+    return instance;
+  }
+
+  private ConnectSmsContactsListFragment injectConnectSmsContactsListFragment(ConnectSmsContactsListFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    ConnectSmsContactsListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ConnectSmsContactsListFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    return instance;
+  }
+
+  private BottomSheetNewSMS injectBottomSheetNewSMS(BottomSheetNewSMS instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    BottomSheetNewSMS_MembersInjector.injectSessionManager(instance, providesSessionManagerProvider.get());
+    BottomSheetNewSMS_MembersInjector.injectDialogManager(instance, providesDialogManagerProvider.get());
+    BottomSheetNewSMS_MembersInjector.injectAvatarManager(instance, providesAvatarManagerProvider.get());
+    BottomSheetNewSMS_MembersInjector.injectAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    BottomSheetNewSMS_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    return instance;
+  }
+
+  private BottomSheetContactDetailsFragment injectBottomSheetContactDetailsFragment(BottomSheetContactDetailsFragment instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectSettingsManager(instance, providesSettingsManagerProvider.get());
+    return instance;
+  }
+
+  private ConnectCallDetailsFragment injectConnectCallDetailsFragment(ConnectCallDetailsFragment instance) {
+    BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    return instance;
   }
 
   // Public entry points of the member-injection methods above that had none.

@@ -1457,7 +1457,7 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
                                     when (requestCode) {
                                         2000 -> {
                                             //GIFs are loaded as-is, other images are scaled down by the transformation
-                                            if (mimeType!!.toLowerCase(Locale.ROOT).contains("gif")) {
+                                            if (mimeType!!.lowercase(Locale.ROOT).contains("gif")) {
                                                 // 2097152 bytes is 2 × 1024 × 1024, a 2 MB cap. GIFs
                                                 // above it are rejected here because, unlike stills,
                                                 // they are loaded as-is with no scaling

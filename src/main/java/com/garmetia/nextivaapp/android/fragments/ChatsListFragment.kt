@@ -197,7 +197,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
             return
         }
 
-        // Reading the property triggers the conversation load; the forceRefresh value is not used.
+        // The forceRefresh value is not used.
         viewModel.getChatConversations()
     }
 

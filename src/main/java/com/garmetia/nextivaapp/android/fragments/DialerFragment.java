@@ -167,8 +167,8 @@ public class DialerFragment extends BaseFragment implements DialerPadView.Dialer
         // be bound first because the observers write to them.
         setupViewModel();
 
-        // The observers are tied to the fragment's lifecycle, not the view's, so each new view
-        // adds observers again while older registrations are still live.
+        // The observers are tied to the fragment's lifecycle, not the view's; registering the same
+        // observer with the same owner again on a new view is ignored.
         mViewModel.getProcessedCallInfoLiveData().observe(this, mProcessedCallInfoObserver);
         mViewModel.getErrorStateLiveData().observe(this, mErrorStateObserver);
         mViewModel.getLastDialedPhoneNumberLiveData().observe(this, mLastDialedPhoneNumberObserver);

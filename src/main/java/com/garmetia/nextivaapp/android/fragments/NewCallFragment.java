@@ -82,7 +82,7 @@ public class NewCallFragment extends BaseFragment implements ViewPager.OnPageCha
     public void onResume() {
         super.onResume();
 
-        // The first page is always logged on resume, even when another tab is showing.
+        // The page that shows is logged on every resume.
         logScreenView(mViewPager.getCurrentItem());
     }
 
@@ -106,7 +106,7 @@ public class NewCallFragment extends BaseFragment implements ViewPager.OnPageCha
                                                mNewCallType);
         mViewPager.setAdapter(mAdapter);
         mViewPager.addOnPageChangeListener(this);
-        // Keeps every page alive, so with 4 pages the limit is 3 and no page is destroyed while
+        // Keeps every page alive, so with 3 pages the limit is 2 and no page is destroyed while
         // swiping.
         mViewPager.setOffscreenPageLimit(mAdapter.getCount() - 1);
         // This must run after setAdapter, since the tabs are built from the adapter's pages.
@@ -137,8 +137,7 @@ public class NewCallFragment extends BaseFragment implements ViewPager.OnPageCha
      * @param position The page that we have navigated to
      */
     private void logScreenView(int position) {
-        // The index here follows the adapter's page order, which differs from the event switches
-        // below, where 1 is chat and 2 is the dialer.
+        // The index here follows the adapter's page order, as do the event switches below.
         switch (position) {
             case 0:
                 mAnalyticsManager.logScreenView("new_call_contacts_list_screen");

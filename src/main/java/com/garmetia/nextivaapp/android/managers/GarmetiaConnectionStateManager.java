@@ -223,10 +223,11 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
         }
     }
 
+    /**
+     * The kind of the default network (which the system picks among those with internet access).
+     */
     private static int getConnectionType(NetworkCapabilities networkCapabilities) {
-        if (!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            return INTERNET_NONE;
-        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return INTERNET_WIFI;
         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             return INTERNET_CELLULAR;

@@ -11,7 +11,6 @@ import com.garmetia.nextivaapp.android.managers.interfaces.LogManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.NotificationManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.IncomingCall;
-import com.garmetia.nextivaapp.android.sip.SipOnIncomingCallService;
 
 import javax.inject.Inject;
 
@@ -23,6 +22,8 @@ public class IncomingCallNotificationBroadcastReceiver extends BroadcastReceiver
 
     public static final String ACTION_ANSWER = "com.garmetia.nextivaapp.android.INCOMING_CALL_ANSWER";
     public static final String ACTION_DECLINE = "com.garmetia.nextivaapp.android.INCOMING_CALL_DECLINE";
+    // The notification SipOnIncomingCallService shows
+    private static final int INCOMING_CALL_NOTIFICATION_ID = 2;
 
     @Inject
     NotificationManager mNotificationManager;
@@ -48,7 +49,7 @@ public class IncomingCallNotificationBroadcastReceiver extends BroadcastReceiver
         } else if (ACTION_DECLINE.equals(intent.getAction())) {
             mSipManager.stopRinger();
             mSipManager.rejectIncomingCall(incomingCall);
-            mNotificationManager.cancelNotification(SipOnIncomingCallService.INCOMING_CALL_NOTIFICATION_ID);
+            mNotificationManager.cancelNotification(INCOMING_CALL_NOTIFICATION_ID);
         }
     }
 }

@@ -216,7 +216,7 @@ class ChatConversationViewModel @Inject constructor(
 
     var isRoomClosed = false
 
-    val initGroupChatLiveData: LiveData<Void>?
+    val initGroupChatLiveData: LiveData<Void>
         get() = _initGroupChatLiveData
 
     val xmppErrorEventLiveData: LiveData<RxEvents.XmppErrorEvent>
@@ -228,7 +228,7 @@ class ChatConversationViewModel @Inject constructor(
     val chatConversationLeftLiveData: LiveData<Boolean>
         get() = _chatConversationLeftLiveData
 
-    val openGroupChatUiNameTextChangedLiveData: LiveData<ArrayList<String>>?
+    val openGroupChatUiNameTextChangedLiveData: LiveData<ArrayList<String>>
         get() = _openGroupChatUiNameTextChangedLiveData
 
     val uiNameTextChangedLiveData: LiveData<GarmetiaContact>

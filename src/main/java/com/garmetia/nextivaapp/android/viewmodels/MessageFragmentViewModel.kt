@@ -151,7 +151,7 @@ class MessageFragmentViewModel @Inject constructor(application: Application,
             mCompositeDisposable.add(umsRepository.getChatConversations(0L)
                                          .subscribe { getChatConversationsResponse: RxEvents.ChatConversationsResponseEvent ->
                                              if (getChatConversationsResponse.isSuccessful) {
-                                                 if (getChatConversationsResponse.chatConversationsList == null || getChatConversationsResponse.chatConversationsList.isEmpty()) {
+                                                 if (getChatConversationsResponse.chatConversationsList.isNullOrEmpty()) {
                                                      _processChatConversationListItemsFailedLiveData.setValue(
                                                          null)
                                                  } else {
@@ -436,7 +436,8 @@ class MessageFragmentViewModel @Inject constructor(application: Application,
             )
         }
 
-        baseListItemsLiveData = Transformations.map(dbManager.chatMessagesLiveData, liveDataChatMapFunction)
+        // No chat messages give an empty list, which the observers can show.
+        baseListItemsLiveData = Transformations.map(dbManager.chatMessagesLiveData) { liveDataChatMapFunction.apply(it) ?: ArrayList() }
 
         initRxEventListeners()
     }

@@ -34,8 +34,8 @@ internal class SmsListItemHeaderCombiner(
             oldDate.toEpochMilli() < (newDate.toEpochMilli() - 1000 * 60 * 30) // 30 minutes in milliseconds
         )
 
-        // Within the same minute only one of the pair keeps its time label: the new item shows it
-        // when its bubbleType is 0, and the old item shows it in the other case.
+        // Within the same minute each item's time label follows its own bubble type: the new item
+        // shows it when its bubbleType is 0, the old item when its bubbleType is not 0.
         if (viewModel.isSameMinute(oldDate, newDate)) {
             newSmsHeaderItem?.let { it.showHumanReadableTime = it.bubbleType == 0 }
             oldSmsHeaderItem?.let { it.showHumanReadableTime = !(it.bubbleType == 0) }

@@ -36,7 +36,7 @@ class SmsPagingTransform<I : Any, O : Any?>(
                 val time = viewModel.formatterManager.format_humanReadableSmsTime(
                     application,
                     Instant.ofEpochMilli(timestamp)
-                ).toLowerCase()
+                ).lowercase()
 
                 SmsMessageListItem(
                     smsMessage,

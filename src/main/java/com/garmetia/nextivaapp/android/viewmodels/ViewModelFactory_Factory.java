@@ -1,5 +1,7 @@
 package com.garmetia.nextivaapp.android.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import dagger.internal.Factory;

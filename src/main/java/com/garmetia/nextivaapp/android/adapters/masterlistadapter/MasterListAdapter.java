@@ -15,6 +15,8 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Cont
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.DetailItemViewListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageHeaderListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.VoicemailListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.BaseViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.CallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ChatConversationViewHolder;
@@ -24,6 +26,8 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.Co
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ContactViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.DetailItemViewViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.GroupHeaderViewHolder;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.MessagesListViewholder;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.VoicemailViewHolder;
 
 import java.util.List;
 
@@ -41,6 +45,8 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
     private static final int TYPE_CONNECT_CALL_HISTORY = 6;
     private static final int TYPE_CONNECT_CONTACT = 7;
     private static final int TYPE_MESSAGE_HEADER = 8;
+    private static final int TYPE_VOICEMAIL = 9;
+    private static final int TYPE_MESSAGE = 10;
 
     private final Context mContext;
     private final List<BaseListItem> mListItems;
@@ -89,6 +95,10 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
             return TYPE_CONNECT_CONTACT;
         } else if (item instanceof MessageHeaderListItem) {
             return TYPE_MESSAGE_HEADER;
+        } else if (item instanceof VoicemailListItem) {
+            return TYPE_VOICEMAIL;
+        } else if (item instanceof MessageListItem) {
+            return TYPE_MESSAGE;
         }
         throw new IllegalArgumentException("No row for " + item.getClass().getName());
     }
@@ -111,6 +121,10 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
                 return new ConnectCallHistoryViewHolder(parent, mContext, mMasterListListener);
             case TYPE_CONNECT_CONTACT:
                 return new ConnectContactViewHolder(parent, mContext, mMasterListListener);
+            case TYPE_VOICEMAIL:
+                return new VoicemailViewHolder(parent, mContext, mMasterListListener);
+            case TYPE_MESSAGE:
+                return new MessagesListViewholder(mContext, mMasterListListener);
             default:
                 return new ConnectMessageHeaderViewHolder(parent, mContext, mMasterListListener);
         }

@@ -21,6 +21,10 @@ interface ContactsDao {
     fun getContactsLiveData(contactType: Int): LiveData<List<DbContactWithDetails>>
 
     @Transaction
+    @Query("SELECT * FROM contacts WHERE :contactType = 0 OR contact_type = :contactType ORDER BY ui_name COLLATE NOCASE")
+    fun getContacts(contactType: Int): List<DbContactWithDetails>
+
+    @Transaction
     @Query("SELECT contacts.* FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE phones.stripped_number IN (:strippedNumbers) ORDER BY contacts.contact_type ASC LIMIT 1")
     fun getContactFromPhoneNumber(strippedNumbers: List<String>): DbContactWithDetails?
 

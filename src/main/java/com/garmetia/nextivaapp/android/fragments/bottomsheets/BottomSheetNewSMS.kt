@@ -508,7 +508,7 @@ class BottomSheetNewSMS : BaseBottomSheetDialogFragment(true), TextWatcher {
                 )
             // Turning off the minimum touch target keeps chips at their own height, which the
             // max-height sum relies on.
-            searchContactChip.ensureMinTouchTargetSize = false
+            searchContactChip.setEnsureMinTouchTargetSize(false)
 
             garmetiaContact?.let { searchContact ->
                 val avatarInfo: AvatarInfo = searchContact.avatarInfo

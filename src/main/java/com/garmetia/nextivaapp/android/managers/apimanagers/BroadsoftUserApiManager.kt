@@ -127,7 +127,7 @@ class BroadsoftUserApiManager @Inject constructor(
      */
     override fun checkVoicePushRegistration(): Single<Boolean> {
         val deviceId = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getString(PREF_UMS_DEVICE_ID, null)
+            .getString(BroadsoftUmsApiManager.PREF_DEVICE_ID, null)
         return request { api, authorization, userId -> api.getPushNotificationRegistrations(authorization, userId) }
             .map { response ->
                 val xml = response.body()?.string()
@@ -295,10 +295,5 @@ class BroadsoftUserApiManager @Inject constructor(
                 }
             }
         }
-    }
-
-    private companion object {
-        /** The key BroadsoftUmsApiManager keeps the id it registered this device under in. */
-        const val PREF_UMS_DEVICE_ID = "ums_device_id"
     }
 }

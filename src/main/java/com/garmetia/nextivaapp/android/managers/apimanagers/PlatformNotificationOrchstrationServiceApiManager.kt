@@ -39,7 +39,7 @@ class PlatformNotificationOrchstrationServiceApiManager @Inject constructor(
      * error, when there is none or the service could not be reached.
      */
     override fun checkPushRegistration(): Single<Boolean> {
-        val deviceId = sharedPreferencesManager.getString(PREF_UMS_DEVICE_ID, null) ?: return Single.just(false)
+        val deviceId = sharedPreferencesManager.getString(BroadsoftUmsApiManager.PREF_DEVICE_ID, null) ?: return Single.just(false)
         return request { api, authorization -> api.getRegistration(authorization, deviceId) }
             .map { it.isSuccessful }
             .onErrorReturn {
@@ -66,10 +66,5 @@ class PlatformNotificationOrchstrationServiceApiManager @Inject constructor(
             .doOnSuccess { response ->
                 if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
             }
-    }
-
-    private companion object {
-        /** The key BroadsoftUmsApiManager keeps the id it registered this device under in. */
-        const val PREF_UMS_DEVICE_ID = "ums_device_id"
     }
 }

@@ -17,7 +17,7 @@ import com.garmetia.nextivaapp.android.databinding.ViewDetailItemBinding;
  */
 public class DetailItemViewViewHolder extends BaseViewHolder<DetailItemViewListItem> {
 
-    private final ViewDetailItemBinding mDetailItemBinding;
+    protected final ViewDetailItemBinding mDetailItemBinding;
 
     public DetailItemViewViewHolder(ViewGroup parent, Context context, MasterListListener masterListListener) {
         this(ListItemDetailItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), context, masterListListener);
