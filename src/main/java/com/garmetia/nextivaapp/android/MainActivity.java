@@ -6,15 +6,18 @@ import android.os.Bundle;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.WorkManager;
 
 import com.garmetia.nextivaapp.android.adapters.navigationDrawer.NavigationItemModel;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.adapters.navigationDrawer.NavigationRecyclerViewAdapter;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.databinding.ActivityMainBinding;
+import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.fragments.DialerFragment;
 import com.garmetia.nextivaapp.android.interfaces.ToolbarListener;
@@ -34,7 +37,8 @@ import javax.inject.Inject;
 /**
  * The main screen: the dashboard's tabs under the toolbar, with the navigation drawer.
  */
-public class MainActivity extends BaseActivity implements ToolbarListener, DialerFragment.DialerFragmentListener {
+public class MainActivity extends BaseActivity implements ToolbarListener, DialerFragment.DialerFragmentListener,
+        ContactsListFragment.ContactsListFragmentListener {
 
     @Inject
     protected CallManager mCallManager;
@@ -112,5 +116,10 @@ public class MainActivity extends BaseActivity implements ToolbarListener, Diale
     @Override
     public void onProcessCall(CallInfo callInfo) {
         mCallManager.makeCall(this, "dialer_screen", callInfo, mCompositeDisposable);
+    }
+
+    @Override
+    public void onContactListItemClicked(Fragment fragment, ContactListItem contactListItem) {
+        startActivity(ContactDetailActivity.Companion.newIntent(this, contactListItem.getData()));
     }
 }

@@ -6,6 +6,8 @@ import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -35,14 +37,14 @@ public final class GarmetiaCallSettingsManager_Factory implements Factory<Garmet
   }
 
   public static GarmetiaCallSettingsManager provideInstance(Provider<Application> applicationProvider, Provider<ConfigManager> configManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<SettingsManager> settingsManagerProvider, Provider<UserRepository> userRepositoryProvider) {
-    return new GarmetiaCallSettingsManager(applicationProvider.get(), configManagerProvider.get(), sessionManagerProvider.get(), settingsManagerProvider.get(), userRepositoryProvider.get());
+    return new GarmetiaCallSettingsManager(applicationProvider.get(), configManagerProvider.get(), sessionManagerProvider.get(), settingsManagerProvider.get(), DoubleCheck.lazy(userRepositoryProvider));
   }
 
   public static GarmetiaCallSettingsManager_Factory create(Provider<Application> applicationProvider, Provider<ConfigManager> configManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<SettingsManager> settingsManagerProvider, Provider<UserRepository> userRepositoryProvider) {
     return new GarmetiaCallSettingsManager_Factory(applicationProvider, configManagerProvider, sessionManagerProvider, settingsManagerProvider, userRepositoryProvider);
   }
 
-  public static GarmetiaCallSettingsManager newGarmetiaCallSettingsManager(Application application, ConfigManager configManager, SessionManager sessionManager, SettingsManager settingsManager, UserRepository userRepository) {
+  public static GarmetiaCallSettingsManager newGarmetiaCallSettingsManager(Application application, ConfigManager configManager, SessionManager sessionManager, SettingsManager settingsManager, Lazy<UserRepository> userRepository) {
     return new GarmetiaCallSettingsManager(application, configManager, sessionManager, settingsManager, userRepository);
   }
 }

@@ -26,11 +26,7 @@ public class DialerViewModel extends BaseViewModel {
     // Broadsoft's feature access code that moves a call from the user's other device to this one.
     private static final String CALL_PULL_FEATURE_ACCESS_CODE = "*11";
 
-    protected final SessionManager mSessionManager;
-    protected final ConfigManager mConfigManager;
-    protected final DbManager mDbManager;
-    protected final SipManager mSipManager;
-    protected final CallManagementRepository mCallManagementRepository;
+    private final SessionManager mSessionManager;
 
     private final MutableLiveData<CallInfo> mProcessedCallInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mErrorStateLiveData = new MutableLiveData<>();
@@ -43,10 +39,6 @@ public class DialerViewModel extends BaseViewModel {
                            DbManager dbManager, SipManager sipManager, CallManagementRepository callManagementRepository) {
         super(application);
         mSessionManager = sessionManager;
-        mConfigManager = configManager;
-        mDbManager = dbManager;
-        mSipManager = sipManager;
-        mCallManagementRepository = callManagementRepository;
     }
 
     public LiveData<CallInfo> getProcessedCallInfoLiveData() {

@@ -1,0 +1,30 @@
+package com.garmetia.nextivaapp.android;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.IOException;
+
+import backend.BackendServer;
+
+/**
+ * Starts the backend stand-in on this machine and points the app's server settings at it.
+ */
+final class Backend {
+
+    private Backend() {
+    }
+
+    static BackendServer start() throws IOException {
+        BackendServer backend = BackendServer.start(0, 0);
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("platform_base_url", backend.getBaseUrl())
+                .putString("broadsoft_xsi_base_url", backend.getBaseUrl())
+                .putString("broadsoft_ums_host", backend.getBaseUrl())
+                .putString("xmpp_server", "127.0.0.1:" + backend.getXmppPort())
+                .commit();
+        return backend;
+    }
+}

@@ -1,0 +1,66 @@
+package com.garmetia.nextivaapp.android;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * The launcher: the sign-in form signs in through the sign-in server and opens the main screen
+ * with its dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private BackendServer mBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    @Test
+    public void signInOpensTheDashboard() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View signIn = login.findViewById(R.id.login_sign_in_button);
+        assertTrue(signIn.isShown());
+
+        signIn.performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Fragment dashboard = main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        assertNotNull(dashboard);
+        assertTrue(dashboard.isVisible());
+    }
+}
