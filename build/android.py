@@ -338,6 +338,12 @@ def main():
     r = subprocess.run(cmd)
     if r.returncode:
         sys.exit(r.returncode)
+    # Robolectric's view of this build (4.18.1 reads just these keys)
+    config = os.path.join(T, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, 'w') as f:
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
+                % (manifest, os.path.join(android, 'resources.apk'), APP_PACKAGE))
     linked = read_symbols(os.path.join(android, 'R.txt'))
     by_package = {}
     for lib in libs:
