@@ -11,12 +11,12 @@ import backend.BackendServer;
 /**
  * Starts the backend stand-in on this machine and points the app's server settings at it.
  */
-final class Backend {
+public final class Backend {
 
     private Backend() {
     }
 
-    static BackendServer start() throws IOException {
+    public static BackendServer start() throws IOException {
         BackendServer backend = BackendServer.start(0, 0);
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()

@@ -342,7 +342,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
                 ? DIALER_TAB_INDEX - (mIsChatsEnabled ? 0 : 1)
                 : mViewPager.getCurrentItem();
 
-        mFabAnimator.setFab(mFab, ApplicationUtil.isNightModeEnabled(getActivity(), mSettingsManager), fabTab);
+        mFabAnimator.setFab(mFab, ApplicationUtil.isNightModeEnabled(getActivity(), mSettingsManager), tabOf(fabTab));
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -355,13 +355,13 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         // between position and position + 1.
         mAdapter.setTabColors(position, positionOffset);
 
-        mFabAnimator.onPageScrolled(position, positionOffset);
+        mFabAnimator.onPageScrolled(tabOf(position), positionOffset);
     }
 
     @Override
     public void onPageSelected(int position) {
 
-        mFabAnimator.onPageSelected(position);
+        mFabAnimator.onPageSelected(tabOf(position));
 
         Fragment fragment = mAdapter.getRegisteredFragment(position);
 

@@ -689,7 +689,7 @@ public final class CallLogsDao_Impl extends CallLogsDao {
     _sb.append(") ");
     // Voicemail rows have a null call_log_id and null call columns. UNION, unlike UNION ALL, also
     // drops rows that are fully identical.
-    _sb.append("UNION SELECT null as call_log_id, null as display_name, null as call_date_time, null as country_code, null as phone_number, null as formatted_phone_number, null as call_type, null as is_read, null as call_with_contact_id, duration, address, name, user_id, voicemails.time as time, message_id, read, transcription, rating, transaction_id, actual_voicemail_id, formatted_phone_number FROM voicemails ");
+    _sb.append("UNION SELECT null as call_log_id, null as display_name, null as call_date_time, null as country_code, null as phone_number, formatted_phone_number, null as call_type, null as is_read, null as call_with_contact_id, duration, address, name, user_id, voicemails.time as time, message_id, read, transcription, rating, transaction_id, actual_voicemail_id, null as formatted_phone_number FROM voicemails ");
     _sb.append(") ");
     // Both kinds of row are sorted together, newest first, by the shared time column.
     _sb.append("ORDER BY time DESC)");

@@ -57,8 +57,8 @@ fun ScreenTitleBarView(title: String, onBackButton: (() -> Unit)? = null, onTitl
             ) {
             }
 
-            // Clickable is applied after padding, so the padded area around the title also
-            // receives taps; with onTitleClicked null the tap does nothing.
+            // Clickable is applied after padding, so only the title itself receives taps, not the
+            // padded area around it; with onTitleClicked null the tap does nothing.
             Text(
                 text = title,
                 modifier = Modifier

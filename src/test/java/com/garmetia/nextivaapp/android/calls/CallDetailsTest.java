@@ -1,0 +1,112 @@
+package com.garmetia.nextivaapp.android.calls;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garmetia.nextivaapp.android.AddEditContactActivity;
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.CallDetailsActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * The details of one call: rows for the call and its number, and what each row's buttons do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallDetailsTest {
+
+    private BackendServer mBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    @Test
+    public void rowsCallCopyAndAddTheNumber() {
+        CallDetailsActivity activity = open(entry(null));
+        RecyclerView list = activity.findViewById(R.id.call_details_list_recycler_view);
+        // The call, its number, add to contacts, add to local contacts (and send SMS when enabled).
+        assertTrue(list.getAdapter().getItemCount() >= 4);
+
+        View number = row(list, 1);
+        number.findViewById(R.id.detail_item_view_action1_image_button).performClick();
+        CallInfo voice = (CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO");
+        assertEquals("4805551234", voice.getNumberToCall());
+        assertEquals(1, voice.getCallType());
+        number.findViewById(R.id.detail_item_view_action2_image_button).performClick();
+        assertEquals(2, ((CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO")).getCallType());
+
+        number.performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("14805551234", clipboard.getPrimaryClip().getItemAt(0).getText().toString().replaceAll("\\D", ""));
+
+        row(list, 2).findViewById(R.id.detail_item_view_action2_image_button).performClick();
+        assertEquals(AddEditContactActivity.class.getName(), started(activity).getComponent().getClassName());
+        row(list, 3).findViewById(R.id.detail_item_view_action2_image_button).performClick();
+        Intent local = started(activity);
+        assertEquals(ContactsContract.Intents.Insert.ACTION, local.getAction());
+        assertEquals("4805551234", local.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+
+        // A number that belongs to a contact offers no "add" rows.
+        CallDetailsActivity known = open(entry("Pat Contact"));
+        RecyclerView knownList = known.findViewById(R.id.call_details_list_recycler_view);
+        assertEquals(list.getAdapter().getItemCount() - 2, knownList.getAdapter().getItemCount());
+        assertEquals("Pat Contact", ((TextView) known.findViewById(R.id.call_details_toolbar_title_text_view)).getText().toString());
+    }
+
+    private static CallLogEntry entry(String uiName) {
+        CallLogEntry entry = new CallLogEntry("call-1", "Pat Caller", 1700000000000L, "1", "4805551234", "missed",
+                null, uiName, 0, 0, null, 0, null, 0);
+        entry.setIsRead(true);
+        return entry;
+    }
+
+    private static CallDetailsActivity open(CallLogEntry entry) {
+        CallDetailsActivity activity = Robolectric.buildActivity(CallDetailsActivity.class,
+                CallDetailsActivity.Companion.newIntent(ApplicationProvider.getApplicationContext(), entry)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static Intent started(CallDetailsActivity activity) {
+        shadowOf(getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+}

@@ -1,0 +1,163 @@
+package com.garmetia.nextivaapp.android.calls;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.NewCallActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.fragments.NewCallDialerFragment;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The new-call picker: its dial pad page places calls through the host, its tabs log under their
+ * own names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewCallTest {
+
+    private BackendServer mBackend;
+    private ActivityController<NewCallActivity> mController;
+    private NewCallActivity mActivity;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+        mController = Robolectric.buildActivity(NewCallActivity.class,
+                NewCallActivity.newIntent(ApplicationProvider.getApplicationContext(), 0)).setup();
+        mActivity = mController.get();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    @Test
+    public void dialPadTypesDeletesAndPlacesTheCall() {
+        NewCallDialerFragment dialer = findDialer();
+        EditText number = dialer.getView().findViewById(R.id.dialer_phone_number_edit_text);
+        for (int key : new int[]{R.id.dialer_pad_4_key, R.id.dialer_pad_8_key, R.id.dialer_pad_0_key,
+                R.id.dialer_pad_5_key, R.id.dialer_pad_5_key, R.id.dialer_pad_5_key, R.id.dialer_pad_1_key}) {
+            dialer.getView().findViewById(key).performClick();
+        }
+        assertEquals("4805551", digits(number.getText().toString()));
+
+        // Backspace right after "(480) " skips the formatting and removes the "0".
+        number.setSelection(number.getText().toString().indexOf(')') + 2);
+        dialer.getView().findViewById(R.id.dialer_backspace_image_view).performClick();
+        assertEquals("485551", digits(number.getText().toString()));
+
+        dialer.getView().findViewById(R.id.dialer_voice_call_floating_action_button).performClick();
+        shadowOf(getMainLooper()).idle();
+        CallInfo call = startedCall();
+        assertEquals("485551", digits(call.getNumberToCall()));
+        assertEquals(1, call.getCallType());
+        assertEquals("", number.getText().toString());
+
+        // An empty field brings back the last dialled number instead of calling.
+        dialer.getView().findViewById(R.id.dialer_voice_call_floating_action_button).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("485551", digits(number.getText().toString()));
+        assertNull(shadowOf(mActivity).getNextStartedActivity());
+
+        // "Pull call" dials the call-pull feature code.
+        shadowOf(mActivity).clickMenuItem(R.id.dialer_pull_call);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("*11", startedCall().getNumberToCall());
+
+        // A number without a digit shows the error dialog and places nothing.
+        number.setText("*#");
+        dialer.getView().findViewById(R.id.dialer_voice_call_floating_action_button).performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertNotNull(error);
+        assertTrue(error.isShowing());
+        assertNull(shadowOf(mActivity).getNextStartedActivity());
+    }
+
+    @Test
+    public void tabsAndSwipesLogTheirOwnPage() {
+        Fragment picker = mActivity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
+        ViewPager pager = picker.getView().findViewById(R.id.new_call_view_pager);
+        TabLayout tabs = picker.getView().findViewById(R.id.new_call_tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        ShadowLog.clear();
+
+        tabs.getTabAt(1).select();
+        shadowOf(getMainLooper()).idle();
+        pager.setCurrentItem(2);
+        shadowOf(getMainLooper()).idle();
+        mController.pause().resume();
+        shadowOf(getMainLooper()).idle();
+
+        List<String> logged = analytics();
+        assertTrue(logged.toString(), logged.contains("event: new_call_main_screen / dialer_tab_pressed"));
+        assertTrue(logged.toString(), logged.contains("screen view: new_call_dialer_screen"));
+        assertTrue(logged.toString(), logged.contains("event: new_call_main_screen / call_history_tab_swiped_to"));
+        assertFalse(logged.toString(), logged.contains("event: new_call_main_screen / dialer_tab_swiped_to"));
+        // Resuming on the history page logs that page, not the contacts list.
+        assertEquals("screen view: new_call_call_history_list_screen", logged.get(logged.size() - 1));
+    }
+
+    private NewCallDialerFragment findDialer() {
+        Fragment picker = mActivity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
+        for (Fragment fragment : picker.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof NewCallDialerFragment) {
+                return (NewCallDialerFragment) fragment;
+            }
+        }
+        throw new AssertionError("no dial pad page");
+    }
+
+    private CallInfo startedCall() {
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertNotNull(next);
+        return (CallInfo) next.getSerializableExtra("PARAMS_CALL_INFO");
+    }
+
+    private static String digits(String text) {
+        return text.replaceAll("\\D", "");
+    }
+
+    static List<String> analytics() {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Garmetia")) {
+            int at = item.msg.indexOf(' ');
+            if (item.msg.contains("screen view: ") || item.msg.contains("event: ")) {
+                lines.add(item.msg.substring(at + 1));
+            }
+        }
+        return lines;
+    }
+}

@@ -1,0 +1,151 @@
+package com.garmetia.nextivaapp.android.contacts;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
+import com.garmetia.nextivaapp.android.LoginActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportContactLoading;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
+import com.garmetia.nextivaapp.android.view.ConnectAddItemView;
+import com.garmetia.nextivaapp.android.view.ConnectGroupAddItemView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.BackendServer;
+import kotlin.Unit;
+
+/**
+ * The create-contact form's rows (type picker, removal, duplicate check) and the import of local
+ * contacts through the contacts stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactFormTest {
+
+    private BackendServer mBackend;
+    private CreateBusinessContactActivity mActivity;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+        mActivity = Robolectric.buildActivity(CreateBusinessContactActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    private static View part(ConnectAddItemView row, int index) {
+        return ((ViewGroup) row.getChildAt(0)).getChildAt(index);
+    }
+
+    private static TextView error(ConnectAddItemView row) {
+        return (TextView) row.getChildAt(1);
+    }
+
+    private Fragment top() {
+        shadowOf(getMainLooper()).idle();
+        List<Fragment> fragments = mActivity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void rowsTakeADuplicateErrorARemovalAndAPickedType() {
+        ConnectGroupAddItemView group = mActivity.findViewById(R.id.create_business_contact_phone_group_item);
+        int[] changes = {0};
+        group.setUp(mActivity, ConnectGroupAddItemView.ItemType.PHONE, () -> {
+            changes[0]++;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 6; i++) {
+            group.getTextView().performClick();
+        }
+        assertFalse(group.getTextView().isShown());
+        ConnectAddItemView one = group.getLayoutList().get(0);
+        ConnectAddItemView two = group.getLayoutList().get(1);
+        assertEquals(one.getItem(), two.getItem());
+
+        // CON-09: every row holding a duplicate is flagged; without duplicates rows clear it
+        group.setDuplicateValues(Collections.singletonList("5551234"));
+        ((EditText) part(one, 1)).setText("5551234");
+        ((EditText) part(two, 1)).setText("5551234");
+        String duplicate = mActivity.getString(R.string.connect_create_contact_duplicate_email_error_message);
+        assertEquals(duplicate, error(one).getText().toString());
+        assertTrue(error(two).isShown());
+        group.setDuplicateValues(null);
+        ((EditText) part(two, 1)).setText("5559999");
+        assertFalse(error(one).isShown());
+
+        // CON-08: removing the second of two rows of one type hides that row, not the first
+        part(two, 2).performClick();
+        top().requireView().findViewById(R.id.bottom_sheet_delete_confirmation_primary).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, two.getVisibility());
+        assertNull(two.getItem());
+        assertEquals(View.VISIBLE, one.getVisibility());
+        assertEquals("5551234", one.getInputText());
+        assertTrue(group.getTextView().isShown());
+
+        // CON-07: picking "Work" gives the row type code 0
+        int before = changes[0];
+        part(one, 0).performClick();
+        RecyclerView menu = top().requireView().findViewById(R.id.bottom_sheet_menu_recycler_view);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        String work = mActivity.getString(R.string.connect_create_contact_work_phone_type);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            if (((TextView) item.findViewById(R.id.list_item_bottom_sheet_menu_text)).getText().toString().equals(work)) {
+                item.performClick();
+            }
+        }
+        assertEquals("0", one.getItem());
+        assertEquals(before + 1, changes[0]);
+    }
+
+    @Test
+    public void importFailsWithoutSignInThenRetriesInBatchesOf500() throws Exception {
+        ArrayList<GarmetiaContact> contacts = new ArrayList<>();
+        for (int i = 0; i < 501; i++) {
+            contacts.add(new GarmetiaContact("55500" + (10000 + i), "Contact " + i));
+        }
+        BottomSheetImportContactLoading sheet = new BottomSheetImportContactLoading(contacts, true);
+        sheet.show(mActivity.getSupportFragmentManager(), null);
+        View tryAgain = sheet.requireView().findViewById(R.id.bottom_sheet_import_loading_try_again);
+        ContactsListTest.waitFor(tryAgain::isShown);
+        assertEquals(6, contacts.get(0).getContactType());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        ContactsListTest.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        tryAgain.performClick();
+        ContactsListTest.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        assertEquals(2, mBackend.getRequests().stream().filter(r -> r.matches("POST /contacts/v1/imports/.*/contacts")).count());
+        assertTrue(mBackend.getRequests().contains("GET /contacts/v1/contacts"));
+    }
+}

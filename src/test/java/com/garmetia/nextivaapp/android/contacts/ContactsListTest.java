@@ -1,0 +1,149 @@
+package com.garmetia.nextivaapp.android.contacts;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.garmetia.nextivaapp.android.AddEditContactActivity;
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.LoginActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The contacts tab of the main screen: its filters, the contacts-permission prompt and the
+ * speed-dial actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsListTest {
+
+    private BackendServer mBackend;
+    private MainActivity mMain;
+    private ContactsListFragment mFragment;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        mMain = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(login)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        mFragment = find(mMain.getSupportFragmentManager());
+        assertNotNull(mFragment);
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static ContactsListFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            ContactsListFragment found = fragment instanceof ContactsListFragment
+                    ? (ContactsListFragment) fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean shown(int id) {
+        return mFragment.requireView().findViewById(id).isShown();
+    }
+
+    @Test
+    public void filtersShowTheirHeaderAndTheLocalBookAsksForPermission() throws Exception {
+        assertTrue(shown(R.id.contacts_list_recycler_view));
+        assertFalse(shown(R.id.list_item_group_header_text_view));
+
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_local_contacts));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shown(R.id.contacts_list_permission_required_layout));
+        assertFalse(shown(R.id.contacts_list_recycler_view));
+        TextView header = mFragment.requireView().findViewById(R.id.list_item_group_header_text_view);
+        assertTrue(header.isShown());
+        assertEquals(mMain.getString(R.string.contacts_list_filter_local_address_book), header.getText().toString());
+
+        mFragment.requireView().findViewById(R.id.contacts_list_permission_required_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(mMain).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
+
+        // granted: the address book loads and the prompt goes
+        shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_local_contacts));
+        waitFor(() -> !shown(R.id.contacts_list_permission_required_layout));
+
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(mMain.getString(R.string.contacts_list_filter_directory), header.getText().toString());
+        Bundle state = new Bundle();
+        mFragment.onSaveInstanceState(state);
+        assertTrue(state.toString(), state.keySet().stream().anyMatch(key -> state.get(key).equals(3)));
+
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_all_roster_contacts));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(header.isShown());
+    }
+
+    @Test
+    public void speedDialAddsContactsAndCreatesANamedGroupOnly() throws Exception {
+        mFragment.onFabSpeedDialClicked(1);
+        ShadowActivity.IntentForResult add = shadowOf(mMain).getNextStartedActivityForResult();
+        assertEquals(AddEditContactActivity.class.getName(), add.intent.getComponent().getClassName());
+        assertEquals(4, add.requestCode & 0xffff);
+
+        // an empty name creates nothing
+        mFragment.onFabSpeedDialClicked(2);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        mFragment.onFabSpeedDialClicked(2);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text_input_dialog_edit_text)).setText("Sales");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("PUT ") && r.contains("/ContactGroups/")));
+        assertEquals(1, mBackend.getRequests().stream().filter(r -> r.contains("/ContactGroups/")).count());
+    }
+}

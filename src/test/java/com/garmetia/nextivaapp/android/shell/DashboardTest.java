@@ -1,0 +1,158 @@
+package com.garmetia.nextivaapp.android.shell;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.LoginActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
+import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
+import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import backend.BackendServer;
+
+/** The main screen's dashboard (tabs, badges, banner, FAB) and its navigation drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    private BackendServer mBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    private static DashboardFragment show(MainActivity main, DashboardFragment fragment) {
+        main.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_fragment_container, fragment, FragmentTags.DASHBOARD).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static TextView badge(DashboardFragment dashboard, int tab) {
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        return tabs.getTabAt(tab).getCustomView().findViewById(R.id.tab_badge_text_view);
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void dashboardShowsTabsBadgesBannerAndFab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ViewPager pager = dashboard.requireView().findViewById(R.id.dashboard_view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertTrue(dashboard.getCurrentFragment() instanceof ContactsListFragment);
+        assertTrue(logged("screen view: contacts_list_screen"));
+
+        // voicemail badge: a count, the max-limit text from 100 on, hidden at 0
+        dashboard.updateNewVoicemailMessagesBadgeCount(2);
+        assertEquals("2", badge(dashboard, 4).getText().toString());
+        assertEquals(View.VISIBLE, badge(dashboard, 4).getVisibility());
+        dashboard.updateNewVoicemailMessagesBadgeCount(150);
+        assertEquals(main.getString(R.string.general_tab_max_limit), badge(dashboard, 4).getText().toString());
+        dashboard.updateNewVoicemailMessagesBadgeCount(0);
+        assertEquals(View.GONE, badge(dashboard, 4).getVisibility());
+
+        // connection banner; its settings icon opens the system internet settings
+        dashboard.updateBanner(View.VISIBLE, "No connection");
+        TextView banner = dashboard.requireView().findViewById(R.id.main_connection_banner_textview);
+        assertEquals("No connection", banner.getText().toString());
+        assertTrue(banner.isShown());
+        dashboard.requireView().findViewById(R.id.main_connection_banner_settings_image).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, settings.getAction());
+        dashboard.updateBanner(View.GONE, "");
+        assertFalse(banner.isShown());
+
+        // starting on the dialer: bigger FAB, whose tap goes to the dialer page
+        dashboard = show(main, DashboardFragment.newInstance(2, "5551234"));
+        FloatingActionButton fab = dashboard.requireView().findViewById(R.id.dashboard_fab);
+        assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
+        fab.performClick();
+        assertTrue(logged("voice_call_button_pressed"));
+    }
+
+    @Test
+    public void withoutChatsTheLaterTabsSitOnePageLower() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("com.garmetia.nextivaapp.android.IS_SMS_ENABLED", "false")
+                .putString("com.garmetia.nextivaapp.android.IS_BROADSOFT_CHAT_ENABLED", "false")
+                .commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // starting on the dialer, which is page 1 without chats
+        DashboardFragment dashboard = show(main, DashboardFragment.newInstance(1));
+        ViewPager pager = dashboard.requireView().findViewById(R.id.dashboard_view_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        FloatingActionButton fab = dashboard.requireView().findViewById(R.id.dashboard_fab);
+        assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        assertTrue(logged("screen view: dialer_screen"));
+
+        // the voicemail badge is on the last of the four tabs
+        dashboard.updateNewVoicemailMessagesBadgeCount(2);
+        assertEquals("2", badge(dashboard, 3).getText().toString());
+        assertEquals(View.VISIBLE, badge(dashboard, 3).getVisibility());
+
+        pager.setCurrentItem(2);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(logged("screen view: call_history_list_screen"));
+        // the call history shows no FAB
+        assertEquals(View.GONE, fab.getVisibility());
+    }
+
+    @Test
+    public void drawerSignOutRowSignsOut() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView drawer = main.findViewById(R.id.navigation_drawer_recycler_view);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 600, 1000);
+        View row = drawer.getChildAt(0);
+        assertEquals(main.getString(R.string.main_nav_sign_out),
+                ((TextView) row.findViewById(R.id.list_item_navigation_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.list_item_navigation_divider).getVisibility());
+
+        row.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}

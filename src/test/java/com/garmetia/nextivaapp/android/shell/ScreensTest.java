@@ -1,0 +1,134 @@
+package com.garmetia.nextivaapp.android.shell;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmetia.nextivaapp.android.AppPreferencesActivity;
+import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.BottomSheetMenuViewHolder;
+import com.garmetia.nextivaapp.android.features.rooms.view.DesignSystemRoomsActivity;
+import com.garmetia.nextivaapp.android.fragments.AppPreferencesFragment;
+import com.garmetia.nextivaapp.android.fragments.DesignSystemUtilityFragment;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetDeleteConfirmation;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BottomSheetMenuListItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Unit;
+
+/** The design-system screen, the preferences screen and the bottom sheets' pieces. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static void clickBack(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void designSystemCatalogueSwitchesTabs() {
+        DesignSystemUtilityActivity activity = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup().get();
+        DesignSystemUtilityFragment fragment = new DesignSystemUtilityFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        View view = fragment.requireView();
+        RecyclerView list = view.findViewById(R.id.design_system_utility_recycler_view);
+        int colours = list.getAdapter().getItemCount();
+        assertTrue(colours > 0);
+        assertEquals(View.GONE, view.findViewById(R.id.components_layout).getVisibility());
+
+        view.findViewById(R.id.button2).performClick();
+        assertTrue(list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemCount() != colours);
+        view.findViewById(R.id.button3).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.components_layout).getVisibility());
+
+        view.findViewById(R.id.rooms_linear_layout).performClick();
+        assertEquals(DesignSystemRoomsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void preferencesScreenHostsItsFragmentAndGoesBack() {
+        AppPreferencesActivity activity = Robolectric.buildActivity(AppPreferencesActivity.class,
+                AppPreferencesActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.app_prefs_toolbar);
+        assertEquals(activity.getString(R.string.preferences_toolbar_title), toolbar.getTitle().toString());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.app_prefs_fragment_container_layout)
+                instanceof AppPreferencesFragment);
+        clickBack(toolbar);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void bottomSheetMenuRowShowsIconLabelAndSelection() {
+        DesignSystemUtilityActivity activity = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup().get();
+        BottomSheetMenuViewHolder holder = new BottomSheetMenuViewHolder(new FrameLayout(activity));
+        View icon = holder.itemView.findViewById(R.id.list_item_bottom_sheet_menu_icon);
+        TextView text = holder.itemView.findViewById(R.id.list_item_bottom_sheet_menu_text);
+        BottomSheetMenuListItem[] clicked = new BottomSheetMenuListItem[1];
+
+        BottomSheetMenuListItem selected = new BottomSheetMenuListItem("Call", activity.getString(R.string.fa_phone_alt), null, true);
+        holder.bind(selected, item -> {
+            clicked[0] = item;
+            return Unit.INSTANCE;
+        });
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals("Call", text.getText().toString());
+        assertTrue(text.getTypeface().isBold());
+        holder.itemView.performClick();
+        assertSame(selected, clicked[0]);
+
+        holder.bind(new BottomSheetMenuListItem("Text", null, null, false), item -> Unit.INSTANCE);
+        assertEquals(View.GONE, icon.getVisibility());
+        assertFalse(text.getTypeface().isBold());
+    }
+
+    @Test
+    public void deleteConfirmationRunsDeleteOrCancel() {
+        DesignSystemUtilityActivity activity = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup().get();
+        int[] deletes = new int[1];
+        int[] cancels = new int[1];
+
+        BottomSheetDeleteConfirmation sheet = new BottomSheetDeleteConfirmation(null, "Gone for good",
+                () -> { cancels[0]++; return Unit.INSTANCE; }, () -> { deletes[0]++; return Unit.INSTANCE; });
+        sheet.show(activity.getSupportFragmentManager(), "delete");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, sheet.requireView().findViewById(R.id.bottom_sheet_delete_confirmation_title_layout).getVisibility());
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.bottom_sheet_delete_confirmation_subtitle).getVisibility());
+        sheet.requireView().findViewById(R.id.bottom_sheet_delete_confirmation_primary).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, deletes[0]);
+        assertEquals(0, cancels[0]);
+        assertFalse(sheet.isAdded());
+
+        sheet = new BottomSheetDeleteConfirmation("Delete?", null,
+                () -> { cancels[0]++; return Unit.INSTANCE; }, () -> { deletes[0]++; return Unit.INSTANCE; });
+        sheet.show(activity.getSupportFragmentManager(), "delete");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.bottom_sheet_delete_confirmation_title_layout).getVisibility());
+        sheet.requireView().findViewById(R.id.bottom_sheet_delete_confirmation_secondary).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, deletes[0]);
+        assertEquals(1, cancels[0]);
+    }
+}

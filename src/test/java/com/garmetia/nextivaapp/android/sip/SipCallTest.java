@@ -1,0 +1,203 @@
+package com.garmetia.nextivaapp.android.sip;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.models.IncomingCall;
+import com.garmetia.nextivaapp.android.net.MobileConfig;
+import com.garmetia.nextivaapp.android.sip.portSip.PortSipErrors;
+import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
+import com.garmetia.nextivaapp.android.util.GsonUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * The SIP manager as the call screens drive it, with the PortSIP stand-in registering and
+ * answering through the app's PortSipService.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SipCallTest {
+
+    private BackendServer mBackend;
+    private Application mApp;
+    private SipManager mSip;
+    private ServiceController<PortSipService> mPortSipService;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = com.garmetia.nextivaapp.android.Backend.start();
+        mApp = ApplicationProvider.getApplicationContext();
+        // The signed-in user as sign-in stores it
+        mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER", "5551000000")
+                .putString("com.garmetia.nextivaapp.android.USER_IMP_ID", "5551000000@example.com")
+                .commit();
+        SipOnCallService onCallService = Robolectric.buildService(SipOnCallService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindService(
+                new ComponentName(mApp, SipOnCallService.class), onCallService.onBind(null));
+        SipOnIncomingCallService incomingService = Robolectric.buildService(SipOnIncomingCallService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindService(
+                new ComponentName(mApp, SipOnIncomingCallService.class), incomingService.onBind(null));
+        mSip = onCallService.mSipManager;
+        // Nothing in the app fetches the mobile config yet: put the fetched one in place
+        Object configManager = field(mSip, "mConfigManager");
+        Field config = configManager.getClass().getDeclaredField("mMobileConfig");
+        config.setAccessible(true);
+        config.set(configManager, GsonUtil.getObject(MobileConfig.class, "{\"sip\":{\"audioCodecs\":[{\"name\":\"PCMU\"}],"
+                + "\"videoCodecs\":[{\"name\":\"H264\"}],\"sessionExpiresSec\":3600,"
+                + "\"conference\":{\"serviceURI\":\"sip:conference@example.com\"}},\"calls\":{\"rejectWith486\":true}}"));
+    }
+
+    @After
+    public void tearDown() {
+        if (mPortSipService != null) {
+            mPortSipService.destroy();
+        }
+        mBackend.stop();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private void idle(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Starts PortSipService the way register() asked for it. */
+    private void startRequestedSipService() {
+        idle(500);
+        Intent register = null;
+        for (Intent i; (i = shadowOf(mApp).getNextStartedService()) != null; ) {
+            if (PortSipService.ACTION_REGISTER.equals(i.getAction())) {
+                register = i;
+            }
+        }
+        assertNotNull(register);
+        mPortSipService = Robolectric.buildService(PortSipService.class, register).create().startCommand(0, 1);
+        idle(10);
+    }
+
+    private static CallInfo call(String number) {
+        return new CallInfo.Builder().setNumberToCall(number).setDisplayName("Alice").setCallType(1).build();
+    }
+
+    @Test
+    public void outgoingCallIsQueuedDialedHeldMutedAndHungUp() throws Exception {
+        mSip.startCall(call("5552000000,,12#"), null, null, null);
+        assertTrue(mSip.isCallQueued());
+        assertFalse(mSip.isRegistered());
+
+        startRequestedSipService();
+        assertTrue(mSip.isRegistered());
+        assertFalse(mSip.isCallQueued());
+        assertEquals(1, mSip.getCallCount());
+
+        idle(1100);
+        assertTrue(mSip.isCallActive());
+        long sessionId = mSip.getActiveCallSessionId();
+        assertTrue(sessionId > 0);
+
+        mSip.hold(true);
+        assertTrue(mSip.isCallHold());
+        mSip.hold(false);
+        assertFalse(mSip.isCallHold());
+        mSip.mute(true);
+        assertTrue(mSip.isCallMute());
+
+        assertTrue(mSip.endCall());
+        assertEquals(0, mSip.getCallCount());
+        assertFalse(mSip.isCallMute());
+        idle(500);
+        assertFalse(mSip.isRegistered());
+    }
+
+    @Test
+    public void secondCallHoldsTheFirstAndHangingUpResumesIt() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        long first = mSip.getActiveCallSessionId();
+
+        mSip.startCall(call("5552000001"), null, null, null);
+        idle(1100);
+        assertEquals(2, mSip.getCallCount());
+        assertTrue(mSip.getActiveCallSessionId() != first);
+        assertEquals(1, mSip.getHoldCallInfoList().size());
+
+        mSip.endCall();
+        assertEquals(1, mSip.getCallCount());
+        assertEquals(first, mSip.getActiveCallSessionId());
+        assertFalse(mSip.isCallHold());
+
+        // A blind transfer hands the call over and it closes here
+        mSip.transferCall("5554000000,1");
+        idle(500);
+        assertEquals(0, mSip.getCallCount());
+    }
+
+    @Test
+    public void incomingCallIsShownAndDeclined() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        PortSipService sipService = mPortSipService.get();
+        sipService.onInviteIncoming(7, "Bob", "sip:5553000000@example.com", "", "sip:5551000000@example.com",
+                "PCMU", "", true, false, "INVITE sip:5551000000@example.com SIP/2.0\r\n\r\n");
+        IncomingCall incoming = mSip.getIncomingCall();
+        assertNotNull(incoming);
+        assertEquals(Long.valueOf(7), incoming.getPortSipSessionID());
+        assertEquals("Bob", incoming.getDisplayName());
+        assertEquals(1, mSip.getCallCount());
+
+        mSip.rejectIncomingCall(incoming);
+        for (int i = 0; i < 100 && mSip.getCallCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        idle(500);
+        assertEquals(0, mSip.getCallCount());
+        assertNull(mSip.getIncomingCall());
+    }
+
+    @Test
+    public void sdkErrorsAreTranslated() throws Exception {
+        PortSipErrors errors = (PortSipErrors) field(mSip, "mPortSipErrors");
+        assertEquals("", errors.getError(0).getText());
+        assertEquals("Error: -12345", errors.getError(-12345).getText());
+        assertFalse(errors.getError(-60028).getText().isEmpty());
+        assertEquals(-60028, errors.displayError(-60028));
+    }
+}

@@ -1,0 +1,93 @@
+package com.garmetia.nextivaapp.android.sms;
+
+import static android.os.Looper.getMainLooper;
+import static com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ConnectTextListActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.fragments.ConnectChatConversationFragment;
+import com.garmetia.nextivaapp.android.fragments.ConnectSmsContactsListFragment;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetNewSMS;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * The new-message sheet: a typed number is offered as "Send to", picking it adds a chip and opens
+ * the conversation with that number; a number that can't take SMS is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Sms2NewSmsSheetTest {
+
+    private BackendServer mBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    @Test
+    public void typedNumberBecomesAChipAndOpensTheConversation() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
+        BottomSheetNewSMS sheet = new BottomSheetNewSMS();
+        sheet.show(host.getSupportFragmentManager(), null);
+        shadowOf(getMainLooper()).idle();
+        View view = sheet.requireView();
+        assertTrue(sheet.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_connect_new_sms_container) instanceof ConnectSmsContactsListFragment);
+        EditText search = view.findViewById(R.id.edit_text_search_box);
+        View sendTo = view.findViewById(R.id.bottom_sheet_connect_new_sms_send_to_layout);
+
+        // too short for SMS: refused with a dialog, no chip
+        search.setText("123");
+        assertTrue(sendTo.isShown());
+        sendTo.performClick();
+        Sms2ReadStatusTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        ChipGroup chips = view.findViewById(R.id.chat_sms_contacts_in_chat_chip_group);
+        assertEquals(0, countChips(chips));
+        refused.dismiss();
+
+        search.setText("abc");
+        assertFalse(sendTo.isShown());
+        search.setText("5552223333");
+        sendTo.performClick();
+        Sms2ReadStatusTest.waitFor(() -> countChips(chips) == 1);
+        ConnectChatConversationFragment conversation = (ConnectChatConversationFragment)
+                sheet.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_connect_new_sms_container);
+        assertEquals(USER + ",15552223333", conversation.requireArguments().getString("PARAMS_GROUP_VALUE"));
+        assertEquals("", search.getText().toString());
+    }
+
+    private static int countChips(ChipGroup group) {
+        int chips = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            chips += group.getChildAt(i) instanceof Chip ? 1 : 0;
+        }
+        return chips;
+    }
+}
