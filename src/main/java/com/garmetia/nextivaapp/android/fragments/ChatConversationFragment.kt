@@ -489,8 +489,9 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
             mContactCardView.setCardBackgroundColor(color)
         }
 
-        // Get the toolbar view inside the activity layout
-        mToolbar = requireActivity().findViewById(R.id.chat_sms_toolbar)
+        // Get the toolbar view inside the activity layout; a host without one (the new-message
+        // sheet) gets a detached toolbar
+        mToolbar = requireActivity().findViewById(R.id.chat_sms_toolbar) ?: Toolbar(requireContext())
         mToolbar.setOnClickListener { v ->
             if (isAdded) {
                 // A single participant opens that contact's details. A "chat" type goes through

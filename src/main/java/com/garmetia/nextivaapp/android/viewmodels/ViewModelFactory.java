@@ -26,17 +26,6 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         Provider<ViewModel> provider = mViewModels.get(modelClass);
-
-        // A subclass may be asked for through a provider keyed by its superclass.
-        if (provider == null) {
-            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : mViewModels.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    provider = entry.getValue();
-                    break;
-                }
-            }
-        }
-
         if (provider == null) {
             throw new IllegalArgumentException("Unknown view model class " + modelClass);
         }

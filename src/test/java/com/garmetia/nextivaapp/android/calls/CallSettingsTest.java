@@ -81,8 +81,8 @@ public class CallSettingsTest {
         assertEquals(Boolean.TRUE, read.getActive());
         assertNull(read.getRingSplash());
 
-        // No forwarding number is sent as an explicit nil so the server clears the old one.
-        String cleared = write(serializer, new BroadsoftCallForwardingBusyServiceSettings(false, null));
+        // An empty forwarding number is sent as an explicit nil so the server clears the old one.
+        String cleared = write(serializer, new BroadsoftCallForwardingBusyServiceSettings(false, ""));
         assertTrue(cleared, cleared.contains("xs:nil=\"true\""));
         assertTrue(cleared, cleared.contains("xmlns:xs=\"http://www.w3.org/2001/XMLSchema-instance\""));
         BroadsoftCallForwardingBusyServiceSettings busy = serializer.read(BroadsoftCallForwardingBusyServiceSettings.class,

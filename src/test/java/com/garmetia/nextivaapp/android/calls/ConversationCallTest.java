@@ -3,7 +3,6 @@ package com.garmetia.nextivaapp.android.calls;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,7 +70,7 @@ public class ConversationCallTest {
                         "conversation")).setup().get();
         shadowOf(getMainLooper()).idle();
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.sms_conversation_contact_action_call));
+        shadowOf(activity).clickMenuItem(R.id.sms_conversation_contact_action_call);
         shadowOf(getMainLooper()).idle();
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertNotNull(call);

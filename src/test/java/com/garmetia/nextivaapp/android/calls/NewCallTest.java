@@ -65,6 +65,9 @@ public class NewCallTest {
 
     @Test
     public void dialPadTypesDeletesAndPlacesTheCall() {
+        Fragment picker = mActivity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
+        ((ViewPager) picker.getView().findViewById(R.id.new_call_view_pager)).setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
         NewCallDialerFragment dialer = findDialer();
         EditText number = dialer.getView().findViewById(R.id.dialer_phone_number_edit_text);
         for (int key : new int[]{R.id.dialer_pad_4_key, R.id.dialer_pad_8_key, R.id.dialer_pad_0_key,
@@ -73,8 +76,8 @@ public class NewCallTest {
         }
         assertEquals("4805551", digits(number.getText().toString()));
 
-        // Backspace right after "(480) " skips the formatting and removes the "0".
-        number.setSelection(number.getText().toString().indexOf(')') + 2);
+        // Backspace right after the formatting that follows "480" skips it and removes the "0".
+        number.setSelection(number.getText().toString().indexOf('0') + 2);
         dialer.getView().findViewById(R.id.dialer_backspace_image_view).performClick();
         assertEquals("485551", digits(number.getText().toString()));
 

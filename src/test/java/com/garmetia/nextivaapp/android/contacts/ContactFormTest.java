@@ -136,6 +136,7 @@ public class ContactFormTest {
         }
         BottomSheetImportContactLoading sheet = new BottomSheetImportContactLoading(contacts, true);
         sheet.show(mActivity.getSupportFragmentManager(), null);
+        shadowOf(getMainLooper()).idle();
         View tryAgain = sheet.requireView().findViewById(R.id.bottom_sheet_import_loading_try_again);
         ContactsListTest.waitFor(tryAgain::isShown);
         assertEquals(6, contacts.get(0).getContactType());

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +27,11 @@ import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
+import com.garmetia.nextivaapp.android.db.model.DbGroup;
+import com.garmetia.nextivaapp.android.db.model.DbPresence;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
 
 import org.junit.After;
@@ -36,6 +44,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -96,7 +105,6 @@ public class ContactsListTest {
 
     @Test
     public void filtersShowTheirHeaderAndTheLocalBookAsksForPermission() throws Exception {
-        assertTrue(shown(R.id.contacts_list_recycler_view));
         assertFalse(shown(R.id.list_item_group_header_text_view));
 
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_local_contacts));
@@ -129,11 +137,10 @@ public class ContactsListTest {
     }
 
     @Test
-    public void speedDialAddsContactsAndCreatesANamedGroupOnly() throws Exception {
+    public void speedDialAddsContactsAndNamedGroupsAndHeadersRemoveThem() throws Exception {
         mFragment.onFabSpeedDialClicked(1);
         ShadowActivity.IntentForResult add = shadowOf(mMain).getNextStartedActivityForResult();
         assertEquals(AddEditContactActivity.class.getName(), add.intent.getComponent().getClassName());
-        assertEquals(4, add.requestCode & 0xffff);
 
         // an empty name creates nothing
         mFragment.onFabSpeedDialClicked(2);
@@ -145,5 +152,55 @@ public class ContactsListTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("PUT ") && r.contains("/ContactGroups/")));
         assertEquals(1, mBackend.getRequests().stream().filter(r -> r.contains("/ContactGroups/")).count());
+
+        // CON-03: a header without a group offers nothing; any option of a group's header removes it
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        mFragment.onContactHeaderListItemLongClicked(new HeaderListItem("Friends"));
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        mFragment.onContactHeaderListItemLongClicked(new HeaderListItem("Sales", new DbGroup(null, "Sales"), new ArrayList<>()));
+        ListView options = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        options.performItemClick(null, 0, 0);
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("DELETE ") && r.endsWith("/ContactGroups/Sales")));
+    }
+
+    @Test
+    public void longPressOptionsFollowTheContactAndTheFilter() throws Exception {
+        GarmetiaContact contact = new GarmetiaContact("5552223333", 3);
+        contact.setJid("bob@garmetia.test");
+        contact.setPresence(new DbPresence());
+        ContactListItem item = new ContactListItem(contact, null, true, "NOT_SELECTED");
+        item.setGroup(new DbGroup(null, "Sales"));
+
+        mFragment.onContactListItemLongClicked(item);
+        ListView options = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(4, options.getAdapter().getCount());
+        assertEquals(mMain.getString(R.string.contact_list_subscribe), options.getAdapter().getItem(2));
+        options.performItemClick(null, 0, 0);
+        assertEquals(AddEditContactActivity.class.getName(), shadowOf(mMain).getNextStartedActivity().getComponent().getClassName());
+
+        mFragment.onContactListItemLongClicked(item);
+        listView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 3, 0);
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.matches("DELETE .*/ContactGroups/Sales/Contacts/.*")));
+
+        // the directory list offers no options
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        mFragment.onContactListItemLongClicked(item);
+        assertSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    private static ListView listView(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

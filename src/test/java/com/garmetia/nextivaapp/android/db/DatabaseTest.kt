@@ -111,7 +111,7 @@ class DatabaseTest {
         val link = Uri.fromFile(file).toString()
         val attachments = db.attachmentsDao()
         attachments.insert(DbAttachment(null, 7, link, "a.jpg", "image/jpeg"))
-        assertEquals(1, attachments.getContentData(link).test().errorCount())
+        assertEquals(1, attachments.getContentData(link).test().await().errorCount())
 
         assertArrayEquals(byteArrayOf(1, 2, 3), dbManager.saveContentDataFromLinkWithReturn(link, "image/jpeg").blockingGet())
         file.delete()

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -94,13 +95,13 @@ public class ScreensTest {
         });
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals("Call", text.getText().toString());
-        assertTrue(text.getTypeface().isBold());
+        assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
         holder.itemView.performClick();
         assertSame(selected, clicked[0]);
 
         holder.bind(new BottomSheetMenuListItem("Text", null, null, false), item -> Unit.INSTANCE);
         assertEquals(View.GONE, icon.getVisibility());
-        assertFalse(text.getTypeface().isBold());
+        assertEquals(Typeface.NORMAL, text.getTypeface().getStyle());
     }
 
     @Test

@@ -58,10 +58,10 @@ public class SipCallTest {
                 .putString("com.garmetia.nextivaapp.android.USER_IMP_ID", "5551000000@example.com")
                 .commit();
         SipOnCallService onCallService = Robolectric.buildService(SipOnCallService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindService(
+        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnCallService.class),
                 new ComponentName(mApp, SipOnCallService.class), onCallService.onBind(null));
         SipOnIncomingCallService incomingService = Robolectric.buildService(SipOnIncomingCallService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindService(
+        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnIncomingCallService.class),
                 new ComponentName(mApp, SipOnIncomingCallService.class), incomingService.onBind(null));
         mSip = onCallService.mSipManager;
         // Nothing in the app fetches the mobile config yet: put the fetched one in place
@@ -130,18 +130,28 @@ public class SipCallTest {
         assertTrue(mSip.isCallActive());
         long sessionId = mSip.getActiveCallSessionId();
         assertTrue(sessionId > 0);
+        assertEquals("com.garmetia.nextivaapp.android.ActiveCallActivity",
+                mSip.createActiveCallScreenIntent(mSip.getActiveCallInfoList().get(0)).getComponent().getClassName());
+
+        // The party actually reached, as the answer asserts it
+        mSip.updateFromSipMessage(sessionId, new SipMessage("SIP/2.0 200 OK\r\n"
+                + "P-Asserted-Identity: \"Carol\" <sip:5559000000@example.com>\r\n"
+                + "Contact: <sip:5552000000@example.com>\r\n\r\n"));
+        assertEquals("Carol", mSip.getActiveCallInfoList().get(0).getDisplayName());
+        assertEquals("5559000000", mSip.getActiveCallInfoList().get(0).getNumberToCall());
 
         mSip.hold(true);
         assertTrue(mSip.isCallHold());
         mSip.hold(false);
         assertFalse(mSip.isCallHold());
         mSip.mute(true);
+        idle(10);
         assertTrue(mSip.isCallMute());
 
         assertTrue(mSip.endCall());
         assertEquals(0, mSip.getCallCount());
-        assertFalse(mSip.isCallMute());
         idle(500);
+        assertFalse(mSip.isCallMute());
         assertFalse(mSip.isRegistered());
     }
 
@@ -162,6 +172,8 @@ public class SipCallTest {
         mSip.endCall();
         assertEquals(1, mSip.getCallCount());
         assertEquals(first, mSip.getActiveCallSessionId());
+        assertTrue(mSip.isCallHold());
+        mSip.hold(false);
         assertFalse(mSip.isCallHold());
 
         // A blind transfer hands the call over and it closes here
@@ -184,10 +196,10 @@ public class SipCallTest {
         assertEquals(1, mSip.getCallCount());
 
         mSip.rejectIncomingCall(incoming);
-        for (int i = 0; i < 100 && mSip.getCallCount() > 0; i++) {
+        for (int i = 0; i < 50 && mSip.getIncomingCall() != null; i++) {
             Thread.sleep(20);
+            idle(100);
         }
-        idle(500);
         assertEquals(0, mSip.getCallCount());
         assertNull(mSip.getIncomingCall());
     }

@@ -11,11 +11,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.app.Activity;
+import android.app.Application;
+import android.webkit.MimeTypeMap;
+import android.text.SpannableStringBuilder;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
+import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
+import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
@@ -23,7 +33,10 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.SmsM
 import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedConnectListAdapter;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectChatConversationFragment;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetSmsDetails;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.viewmodels.ChatConversationViewModel;
+import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -87,28 +104,140 @@ public class Sms1ConversationTest {
         return ((PagedConnectListAdapter) list.getAdapter()).snapshot().getItems();
     }
 
-    @Test
-    public void opensAThreadSendsAndShowsTheMessage() throws Exception {
-        signIn();
-        String group = "15551000001," + OTHER;
+    private ConnectSmsChatActivity open(ArrayList<String> participants, String group) {
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
-                ConnectSmsChatActivity.newIntent(mContext, new ArrayList<>(Arrays.asList(OTHER)), group, false, "sms", "conversation"))
+                ConnectSmsChatActivity.newIntent(mContext, participants, group, false, "sms", "conversation"))
                 .setup().get();
         shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    private static SmsMessageListItem onlyRow(ChatConversationFragment fragment) {
+        List<BaseListItem> items = shown(fragment);
+        return items.size() == 1 ? (SmsMessageListItem) items.get(0) : null;
+    }
+
+    private static void send(ChatConversationFragment fragment, String text) {
+        fragment.getMessageEditText().setText(text);
+        fragment.getSendImageView().performClick();
+    }
+
+    @Test
+    public void opensAThreadSendsShowsTheMessageAndItsContact() throws Exception {
+        signIn();
+        String group = "15551000001," + OTHER;
+        ConnectSmsChatActivity activity = open(new ArrayList<>(Arrays.asList(OTHER)), group);
         ChatConversationFragment fragment = conversation(activity);
         assertTrue(fragment instanceof ConnectChatConversationFragment);
         ChatConversationViewModel viewModel = fragment.getViewModel();
         assertEquals("sms", viewModel.getChatType());
         assertEquals(group, viewModel.getSmsMessageGroupValue());
 
-        fragment.getMessageEditText().setText("Hello there");
-        fragment.getSendImageView().performClick();
-        waitFor(() -> {
-            List<BaseListItem> items = shown(fragment);
-            return items.size() == 1 && ((SmsMessageListItem) items.get(0)).getData().getSentStatus() == 2;
-        });
-        assertEquals("Hello there", ((SmsMessageListItem) shown(fragment).get(0)).getData().getBody());
+        send(fragment, "Hello there");
+        waitFor(() -> onlyRow(fragment) != null && onlyRow(fragment).getData().getSentStatus() == 2);
+        assertEquals("Hello there", onlyRow(fragment).getData().getBody());
         assertTrue(mBackend.getRequests().contains("POST /messaging/v1/messages"));
         assertEquals("", fragment.getMessageEditText().getText().toString());
+        assertFalse(activity.getTitleTextView().getText().toString().isEmpty());
+
+        // One participant: the title opens the number's contact, the toolbar its contact details.
+        activity.getTitleTextView().performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConnectContactDetailsActivity.class.getName(), details.getComponent().getClassName());
+        activity.findViewById(R.id.chat_sms_toolbar).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ContactDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedSendIsMarkedFailedAndResendsOnTap() throws Exception {
+        signIn();
+        // No recipient but the user: the messaging service refuses it (400).
+        ChatConversationFragment fragment = conversation(open(new ArrayList<>(), "15551000001," + OTHER));
+        ChatConversationViewModel viewModel = fragment.getViewModel();
+        send(fragment, "Try me");
+        waitFor(() -> onlyRow(fragment) != null && onlyRow(fragment).getData().getSentStatus() == 1);
+        assertEquals(Boolean.FALSE, viewModel.getMaxRateExceededLiveData().getValue());
+
+        viewModel.getParticipantsList().add(OTHER);
+        fragment.onResendFailedSmsMessageClicked(onlyRow(fragment));
+        waitFor(() -> onlyRow(fragment) != null && onlyRow(fragment).getData().getSentStatus() == 2);
+        assertEquals("Try me", onlyRow(fragment).getData().getBody());
+    }
+
+    @Test
+    public void aGroupThreadListsItsMembers() throws Exception {
+        signIn();
+        ConnectSmsChatActivity activity = open(new ArrayList<>(Arrays.asList("15550001234", OTHER)),
+                "15550001234,15551000001," + OTHER);
+        activity.getTitleTextView().performClick();
+        shadowOf(getMainLooper()).idle();
+        boolean sheet = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            sheet |= f instanceof BottomSheetSmsDetails;
+        }
+        assertTrue(sheet);
+
+        activity.findViewById(R.id.chat_sms_toolbar).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anSmstoLinkNeedsAUserAndOpensTheSortedThread() throws Exception {
+        Intent link = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:(555) 000-1234")).setClass(mContext, ConnectSmsChatActivity.class);
+        ConnectSmsChatActivity noUser = Robolectric.buildActivity(ConnectSmsChatActivity.class, new Intent(link)).setup().get();
+        assertTrue(noUser.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(noUser).getNextStartedActivity().getComponent().getClassName());
+
+        signIn();
+        ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class, link).setup().get();
+        shadowOf(getMainLooper()).idle();
+        // The recipient's number is smaller than the user's, so it comes first.
+        assertEquals("15550001234,15551000001", activity.getIntent().getStringExtra("PARAMS_GROUP_VALUE"));
+        assertEquals(Arrays.asList("15550001234"), activity.getIntent().getStringArrayListExtra("PARAMS_PARTICIPANTS"));
+        assertEquals("15550001234,15551000001", conversation(activity).getViewModel().getSmsMessageGroupValue());
+    }
+
+    @Test
+    public void thePickerStartsASortedThreadAndBackOpensMain() throws Exception {
+        signIn();
+        ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
+                ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup().get();
+        shadowOf(getMainLooper()).idle();
+        ChatSMSViewModel picker = new ViewModelProvider(activity).get(ChatSMSViewModel.class);
+        activity.afterTextChanged(new SpannableStringBuilder("555"));
+        assertEquals("555", picker.getSearchTermMutableLiveData().getValue());
+
+        // A number without a country code gets "1"; the user's own number joins the group value only.
+        picker.addContact(new GarmetiaContact("(555) 222-3333", 8));
+        picker.addContact(new GarmetiaContact("15550001234", 8));
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_chat));
+        ChatConversationFragment fragment = conversation(activity);
+        assertEquals("15550001234,15551000001," + OTHER, fragment.requireArguments().getString("PARAMS_GROUP_VALUE"));
+        assertEquals(Arrays.asList("15550001234", OTHER), fragment.requireArguments().getStringArrayList("PARAMS_PARTICIPANTS"));
+        assertEquals("conversation", picker.getChatScreen());
+
+        // Without the main screen underneath, back opens it on the messaging tab.
+        ConnectMainActivity.Companion.setCreated(false);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertTrue(ConnectMainActivity.Companion.getShouldShowMessagingTab());
+        assertEquals(ConnectMainActivity.class.getName(),
+                shadowOf((Application) mContext).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAttachmentPickerRejectsUnsupportedFiles() throws Exception {
+        signIn();
+        ChatConversationFragment fragment = conversation(open(new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER));
+        fragment.getSmsAttachmentImageView().performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
+        Uri notes = Uri.fromFile(new File(mContext.getCacheDir(), "notes.txt"));
+        fragment.onActivityResult(2000, Activity.RESULT_OK, new Intent().setData(notes));
+        assertEquals(mContext.getString(R.string.file_not_supported), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,7 +20,10 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Base
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageHeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.SimpleBaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.SmsMessageListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageListItem;
 import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.ConnectSmsListAdapter;
+import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.diffcallbacks.ConnectPagedDiffCallback;
+import com.garmetia.nextivaapp.android.db.model.DbAttachment;
 import com.garmetia.nextivaapp.android.models.SmsMessage;
 import com.garmetia.nextivaapp.android.models.SmsParticipant;
 
@@ -50,10 +54,15 @@ public class Sms2MessageRowsTest {
     }
 
     private static ArrayList<BaseListItem> rows(int sentStatus) {
+        SmsMessage received = sms("m2", "Hi back", false, 2);
+        // an unsupported file and an image, each in its own attachment view
+        received.setAttachments(Arrays.asList(
+                new DbAttachment(null, null, "http://127.0.0.1/a", "a.zip", "application/zip", null, null),
+                new DbAttachment(null, null, "http://127.0.0.1/b", "b.png", "image/png", new byte[]{1, 2, 3}, null)));
         return new ArrayList<>(Arrays.asList(
                 new MessageHeaderListItem("Mon", "Today"),
                 new SmsMessageListItem(sms("m1", "Hello", true, sentStatus), 3, "10:00", false, true, "Today", "10:00"),
-                new SmsMessageListItem(sms("m2", "Hi back", false, 2), 3, "10:01", false, true, "Today", "10:01")));
+                new SmsMessageListItem(received, 3, "10:01", false, true, "Today", "10:01")));
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -82,6 +91,11 @@ public class Sms2MessageRowsTest {
         assertEquals("Hi back", text(list, 2, R.id.list_item_chat_message_text_view));
         assertTrue(text(list, 2, R.id.list_item_chat_message_user_text_view).replaceAll("\\D", "").endsWith("5552223333"));
         assertFalse(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_chat_message_failed_text_view).isShown());
+        ViewGroup attachments = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.list_item_chat_message_attachment_list);
+        assertEquals(2, attachments.getChildCount());
+        assertTrue(attachments.getChildAt(0).findViewById(R.id.file_not_supported).isShown());
+        assertTrue(attachments.getChildAt(1).findViewById(R.id.image_view).isShown());
+        assertFalse(attachments.getChildAt(1).findViewById(R.id.file_not_supported).isShown());
 
         // the same message comes back failed: the row is rebound and a tap resends it
         adapter.updateList(rows(1));
@@ -89,5 +103,21 @@ public class Sms2MessageRowsTest {
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_chat_message_failed_text_view).isShown());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_chat_message_text_view).performClick();
         assertSame(adapter.getSmsList().get(1), resent[0]);
+    }
+
+    @Test
+    public void pagedDiffRebindsAChangedSendAndMarksAChangedThreadDirty() {
+        ConnectPagedDiffCallback diff = new ConnectPagedDiffCallback();
+        SmsMessageListItem sending = (SmsMessageListItem) rows(0).get(1);
+        SmsMessageListItem failed = (SmsMessageListItem) rows(1).get(1);
+        assertTrue(diff.areItemsTheSame(sending, failed));
+        assertFalse(diff.areContentsTheSame(sending, failed));
+        assertTrue(diff.areContentsTheSame(sending, (SmsMessageListItem) rows(0).get(1)));
+
+        MessageListItem thread = new MessageListItem(sms("m1", "Hello", true, 2), null, 0);
+        assertFalse(diff.areItemsTheSame(thread, sending));
+        assertFalse(diff.areItemsTheSame(thread, new MessageListItem(sms("m3", "Newer", false, 2), null, 1)));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, diff.isDirty().getValue());
     }
 }

@@ -1,6 +1,7 @@
 package com.garmetia.nextivaapp.android.db.dao;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
@@ -534,7 +535,8 @@ public final class CallLogsDao_Impl extends CallLogsDao {
     }
     return new LimitOffsetPagingSource<CallsDbReturnModel>(_statement, __db, "presences","vcards","contacts","calllogs") {
       @Override
-      protected List<CallsDbReturnModel> convertRows(Cursor cursor) {
+      protected List<CallsDbReturnModel> convertRows(Cursor statementCursor) {
+        final Cursor cursor = rewindable(statementCursor);
         final int _cursorIndexOfCallLogId = 0;
         final int _cursorIndexOfDisplayName = 1;
         final int _cursorIndexOfCallDateTime = 2;
@@ -665,6 +667,7 @@ public final class CallLogsDao_Impl extends CallLogsDao {
           _item_1 = new CallsDbReturnModel(_tmpCallLogId,_tmpDisplayName,_tmpCallDateTime,_tmpCountryCode,_tmpPhoneNumber,_tmpCallType,_tmpIsRead,_tmpContactId,_tmpContacts,_tmpDuration,_tmpAddress,_tmpName,_tmpUserId,_tmpMessageId,_tmpRead,_tmpTranscription,_tmpRating,_tmpFormattedPhoneNumber,_tmpVoicemailId,_tmpUserContacts,_tmpTimestamp);
           _result.add(_item_1);
         }
+        cursor.close();
         return _result;
       }
     };
@@ -709,7 +712,8 @@ public final class CallLogsDao_Impl extends CallLogsDao {
     // reload. The voicemails table is included because half of the union comes from it.
     return new LimitOffsetPagingSource<CallsDbReturnModel>(_statement, __db, "presences","vcards","contacts","calllogs","voicemails") {
       @Override
-      protected List<CallsDbReturnModel> convertRows(Cursor cursor) {
+      protected List<CallsDbReturnModel> convertRows(Cursor statementCursor) {
+        final Cursor cursor = rewindable(statementCursor);
         final int _cursorIndexOfCallLogId = 0;
         final int _cursorIndexOfDisplayName = 1;
         final int _cursorIndexOfCallDateTime = 2;
@@ -894,6 +898,7 @@ public final class CallLogsDao_Impl extends CallLogsDao {
           _item_1 = new CallsDbReturnModel(_tmpCallLogId,_tmpDisplayName,_tmpCallDateTime,_tmpCountryCode,_tmpPhoneNumber,_tmpCallType,_tmpIsRead,_tmpContactId,_tmpContacts,_tmpDuration,_tmpAddress,_tmpName,_tmpUserId,_tmpMessageId,_tmpRead,_tmpTranscription,_tmpRating,_tmpFormattedPhoneNumber,_tmpVoicemailId,_tmpUserContacts,_tmpTime);
           _result.add(_item_1);
         }
+        cursor.close();
         return _result;
       }
     };
@@ -978,6 +983,22 @@ public final class CallLogsDao_Impl extends CallLogsDao {
         _statement.release();
       }
     });
+  }
+
+  /**
+   * Room 2.8 pages through a cursor that only moves forward over its statement; the two passes of
+   * convertRows read a copy that can go back to the start. The paged columns hold no blobs.
+   */
+  private static Cursor rewindable(Cursor cursor) {
+    final MatrixCursor copy = new MatrixCursor(cursor.getColumnNames());
+    while (cursor.moveToNext()) {
+      final Object[] row = new Object[cursor.getColumnCount()];
+      for (int i = 0; i < row.length; i++) {
+        row[i] = cursor.isNull(i) ? null : cursor.getString(i);
+      }
+      copy.addRow(row);
+    }
+    return copy;
   }
 
   /**
