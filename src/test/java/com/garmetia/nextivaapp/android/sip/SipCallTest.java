@@ -205,6 +205,24 @@ public class SipCallTest {
     }
 
     @Test
+    public void answeringAnIncomingCallOpensTheCallScreen() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mPortSipService.get().onInviteIncoming(7, "Bob", "sip:5553000000@example.com", "", "", "PCMU", "",
+                true, false, "");
+        IncomingCall incoming = mSip.getIncomingCall();
+        mSip.answerIncomingCall(null, incoming);
+        idle(500);
+        Intent screen = shadowOf(mApp).getNextStartedActivity();
+        while (screen != null && !screen.getComponent().getClassName().endsWith(".ActiveCallActivity")) {
+            screen = shadowOf(mApp).getNextStartedActivity();
+        }
+        assertNotNull(screen);
+        assertEquals(7, mSip.getActiveCallSessionId());
+        assertNull(mSip.getIncomingCall());
+    }
+
+    @Test
     public void sdkErrorsAreTranslated() throws Exception {
         PortSipErrors errors = (PortSipErrors) field(mSip, "mPortSipErrors");
         assertEquals("", errors.getError(0).getText());

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.app.Activity;
 import android.app.Application;
 import android.webkit.MimeTypeMap;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 
 import androidx.fragment.app.Fragment;
@@ -138,6 +139,8 @@ public class Sms1ConversationTest {
         assertEquals("Hello there", onlyRow(fragment).getData().getBody());
         assertTrue(mBackend.getRequests().contains("POST /messaging/v1/messages"));
         assertEquals("", fragment.getMessageEditText().getText().toString());
+        // The box locked while sending is unlocked for typing again.
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, fragment.getMessageEditText().getInputType());
         assertFalse(activity.getTitleTextView().getText().toString().isEmpty());
 
         // One participant: the title opens the number's contact, the toolbar its contact details.
