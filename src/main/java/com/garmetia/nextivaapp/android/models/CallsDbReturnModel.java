@@ -136,14 +136,6 @@ public class CallsDbReturnModel {
         return mFormattedPhoneNumber;
     }
 
-    public String getVoicemailId() {
-        return mVoicemailId;
-    }
-
-    public ArrayList<ConnectContactStripped> getUserContacts() {
-        return mUserContacts;
-    }
-
     public Long getTimestamp() {
         return mTimestamp;
     }

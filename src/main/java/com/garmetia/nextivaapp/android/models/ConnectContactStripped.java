@@ -73,10 +73,6 @@ public class ConnectContactStripped implements Serializable {
         return mPresences;
     }
 
-    public ArrayList<DbVCard> getVcards() {
-        return mVcards;
-    }
-
     /**
      * The contact's presence, null when none is stored.
      */

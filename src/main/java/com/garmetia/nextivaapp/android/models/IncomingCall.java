@@ -22,10 +22,6 @@ public class IncomingCall implements Serializable {
         mDisplayName = displayName;
     }
 
-    public String getFinalNumber() {
-        return mFinalNumber;
-    }
-
     public void setFinalNumber(String finalNumber) {
         mFinalNumber = finalNumber;
     }
@@ -52,10 +48,6 @@ public class IncomingCall implements Serializable {
 
     public void setPushNotificationCallInfo(PushNotificationCallInfo pushNotificationCallInfo) {
         mPushNotificationCallInfo = pushNotificationCallInfo;
-    }
-
-    public String getSipMessage() {
-        return mSipMessage;
     }
 
     public void setSipMessage(String sipMessage) {

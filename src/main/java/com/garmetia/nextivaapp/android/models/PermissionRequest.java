@@ -12,12 +12,4 @@ public class PermissionRequest {
         mPermissions = permissions;
         mRequestCode = requestCode;
     }
-
-    public String[] getPermissions() {
-        return mPermissions;
-    }
-
-    public int getRequestCode() {
-        return mRequestCode;
-    }
 }

@@ -24,8 +24,4 @@ public class SingleEvent<T> {
     public T peekContent() {
         return mContent;
     }
-
-    public boolean hasBeenHandled() {
-        return mHasBeenHandled;
-    }
 }

@@ -28,10 +28,6 @@ public class ImeKeyEventEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnImeBackListener(@Nullable OnImeBackListener onImeBackListener) {
-        mOnImeBackListener = onImeBackListener;
-    }
-
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && mOnImeBackListener != null) {

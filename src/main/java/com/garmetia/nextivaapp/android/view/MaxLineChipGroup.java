@@ -28,11 +28,6 @@ public class MaxLineChipGroup extends ChipGroup {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setMaxLines(int maxLines) {
-        mMaxLines = maxLines;
-        requestLayout();
-    }
-
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

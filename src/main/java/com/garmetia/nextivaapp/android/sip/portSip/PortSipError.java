@@ -22,8 +22,4 @@ public class PortSipError {
     public String getText() {
         return mText;
     }
-
-    public boolean isErrorFlag() {
-        return mErrorFlag;
-    }
 }

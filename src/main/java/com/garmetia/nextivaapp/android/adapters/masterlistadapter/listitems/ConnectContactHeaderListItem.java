@@ -37,8 +37,4 @@ public class ConnectContactHeaderListItem extends BaseListItem {
     public boolean isExpanded() {
         return mIsExpanded;
     }
-
-    public void setExpanded(boolean isExpanded) {
-        mIsExpanded = isExpanded;
-    }
 }

@@ -47,10 +47,6 @@ public class ContactListItem extends SimpleBaseListItem<GarmetiaContact> {
         return mSelectedType;
     }
 
-    public void setSelectedType(String selectedType) {
-        mSelectedType = selectedType;
-    }
-
     public boolean isSelected() {
         return "SELECTED".equals(mSelectedType);
     }

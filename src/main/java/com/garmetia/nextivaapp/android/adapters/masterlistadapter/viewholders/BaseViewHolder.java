@@ -27,10 +27,6 @@ public abstract class BaseViewHolder<T extends BaseListItem> extends RecyclerVie
 
     public abstract void bind(T listItem);
 
-    public T getListItem() {
-        return mListItem;
-    }
-
     /**
      * Row views are also shown outside lists (dialogs, headers); one still held by such a parent
      * is taken out of it before it is bound again. A RecyclerView parent is left alone.

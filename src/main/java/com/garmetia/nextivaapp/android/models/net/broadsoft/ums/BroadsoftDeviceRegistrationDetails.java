@@ -25,16 +25,6 @@ public class BroadsoftDeviceRegistrationDetails implements Serializable
         mPlatform = platform;
     }
 
-    public String getDeviceId()
-    {
-        return mDeviceId;
-    }
-
-    public String getToken()
-    {
-        return mToken;
-    }
-
     public String getPlatform()
     {
         return mPlatform;
