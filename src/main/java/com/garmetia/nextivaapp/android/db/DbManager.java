@@ -100,6 +100,8 @@ public interface DbManager {
 
     Completable markAllCallLogEntriesAsRead();
 
+    Completable saveCallLogEntries(ArrayList<CallLogEntry> callLogEntries);
+
     Single<DbResponse<GarmetiaContact>> getContactFromPhoneNumber(String phoneNumber);
 
     Single<DbResponse<GarmetiaContact>> getConnectContactFromPhoneNumber(String phoneNumber);

@@ -78,7 +78,7 @@ public class GarmetiaPollingManager implements PollingManager {
 
     /**
      * Called when a call ends. Nothing is fetched while signed out or offline; otherwise the
-     * screens are told that the history is current.
+     * call log is fetched and stored, then the screens are told that the history is current.
      */
     @Override
     public void refreshCallHistory() {
@@ -86,7 +86,11 @@ public class GarmetiaPollingManager implements PollingManager {
             return;
         }
 
-        mLogManager.logToFile("INFO", "Call history refreshed");
-        mPollingCompleteMutableLiveData.postValue(true);
+        mCallManagementRepository.getCallLogs()
+                .subscribeOn(mSchedulerProvider.io())
+                .subscribe(saved -> {
+                    mLogManager.logToFile("INFO", "Call history refreshed");
+                    mPollingCompleteMutableLiveData.postValue(true);
+                }, throwable -> mPollingCompleteMutableLiveData.postValue(true));
     }
 }

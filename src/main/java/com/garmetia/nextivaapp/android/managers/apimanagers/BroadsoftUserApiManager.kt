@@ -196,10 +196,8 @@ class BroadsoftUserApiManager @Inject constructor(
      * Stores the fetched entries; calls already stored keep their read state.
      */
     private fun saveCallLogs(entries: ArrayList<CallLogEntry>): Completable {
-        // DbManager has no call-log store yet (asked of its owner); until then the fetched
-        // entries are only read.
         mLogManager.logToFile("INFO", "Call logs fetched: " + entries.size)
-        return Completable.complete()
+        return dbManager.saveCallLogEntries(entries)
     }
 
     /** The registrationIds of the PushNotificationRegistrations document whose expirationDate is past. */
