@@ -9,7 +9,8 @@ import java.util.Map;
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
  * the stand-in, so releasing one answers that there is none and the call logs and the voicemail
  * box are empty; the push registrations are the devices registered with UMS, expiring 30 days
- * after registration; the contact list and its groups are the user's roster on the XMPP server.
+ * after registration; the contact list and its groups are the user's roster on the XMPP server; the
+ * mobile config (read with Digest credentials) names the codecs the SIP stand-in offers.
  */
 final class Xsi {
 
@@ -65,6 +66,14 @@ final class Xsi {
             return registrationId != null && mUms.removeDevice(account.jid(), registrationId)
                     ? HttpRouter.Reply.empty(200) : error(404, "No registration " + registrationId + ".");
         });
+        router.route("GET " + BASE + "/profile/MobileConfig", call -> {
+            Accounts.Account account = digestAccount(call);
+            if (account == null) {
+                return error(401, "Digest credentials for the user in the path are needed.")
+                        .header("WWW-Authenticate", "Digest realm=\"XSI\", qop=\"auth\", nonce=\"" + java.util.UUID.randomUUID() + "\"");
+            }
+            return HttpRouter.Reply.json(200, mobileConfig(account).toString());
+        });
         router.route("GET " + BASE + "/directories/CallLogs", call -> withAccount(call, account ->
                 HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<CallLogs xmlns=\"" + NS + "\">"
                         + "<placed/><received/><missed/></CallLogs>")));
@@ -98,6 +107,53 @@ final class Xsi {
     private Accounts.Account account(HttpRouter.Call call) {
         Accounts.Account account = mAccounts.fromBasicAuth(call);
         return account != null && account.userId.equalsIgnoreCase(call.param("userId")) ? account : null;
+    }
+
+    /** The account a Digest "Authorization" names, when it is the user the path names (any password). */
+    private Accounts.Account digestAccount(HttpRouter.Call call) {
+        String header = call.header("Authorization");
+        java.util.regex.Matcher username = java.util.regex.Pattern.compile("username=\"([^\"]*)\"")
+                .matcher(header == null ? "" : header);
+        if (header == null || !header.startsWith("Digest ") || !username.find()
+                || !username.group(1).equalsIgnoreCase(call.param("userId"))) {
+            return null;
+        }
+        Accounts.Account account = mAccounts.find(username.group(1));
+        return account != null ? account : mAccounts.signIn(username.group(1));
+    }
+
+    /** The user's SIP, call and chat settings: the codecs the SIP stand-in offers, conferences on the user's domain. */
+    private static JsonObject mobileConfig(Accounts.Account account) {
+        String domain = account.jid().substring(account.jid().indexOf('@') + 1);
+        JsonObject sip = new JsonObject();
+        sip.add("audioCodecs", codecs("PCMU", "PCMA", "G722", "OPUS"));
+        sip.add("videoCodecs", codecs("H264", "VP8"));
+        sip.addProperty("useRport", true);
+        sip.addProperty("sessionExpiresSec", 1800);
+        JsonObject conference = new JsonObject();
+        conference.addProperty("serviceURI", "sip:conference@" + domain);
+        sip.add("conference", conference);
+        JsonObject calls = new JsonObject();
+        calls.addProperty("audioQos", true);
+        calls.addProperty("videoQos", true);
+        calls.addProperty("rejectWith486", true);
+        JsonObject xmpp = new JsonObject();
+        xmpp.addProperty("username", account.jid());
+        JsonObject config = new JsonObject();
+        config.add("sip", sip);
+        config.add("calls", calls);
+        config.add("xmpp", xmpp);
+        return config;
+    }
+
+    private static com.google.gson.JsonArray codecs(String... names) {
+        com.google.gson.JsonArray codecs = new com.google.gson.JsonArray();
+        for (String name : names) {
+            JsonObject codec = new JsonObject();
+            codec.addProperty("name", name);
+            codecs.add(codec);
+        }
+        return codecs;
     }
 
     private static String string(JsonObject o, String key) {

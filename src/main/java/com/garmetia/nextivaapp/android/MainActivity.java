@@ -88,6 +88,7 @@ public class MainActivity extends BaseActivity implements ToolbarListener, Diale
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
                 ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.Companion.getRequest());
+        mPollingManager.refreshMobileConfig();
     }
 
     private void signOut() {

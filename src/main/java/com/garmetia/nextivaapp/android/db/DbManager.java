@@ -94,6 +94,11 @@ public interface DbManager {
 
     List<GarmetiaContact> getContactsInThread(int contactType);
 
+    /**
+     * Replaces the stored contacts of this type (2 roster, 5 and 6 business) with these, and their numbers.
+     */
+    Completable saveContacts(List<GarmetiaContact> contacts, int contactType);
+
     LiveData<List<CallLogEntry>> getCallLogEntriesLiveData(List<String> callTypes);
 
     LiveData<Integer> getUnreadCallLogEntriesCount();

@@ -119,8 +119,11 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
                     .setDisplayName(data.get("callerName"))
                     .setNumberToCall(data.get("callerNumber"))
                     .build();
+            PushNotificationCallInfo pushNotificationCallInfo = new PushNotificationCallInfo(callInfo, data.get("retrievalNumber"), data.get("callId"));
             mPortSipManager.wakeUpDueToIncomingVoip();
-            mPortSipManager.showPushNotificationIncomingCall(new PushNotificationCallInfo(callInfo, data.get("retrievalNumber"), data.get("callId")));
+            // registers with the push data, so that answering dials the retrieval number
+            mPortSipManager.register(pushNotificationCallInfo);
+            mPortSipManager.showPushNotificationIncomingCall(pushNotificationCallInfo);
         } else if (TYPE_SMS.equals(type)) {
             mSmsManagementRepository.getAllSmsMessages()
                     .subscribeOn(mSchedulerProvider.io())

@@ -28,4 +28,9 @@ public class GarmetiaConfigManager implements ConfigManager {
     public MobileConfig getMobileConfig() {
         return mMobileConfig;
     }
+
+    @Override
+    public void setMobileConfig(MobileConfig mobileConfig) {
+        mMobileConfig = mobileConfig;
+    }
 }

@@ -93,4 +93,15 @@ public class GarmetiaPollingManager implements PollingManager {
                     mPollingCompleteMutableLiveData.postValue(true);
                 }, throwable -> mPollingCompleteMutableLiveData.postValue(true));
     }
+
+    @Override
+    public void refreshMobileConfig() {
+        if (mSessionManager.getUserDetails() == null) {
+            return;
+        }
+
+        mMobileConfigRepository.fetchMobileConfig()
+                .subscribe(fetched -> mLogManager.logToFile(fetched ? "INFO" : "FAILURE",
+                        fetched ? "Mobile config fetched" : "Mobile config not fetched"));
+    }
 }

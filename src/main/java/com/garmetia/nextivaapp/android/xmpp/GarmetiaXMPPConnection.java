@@ -18,6 +18,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager;
 import com.garmetia.nextivaapp.android.models.ChatConversation;
 import com.garmetia.nextivaapp.android.models.ChatMessage;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.net.buses.RxBus;
 import com.garmetia.nextivaapp.android.net.buses.RxEvents;
 import com.garmetia.nextivaapp.android.net.interceptors.UmsAuthenticator;
@@ -292,9 +293,14 @@ public class GarmetiaXMPPConnection {
                 RxBus.INSTANCE.publish(new RxEvents.ChatConversationParticipantsEvent(room, participants, participants != null));
             } else if ("roster".equals(id) || ("set".equals(stanza.attr("type")) && stanza.child("query") != null)) {
                 if ("set".equals(stanza.attr("type"))) {
+                    // a change pushed by the server: acknowledge it and fetch the whole roster again
                     write("<iq type='result' id='" + escape(id) + "'/>");
+                    write("<iq type='get' id='roster'><query xmlns='jabber:iq:roster'/></iq>");
+                } else if ("result".equals(stanza.attr("type")) && stanza.child("query") != null) {
+                    storeRoster(stanza.child("query"));
+                } else {
+                    RxBus.INSTANCE.publish(new RxEvents.RosterResponseEvent());
                 }
-                RxBus.INSTANCE.publish(new RxEvents.RosterResponseEvent());
             }
         } else if ("presence".equals(stanza.name) && from != null && isRoom(from)) {
             Stanza x = stanza.child("x");
@@ -320,6 +326,30 @@ public class GarmetiaXMPPConnection {
                 store(stanza);
             }
         }
+    }
+
+    /**
+     * The roster's contacts replace the stored roster contacts (type 2), then the lists are told.
+     */
+    private void storeRoster(Stanza query) {
+        ArrayList<GarmetiaContact> contacts = new ArrayList<>();
+        for (Stanza item : query.children) {
+            String jid = item.attr("jid");
+            if (jid != null) {
+                GarmetiaContact contact = new GarmetiaContact(jid);
+                contact.setJid(jid);
+                contact.setDisplayName(item.attr("name"));
+                contact.setUiName(item.attr("name") != null ? item.attr("name") : jid);
+                contacts.add(contact);
+            }
+        }
+        // stored before the next stanza is read, so a later roster never lands under an earlier one
+        try {
+            mDbManager.saveContacts(contacts, 2).blockingAwait();
+        } catch (RuntimeException e) {
+            mLogManager.logToFile("ERROR", "Roster not stored: " + e.getMessage());
+        }
+        RxBus.INSTANCE.publish(new RxEvents.RosterResponseEvent());
     }
 
     /**

@@ -20,6 +20,7 @@ import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportContactLoading;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.view.ConnectAddItemView;
@@ -148,5 +149,8 @@ public class ContactFormTest {
         ContactsListTest.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
         assertEquals(2, mBackend.getRequests().stream().filter(r -> r.matches("POST /contacts/v1/imports/.*/contacts")).count());
         assertTrue(mBackend.getRequests().contains("GET /contacts/v1/contacts"));
+        java.lang.reflect.Field dbManager = com.garmetia.nextivaapp.android.BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        assertEquals(501, ((DbManager) dbManager.get(mActivity)).getContactsInThread(6).size());
     }
 }

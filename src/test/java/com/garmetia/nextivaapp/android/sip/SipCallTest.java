@@ -12,16 +12,21 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
+import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.IncomingCall;
-import com.garmetia.nextivaapp.android.net.MobileConfig;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipErrors;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
-import com.garmetia.nextivaapp.android.util.GsonUtil;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,13 +69,13 @@ public class SipCallTest {
         shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnIncomingCallService.class),
                 new ComponentName(mApp, SipOnIncomingCallService.class), incomingService.onBind(null));
         mSip = onCallService.mSipManager;
-        // Nothing in the app fetches the mobile config yet: put the fetched one in place
-        Object configManager = field(mSip, "mConfigManager");
-        Field config = configManager.getClass().getDeclaredField("mMobileConfig");
-        config.setAccessible(true);
-        config.set(configManager, GsonUtil.getObject(MobileConfig.class, "{\"sip\":{\"audioCodecs\":[{\"name\":\"PCMU\"}],"
-                + "\"videoCodecs\":[{\"name\":\"H264\"}],\"sessionExpiresSec\":3600,"
-                + "\"conference\":{\"serviceURI\":\"sip:conference@example.com\"}},\"calls\":{\"rejectWith486\":true}}"));
+        // The mobile config (codecs, session timer, conference URI), as the main screen fetches it
+        ConfigManager configManager = (ConfigManager) field(mSip, "mConfigManager");
+        ((GarmetiaSipManager) mSip).mPollingManager.refreshMobileConfig();
+        for (int i = 0; i < 250 && configManager.getMobileConfig() == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(configManager.getMobileConfig());
     }
 
     @After
@@ -107,6 +112,9 @@ public class SipCallTest {
             }
         }
         assertNotNull(register);
+        if (mPortSipService != null) {
+            mPortSipService.destroy();
+        }
         mPortSipService = Robolectric.buildService(PortSipService.class, register).create().startCommand(0, 1);
         idle(10);
     }
@@ -220,6 +228,56 @@ public class SipCallTest {
         assertNotNull(screen);
         assertEquals(7, mSip.getActiveCallSessionId());
         assertNull(mSip.getIncomingCall());
+    }
+
+    @Test
+    public void anActiveCallGoesToSpeakerAndVideoAndCountsItsDuration() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        mSip.speakerPhone(true);
+        idle(10);
+        assertTrue(mSip.isSpeakerPhone());
+
+        mSip.addVideo(new FrameLayout(mApp), new FrameLayout(mApp));
+        idle(1100);
+        assertTrue(mSip.isVideoEnabled());
+        mSip.removeVideo();
+        idle(10);
+        assertFalse(mSip.isVideoEnabled());
+
+        mSip.startCallTimer();
+        idle(2100);
+        Thread.sleep(1100);
+        idle(10);
+        assertEquals("00:00:02", mSip.getActiveCallDurationLiveData().getValue());
+        mSip.hold(true);
+        idle(1000);
+        Thread.sleep(1100);
+        idle(10);
+        assertEquals(mApp.getString(R.string.in_call_on_hold), mSip.getActiveCallDurationLiveData().getValue());
+        mSip.stopCallTimer();
+    }
+
+    @Test
+    public void aCallAnnouncedByPushIsShownThenDialedWhenAnswered() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        Bundle data = new Bundle();
+        data.putString("type", "call");
+        data.putString("callerName", "Dana");
+        data.putString("callerNumber", "5556000000");
+        data.putString("retrievalNumber", "*55");
+        data.putString("callId", "call-1");
+        Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        startRequestedSipService();
+        IncomingCall incoming = mSip.getIncomingCall();
+        assertEquals("Dana", incoming.getDisplayName());
+        mSip.answerIncomingCall(null, incoming);
+        idle(1100);
+        assertEquals(1, mSip.getCallCount());
+        assertTrue(mSip.isCallActive());
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.garmetia.nextivaapp.android.db.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
+import com.garmetia.nextivaapp.android.db.model.DbContact
 import com.garmetia.nextivaapp.android.db.model.DbContactWithDetails
 import com.garmetia.nextivaapp.android.db.model.DbPresence
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 
 /**
  * Contact lookups. A number matches on its stripped form, with or without the US country code
@@ -42,4 +45,16 @@ interface ContactsDao {
 
     @Query("SELECT * FROM presences WHERE jid = :jid COLLATE NOCASE ORDER BY priority DESC LIMIT 1")
     fun getPresenceLiveDataFromJid(jid: String?): LiveData<DbPresence>
+
+    @Query("DELETE FROM phones WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
+    fun deletePhoneNumbersOfContactType(contactType: Int)
+
+    @Query("DELETE FROM contacts WHERE contact_type = :contactType")
+    fun deleteContactsOfType(contactType: Int)
+
+    @Insert
+    fun insertContact(contact: DbContact): Long
+
+    @Insert
+    fun insertPhoneNumbers(phoneNumbers: List<PhoneNumber>)
 }

@@ -9,7 +9,11 @@ import com.garmetia.nextivaapp.android.managers.interfaces.LogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.NetManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.net.BroadsoftMobileApi
+import com.garmetia.nextivaapp.android.net.MobileConfig
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
+import com.garmetia.nextivaapp.android.util.GsonUtil
+
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -25,4 +29,33 @@ class BroadsoftMobileApiManager @Inject constructor(
     var broadsoftMobileApi: BroadsoftMobileApi,
     var credentials: Credentials,
     var netManager: NetManager
-) : BaseApiManager(application, logManager), MobileConfigRepository
+) : BaseApiManager(application, logManager), MobileConfigRepository {
+
+    /**
+     * The digest credentials name the signed-in user; the config is kept by the ConfigManager.
+     */
+    override fun fetchMobileConfig(): Single<Boolean> {
+        val userId = sessionManager.userDetails?.impId
+        if (userId.isNullOrEmpty()) {
+            return Single.just(false)
+        }
+        credentials.userName = userId
+        return broadsoftMobileApi.getMobileConfig(userId)
+            .subscribeOn(schedulerProvider.io())
+            .map { response ->
+                val json = response.body()?.string()
+                val config = if (response.isSuccessful && json != null) GsonUtil.getObject(MobileConfig::class.java, json) else null
+                if (config != null) {
+                    logServerSuccess(response)
+                    configManager.mobileConfig = config
+                } else {
+                    logServerParseFailure(response)
+                }
+                config != null
+            }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+}

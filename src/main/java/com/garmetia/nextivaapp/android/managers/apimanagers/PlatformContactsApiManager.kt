@@ -13,6 +13,7 @@ import com.garmetia.nextivaapp.android.net.ContactsImportJobResponse
 import com.garmetia.nextivaapp.android.net.PlatformContactsApi
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
@@ -37,6 +38,8 @@ class PlatformContactsApiManager @Inject constructor(
     companion object {
         /** Contacts fetched less than this long ago are not fetched again unless forced. */
         private const val REFRESH_INTERVAL_MS = 5 * 60 * 1000L
+        /** Personal and shared business contacts. */
+        private val BUSINESS_CONTACT_TYPES = listOf(5, 6)
     }
 
     @Volatile
@@ -55,8 +58,8 @@ class PlatformContactsApiManager @Inject constructor(
     }
 
     /**
-     * The database has no place for business contacts yet, so a fetched list only counts as fresh
-     * for REFRESH_INTERVAL_MS. onComplete runs on the main thread, also when the fetch failed.
+     * Stores the fetched list as the business contacts of each type, fresh for REFRESH_INTERVAL_MS.
+     * onComplete runs on the main thread, also when the fetch failed.
      */
     override fun fetchContacts(forceRefresh: Boolean, compositeDisposable: CompositeDisposable, onComplete: () -> Unit) {
         if (!forceRefresh && System.currentTimeMillis() - lastFetchTime < REFRESH_INTERVAL_MS) {
@@ -65,12 +68,22 @@ class PlatformContactsApiManager @Inject constructor(
         }
         compositeDisposable.add(
             request { api, authorization -> api.getContacts(authorization) }
-                .subscribe { response ->
-                    if (response.isSuccessful && response.body() != null) {
+                .flatMapCompletable { response ->
+                    val contacts = response.body()
+                    if (response.isSuccessful && contacts != null) {
                         lastFetchTime = System.currentTimeMillis()
+                        Completable.concat(BUSINESS_CONTACT_TYPES.map { type ->
+                            dbManager.saveContacts(contacts.filter { it.contactType == type }, type)
+                        })
+                    } else {
+                        Completable.complete()
                     }
-                    onComplete()
                 }
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ onComplete() }, {
+                    logServerResponseError(it)
+                    onComplete()
+                })
         )
     }
 

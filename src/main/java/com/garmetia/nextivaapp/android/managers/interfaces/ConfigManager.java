@@ -10,4 +10,6 @@ public interface ConfigManager {
      */
     @Nullable
     MobileConfig getMobileConfig();
+
+    void setMobileConfig(MobileConfig mobileConfig);
 }

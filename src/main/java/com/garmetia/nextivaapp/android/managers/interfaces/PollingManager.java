@@ -6,4 +6,9 @@ public interface PollingManager {
     LiveData<Boolean> getPollingCompleteLiveData();
 
     void refreshCallHistory();
+
+    /**
+     * Fetches the signed-in user's mobile config (SIP, call and chat settings).
+     */
+    void refreshMobileConfig();
 }
