@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.models.IncomingCall;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipErrors;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -150,6 +154,13 @@ public class SipCallTest {
 
         mSip.hold(true);
         assertTrue(mSip.isCallHold());
+        // A placeholder contact with no name still lets the ongoing-call notification follow the call
+        mSip.setGarmetiaContact(new GarmetiaContact("5559000000", 4));
+        ((GarmetiaSipManager) mSip).updateCallState(mSip.getActiveCallInfoList().get(0), 4);
+        idle(10);
+        Notification ongoing = shadowOf(mApp.getSystemService(NotificationManager.class))
+                .getNotification(SipOnCallService.ONGOING_CALL_NOTIFICATION_ID);
+        assertEquals(mApp.getString(R.string.in_call_on_hold), ongoing.extras.getString(Notification.EXTRA_TEXT));
         mSip.hold(false);
         assertFalse(mSip.isCallHold());
         mSip.mute(true);
@@ -171,7 +182,8 @@ public class SipCallTest {
         idle(1100);
         long first = mSip.getActiveCallSessionId();
 
-        mSip.startCall(call("5552000001"), null, null, null);
+        mSip.startCall(new CallInfo.Builder().setNumberToCall("5552000001").setDisplayName("Bob").setCallType(1).build(),
+                null, null, null);
         idle(1100);
         assertEquals(2, mSip.getCallCount());
         assertTrue(mSip.getActiveCallSessionId() != first);
@@ -286,6 +298,11 @@ public class SipCallTest {
         assertEquals("", errors.getError(0).getText());
         assertEquals("Error: -12345", errors.getError(-12345).getText());
         assertFalse(errors.getError(-60028).getText().isEmpty());
+        // only failures are reported
+        ShadowLog.clear();
+        assertEquals(0, errors.displayError(0));
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
         assertEquals(-60028, errors.displayError(-60028));
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseCrashlytics").size());
     }
 }

@@ -124,6 +124,14 @@ public class Sms1ConversationTest {
     }
 
     @Test
+    public void aThreadOpenedForOneMessageFetchesThatMessage() throws Exception {
+        signIn();
+        Robolectric.buildActivity(ConnectSmsChatActivity.class, ConnectSmsChatActivity.newIntent(mContext,
+                new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER, false, "sms", "message-7", "conversation")).setup();
+        waitFor(() -> mBackend.getRequests().contains("GET /messaging/v1/messages/message-7"));
+    }
+
+    @Test
     public void opensAThreadSendsShowsTheMessageAndItsContact() throws Exception {
         signIn();
         String group = "15551000001," + OTHER;
