@@ -19,7 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.CallHistoryListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
+import com.garmetia.nextivaapp.android.fragments.NewCallCallHistoryListFragment;
+import com.garmetia.nextivaapp.android.fragments.NewCallContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.NewCallDialerFragment;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.google.android.material.tabs.TabLayout;
 
@@ -131,6 +137,22 @@ public class NewCallTest {
         assertFalse(logged.toString(), logged.contains("event: new_call_main_screen / dialer_tab_swiped_to"));
         // Resuming on the history page logs that page, not the contacts list.
         assertEquals("screen view: new_call_call_history_list_screen", logged.get(logged.size() - 1));
+    }
+
+    @Test
+    public void theContactsAndHistoryPagesOfferNoLongPressActions() {
+        Fragment picker = mActivity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
+        NewCallContactsListFragment contacts = null;
+        NewCallCallHistoryListFragment history = null;
+        for (Fragment fragment : picker.getChildFragmentManager().getFragments()) {
+            contacts = fragment instanceof NewCallContactsListFragment ? (NewCallContactsListFragment) fragment : contacts;
+            history = fragment instanceof NewCallCallHistoryListFragment ? (NewCallCallHistoryListFragment) fragment : history;
+        }
+        contacts.onContactListItemLongClicked(new ContactListItem(new GarmetiaContact("5552223333", 2), null, true, "NOT_SELECTED"));
+        history.onCallHistoryListItemLongClicked(new CallHistoryListItem(new CallLogEntry("call-1", "Pat", 1700000000000L, "1",
+                "4805551234", "missed", null, null, -1, 0, null, 0, null, -1), null));
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private NewCallDialerFragment findDialer() {
