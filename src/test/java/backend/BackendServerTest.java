@@ -122,7 +122,7 @@ public class BackendServerTest {
 
     @Test
     public void xmppCarriesRoomsAndUmsChat() throws Exception {
-        try (XmppClient alice = new XmppClient("alice@garmetia.test"); XmppClient bob = new XmppClient("bob@garmetia.test")) {
+        try (XmppClient alice = new XmppClient(mBackend.getXmppPort(), "alice@garmetia.test"); XmppClient bob = new XmppClient(mBackend.getXmppPort(), "bob@garmetia.test")) {
             bob.send("<presence to='team@conference.garmetia.test/bob'><x xmlns='http://jabber.org/protocol/muc'/></presence>");
             bob.await("status code='110'");
             alice.send("<presence to='team@conference.garmetia.test/alice'><x xmlns='http://jabber.org/protocol/muc'/></presence>");
@@ -163,7 +163,7 @@ public class BackendServerTest {
     public void xsiContactsAndGroupsAreTheRoster() throws Exception {
         String xsi = mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/alice@garmetia.test/";
         String alice = Credentials.basic("alice@garmetia.test", "");
-        try (XmppClient client = new XmppClient("alice@garmetia.test")) {
+        try (XmppClient client = new XmppClient(mBackend.getXmppPort(), "alice@garmetia.test")) {
             client.send("<presence type='subscribe' to='bob@garmetia.test'/>");
             client.await("subscribed");
             send(new Request.Builder().url(xsi + "profile/ContactGroups/Team%20A").header("Authorization", alice)
@@ -189,12 +189,12 @@ public class BackendServerTest {
     }
 
     /** A bare XMPP client: signs in with SASL PLAIN and binds, then sends and waits for text. */
-    private final class XmppClient implements AutoCloseable {
+    public static final class XmppClient implements AutoCloseable {
         private final java.net.Socket mSocket;
         private final StringBuilder mReceived = new StringBuilder();
 
-        XmppClient(String jid) throws Exception {
-            mSocket = new java.net.Socket("127.0.0.1", mBackend.getXmppPort());
+        public XmppClient(int port, String jid) throws Exception {
+            mSocket = new java.net.Socket("127.0.0.1", port);
             Thread reader = new Thread(() -> {
                 byte[] buffer = new byte[4096];
                 try {
@@ -226,6 +226,12 @@ public class BackendServerTest {
         void send(String xml) throws IOException {
             mSocket.getOutputStream().write(xml.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             mSocket.getOutputStream().flush();
+        }
+
+        public boolean received(String text) {
+            synchronized (mReceived) {
+                return mReceived.indexOf(text) >= 0;
+            }
         }
 
         void await(String text) throws InterruptedException {

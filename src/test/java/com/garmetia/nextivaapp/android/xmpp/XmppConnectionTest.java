@@ -17,6 +17,7 @@ import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.net.buses.RxBus;
 import com.garmetia.nextivaapp.android.net.buses.RxEvents;
 import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionActionManager;
+import com.garmetia.nextivaapp.android.xmpp.util.PresenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.BackendServerTest;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -122,6 +124,16 @@ public class XmppConnectionTest {
         mActions.refreshRoster(true);
         waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
         assertTrue(mDbManager.getContactsInThread(2).isEmpty());
+    }
+
+    @Test
+    public void theUsersPresenceReachesTheContactsItIsSubscribedTo() throws Exception {
+        try (BackendServerTest.XmppClient bob = new BackendServerTest.XmppClient(mBackend.getXmppPort(), "bob@garmetia.test")) {
+            mActions.subscribeToContact("bob@garmetia.test");
+            waitFor(() -> rosterHolds("bob@garmetia.test"));
+            mActions.setPresence(PresenceUtil.getMobilePresence());
+            waitFor(() -> bob.received("<status>Mobile</status>"));
+        }
     }
 
     @Test
