@@ -1,5 +1,11 @@
 package com.garmetia.nextivaapp.android.sms;
 
+import android.media.MediaMetadataRetriever;
+import android.provider.OpenableColumns;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import android.app.Activity;
 import android.app.Application;
@@ -236,6 +243,63 @@ public class Sms1ConversationTest {
         assertTrue(ConnectMainActivity.Companion.getShouldShowMessagingTab());
         assertEquals(ConnectMainActivity.class.getName(),
                 shadowOf((Application) mContext).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAttachedAudioFilePlaysPausesAndIsDropped() throws Exception {
+        signIn();
+        ChatConversationFragment fragment = conversation(open(new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER));
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg");
+        Uri note = Uri.fromFile(new File(mContext.getCacheDir(), "note.mp3"));
+        shadowOf(mContext.getContentResolver()).setCursor(note, new SizeCursor(1000));
+        DataSource source = DataSource.toDataSource(mContext, note);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(5000, 0));
+        fragment.onActivityResult(2001, Activity.RESULT_OK, new Intent().setData(note));
+        View panel = fragment.requireView().findViewById(R.id.layout_audio_attachment);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        View play = fragment.requireView().findViewById(R.id.audio_attachment_play_button);
+        play.performClick();
+        assertTrue(fragment.garmetiaMediaPlayer.isPlaying());
+        assertEquals("TEMP_MESSAGE_ID", fragment.garmetiaMediaPlayer.getCurrentActiveAudioFileMessageId());
+        play.performClick();
+        assertFalse(fragment.garmetiaMediaPlayer.isPlaying());
+        fragment.requireView().findViewById(R.id.audio_attachment_close).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    /** A provider's answer for one file: its size. */
+    private static final class SizeCursor extends BaseCursor {
+        private final int mSize;
+
+        SizeCursor(int size) {
+            mSize = size;
+        }
+
+        @Override
+        public boolean moveToFirst() {
+            return true;
+        }
+
+        @Override
+        public int getColumnIndex(String columnName) {
+            return OpenableColumns.SIZE.equals(columnName) ? 0 : -1;
+        }
+
+        @Override
+        public boolean isNull(int columnIndex) {
+            return columnIndex != 0;
+        }
+
+        @Override
+        public String getString(int columnIndex) {
+            return String.valueOf(mSize);
+        }
+
+        @Override
+        public void close() {
+        }
     }
 
     @Test
