@@ -23,6 +23,7 @@ import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
+import com.garmetia.nextivaapp.android.models.AudioCodec;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.models.IncomingCall;
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -290,6 +293,40 @@ public class SipCallTest {
         idle(1100);
         assertEquals(1, mSip.getCallCount());
         assertTrue(mSip.isCallActive());
+    }
+
+    @Test
+    public void mergingTwoCallsDialsTheConferenceAndHandsTheHeldCallToIt() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        long first = mSip.getActiveCallSessionId();
+        mSip.startCall(call("5552000001"), null, null, null);
+        idle(1100);
+        long second = mSip.getActiveCallSessionId();
+
+        mSip.mergeCall();
+        idle(1100);
+        idle(2100);
+        assertEquals(2, mSip.getCallCount());
+        long conference = mSip.getActiveCallSessionId();
+        assertTrue(conference != first && conference != second);
+    }
+
+    @Test
+    public void codecsComeFromTheMobileConfigAndTheInstanceIdStays() {
+        ArrayList<String> names = new ArrayList<>();
+        for (AudioCodec codec : mSip.getAudioCodecsFromString("PCMU,G722")) {
+            names.add(codec.getName());
+        }
+        assertEquals(Arrays.asList("PCMU", "G722"), names);
+        assertEquals("H264", mSip.getVideoCodecsFromString("H264").get(0).getName());
+
+        String instanceId = mSip.getInstanceID();
+        assertEquals(instanceId, mSip.getInstanceID());
+        assertEquals(instanceId, mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getString("com.garmetia.nextivaapp.android.PORT_SIP_INSTANCE_ID", null));
     }
 
     @Test
