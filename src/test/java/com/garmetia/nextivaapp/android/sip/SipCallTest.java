@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -251,9 +252,13 @@ public class SipCallTest {
         startRequestedSipService();
         mSip.startCall(call("5552000000"), null, null, null);
         idle(1100);
+        // the screen goes off near the ear, not on speaker
+        mSip.speakerPhone(false);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         mSip.speakerPhone(true);
         idle(10);
         assertTrue(mSip.isSpeakerPhone());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 
         mSip.addVideo(new FrameLayout(mApp), new FrameLayout(mApp));
         idle(1100);
