@@ -246,11 +246,13 @@ public class Sms1ConversationTest {
     }
 
     @Test
-    public void anAttachedAudioFilePlaysPausesAndIsDropped() throws Exception {
+    public void anAttachedAudioFilePlaysPausesIsDroppedOrSentAsMms() throws Exception {
         signIn();
         ChatConversationFragment fragment = conversation(open(new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER));
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg");
-        Uri note = Uri.fromFile(new File(mContext.getCacheDir(), "note.mp3"));
+        File file = new File(mContext.getFilesDir(), "note.mp3");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        Uri note = Uri.fromFile(file);
         shadowOf(mContext.getContentResolver()).setCursor(note, new SizeCursor(1000));
         DataSource source = DataSource.toDataSource(mContext, note);
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
@@ -267,6 +269,13 @@ public class Sms1ConversationTest {
         assertFalse(fragment.garmetiaMediaPlayer.isPlaying());
         fragment.requireView().findViewById(R.id.audio_attachment_close).performClick();
         assertEquals(View.GONE, panel.getVisibility());
+
+        // attached again and sent, it goes to the thread as an MMS
+        fragment.onActivityResult(2001, Activity.RESULT_OK, new Intent().setData(note));
+        fragment.requireView().findViewById(R.id.chat_conversation_send_image_view).performClick();
+        waitFor(() -> mBackend.getRequests().contains("POST /messaging/v1/messages/mms"));
+        // accepted: the stored copy is fetched
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("GET /messaging/v1/messages/")));
     }
 
     /** A provider's answer for one file: its size. */
