@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.Backend;
@@ -29,6 +30,7 @@ import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
+import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
@@ -134,6 +136,27 @@ public class ContactsListTest {
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_all_roster_contacts));
         shadowOf(getMainLooper()).idle();
         assertFalse(header.isShown());
+    }
+
+    @Test
+    public void storedRosterContactsAreListedAndSearched() throws Exception {
+        ArrayList<GarmetiaContact> roster = new ArrayList<>();
+        for (String name : new String[]{"Alice", "Bob"}) {
+            GarmetiaContact contact = new GarmetiaContact(name.toLowerCase() + "@garmetia.test");
+            contact.setJid(contact.getContactTypeId());
+            contact.setUiName(name);
+            roster.add(contact);
+        }
+        java.lang.reflect.Field dbManager = com.garmetia.nextivaapp.android.BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();
+        RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        mFragment.onQueryTextChange("ali");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        mFragment.onQueryTextChange("");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
