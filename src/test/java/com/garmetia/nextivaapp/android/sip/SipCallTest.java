@@ -31,6 +31,7 @@ import com.garmetia.nextivaapp.android.sip.portSip.PortSipErrors;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.portsip.PortSipSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +47,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -298,6 +300,49 @@ public class SipCallTest {
         idle(1100);
         assertEquals(1, mSip.getCallCount());
         assertTrue(mSip.isCallActive());
+    }
+
+    @Test
+    public void aCallWithJitterFromTheStartShowsTheCallQualityWarning() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        // the network from here on: 45 ms of jitter on what is sent
+        mSip.setPortSipSdk(new PortSipSdk() {
+            @Override
+            public synchronized int getAudioStatistics(long sessionId, int[] stats) {
+                stats[0] = 250;
+                stats[6] = 45;
+                return 0;
+            }
+        });
+        mSip.startCallTimer();
+        idle(5000);
+        Thread.sleep(1100);
+        idle(10);
+        assertNotNull(shadowOf(mApp.getSystemService(NotificationManager.class)).getNotification(102));
+        mSip.stopCallTimer();
+    }
+
+    @Test
+    public void dialPadKeysAreSentAsDtmfTones() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        List<Integer> tones = new ArrayList<>();
+        mSip.setPortSipSdk(new PortSipSdk() {
+            @Override
+            public synchronized int sendDtmf(long sessionId, int dtmfMethod, int code, int dtmfDuration, boolean playDtmfTone) {
+                tones.add(code);
+                return 0;
+            }
+        });
+        for (String key : new String[]{"5", "*", "#", "D"}) {
+            mSip.playDialerKeyPress(key);
+        }
+        assertEquals(Arrays.asList(5, 10, 11, 15), tones);
     }
 
     @Test
