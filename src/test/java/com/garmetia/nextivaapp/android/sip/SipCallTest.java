@@ -112,6 +112,14 @@ public class SipCallTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Lets the call timer's own thread tick (once a second, in real time) until the condition holds. */
+    private static void afterTimerTicks(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
     /** Starts PortSipService the way register() asked for it. */
     private void startRequestedSipService() {
         idle(500);
@@ -271,13 +279,11 @@ public class SipCallTest {
 
         mSip.startCallTimer();
         idle(2100);
-        Thread.sleep(1100);
-        idle(10);
+        afterTimerTicks(() -> "00:00:02".equals(mSip.getActiveCallDurationLiveData().getValue()));
         assertEquals("00:00:02", mSip.getActiveCallDurationLiveData().getValue());
         mSip.hold(true);
         idle(1000);
-        Thread.sleep(1100);
-        idle(10);
+        afterTimerTicks(() -> mApp.getString(R.string.in_call_on_hold).equals(mSip.getActiveCallDurationLiveData().getValue()));
         assertEquals(mApp.getString(R.string.in_call_on_hold), mSip.getActiveCallDurationLiveData().getValue());
         mSip.stopCallTimer();
     }
@@ -319,9 +325,9 @@ public class SipCallTest {
         });
         mSip.startCallTimer();
         idle(5000);
-        Thread.sleep(1100);
-        idle(10);
-        assertNotNull(shadowOf(mApp.getSystemService(NotificationManager.class)).getNotification(102));
+        NotificationManager notifications = mApp.getSystemService(NotificationManager.class);
+        afterTimerTicks(() -> shadowOf(notifications).getNotification(102) != null);
+        assertNotNull(shadowOf(notifications).getNotification(102));
         mSip.stopCallTimer();
     }
 
