@@ -1,9 +1,13 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
@@ -70,7 +74,7 @@ final class Xsi {
             Accounts.Account account = digestAccount(call);
             if (account == null) {
                 return error(401, "Digest credentials for the user in the path are needed.")
-                        .header("WWW-Authenticate", "Digest realm=\"XSI\", qop=\"auth\", nonce=\"" + java.util.UUID.randomUUID() + "\"");
+                        .header("WWW-Authenticate", "Digest realm=\"XSI\", qop=\"auth\", nonce=\"" + UUID.randomUUID() + "\"");
             }
             return HttpRouter.Reply.json(200, mobileConfig(account).toString());
         });
@@ -112,7 +116,7 @@ final class Xsi {
     /** The account a Digest "Authorization" names, when it is the user the path names (any password). */
     private Accounts.Account digestAccount(HttpRouter.Call call) {
         String header = call.header("Authorization");
-        java.util.regex.Matcher username = java.util.regex.Pattern.compile("username=\"([^\"]*)\"")
+        Matcher username = Pattern.compile("username=\"([^\"]*)\"")
                 .matcher(header == null ? "" : header);
         if (header == null || !header.startsWith("Digest ") || !username.find()
                 || !username.group(1).equalsIgnoreCase(call.param("userId"))) {
@@ -146,8 +150,8 @@ final class Xsi {
         return config;
     }
 
-    private static com.google.gson.JsonArray codecs(String... names) {
-        com.google.gson.JsonArray codecs = new com.google.gson.JsonArray();
+    private static JsonArray codecs(String... names) {
+        JsonArray codecs = new JsonArray();
         for (String name : names) {
             JsonObject codec = new JsonObject();
             codec.addProperty("name", name);

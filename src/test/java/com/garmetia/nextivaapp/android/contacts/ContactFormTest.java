@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -149,7 +151,7 @@ public class ContactFormTest {
         ContactsListTest.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
         assertEquals(2, mBackend.getRequests().stream().filter(r -> r.matches("POST /contacts/v1/imports/.*/contacts")).count());
         assertTrue(mBackend.getRequests().contains("GET /contacts/v1/contacts"));
-        java.lang.reflect.Field dbManager = com.garmetia.nextivaapp.android.BaseActivity.class.getDeclaredField("mDbManager");
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         assertEquals(501, ((DbManager) dbManager.get(mActivity)).getContactsInThread(6).size());
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -46,6 +47,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -147,7 +149,7 @@ public class ContactsListTest {
             contact.setUiName(name);
             roster.add(contact);
         }
-        java.lang.reflect.Field dbManager = com.garmetia.nextivaapp.android.BaseActivity.class.getDeclaredField("mDbManager");
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();
         RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);

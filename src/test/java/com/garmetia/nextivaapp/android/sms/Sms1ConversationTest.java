@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -251,7 +252,7 @@ public class Sms1ConversationTest {
         ChatConversationFragment fragment = conversation(open(new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER));
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg");
         File file = new File(mContext.getFilesDir(), "note.mp3");
-        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
         Uri note = Uri.fromFile(file);
         shadowOf(mContext.getContentResolver()).setCursor(note, new SizeCursor(1000));
         DataSource source = DataSource.toDataSource(mContext, note);
