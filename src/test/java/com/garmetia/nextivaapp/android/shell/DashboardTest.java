@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.CallSettingsActivity;
+import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
+import com.garmetia.nextivaapp.android.HealthCheckActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -141,12 +145,19 @@ public class DashboardTest {
     }
 
     @Test
-    public void drawerSignOutRowSignsOut() {
+    public void drawerRowsOpenTheirScreensAndTheLastSignsOut() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView drawer = main.findViewById(R.id.navigation_drawer_recycler_view);
         drawer.measure(0, 0);
         drawer.layout(0, 0, 600, 1000);
-        View row = drawer.getChildAt(0);
+        Class<?>[] screens = {CallSettingsActivity.class, AppPreferencesActivity.class, HealthCheckActivity.class,
+                DesignSystemUtilityActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            drawer.getChildAt(i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(View.GONE, drawer.getChildAt(i).findViewById(R.id.list_item_navigation_divider).getVisibility());
+        }
+        View row = drawer.getChildAt(screens.length);
         assertEquals(main.getString(R.string.main_nav_sign_out),
                 ((TextView) row.findViewById(R.id.list_item_navigation_title)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.list_item_navigation_divider).getVisibility());

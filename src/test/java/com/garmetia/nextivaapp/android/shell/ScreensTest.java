@@ -48,9 +48,9 @@ public class ScreensTest {
     @Test
     public void designSystemCatalogueSwitchesTabs() {
         DesignSystemUtilityActivity activity = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup().get();
-        DesignSystemUtilityFragment fragment = new DesignSystemUtilityFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(getMainLooper()).idle();
+        DesignSystemUtilityFragment fragment = (DesignSystemUtilityFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.design_system_utility_fragment_container);
         View view = fragment.requireView();
         RecyclerView list = view.findViewById(R.id.design_system_utility_recycler_view);
         int colours = list.getAdapter().getItemCount();
