@@ -44,6 +44,12 @@ class ConnectMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as GarmetiaApplication).garmetiaComponent.inject(this)
+        // Without Connect the main screen is MainActivity: back to it (the one underneath, if any).
+        if (!sessionManager.isGarmetiaConnectEnabled) {
+            startActivity(MainActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+            finish()
+            return
+        }
         binding = ActivityConnectMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.connectMainToolbar)

@@ -36,6 +36,21 @@ public class GarmetiaSettingsManager implements SettingsManager {
         return getBoolean(SIP_ECHO_CANCELLATION, true);
     }
 
+    @Override
+    public void setDisplaySIPError(boolean display) {
+        mSharedPreferencesManager.setString(DISPLAY_SIP_ERROR, String.valueOf(display));
+    }
+
+    @Override
+    public void setDisplayAudioVideoStats(boolean display) {
+        mSharedPreferencesManager.setString(DISPLAY_AUDIO_VIDEO_STATS, String.valueOf(display));
+    }
+
+    @Override
+    public void setSipEchoCancellationEnabled(boolean enabled) {
+        mSharedPreferencesManager.setString(SIP_ECHO_CANCELLATION, String.valueOf(enabled));
+    }
+
     private boolean getBoolean(String key, boolean defaultValue) {
         return Boolean.parseBoolean(mSharedPreferencesManager.getString(key, String.valueOf(defaultValue)));
     }

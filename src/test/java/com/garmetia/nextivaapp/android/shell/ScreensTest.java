@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -74,8 +75,16 @@ public class ScreensTest {
                 AppPreferencesActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
         Toolbar toolbar = activity.findViewById(R.id.app_prefs_toolbar);
         assertEquals(activity.getString(R.string.preferences_toolbar_title), toolbar.getTitle().toString());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.app_prefs_fragment_container_layout)
-                instanceof AppPreferencesFragment);
+        AppPreferencesFragment prefs = (AppPreferencesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.app_prefs_fragment_container_layout);
+        // The switches show and save the settings the SIP layer reads
+        CompoundButton echo = prefs.requireView().findViewById(R.id.app_prefs_echo_cancellation_switch);
+        assertTrue(echo.isChecked());
+        echo.performClick();
+        assertFalse(prefs.mSettingsManager.isSipEchoCancellationEnabled());
+        prefs.requireView().findViewById(R.id.app_prefs_display_audio_video_stats_switch).performClick();
+        assertTrue(prefs.mSettingsManager.getDisplayAudioVideoStats());
+        assertFalse(prefs.mSettingsManager.getDisplaySIPError());
         clickBack(toolbar);
         assertTrue(activity.isFinishing());
     }

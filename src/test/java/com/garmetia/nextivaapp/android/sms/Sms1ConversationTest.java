@@ -32,6 +32,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
@@ -242,8 +243,12 @@ public class Sms1ConversationTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertTrue(ConnectMainActivity.Companion.getShouldShowMessagingTab());
-        assertEquals(ConnectMainActivity.class.getName(),
-                shadowOf((Application) mContext).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf((Application) mContext).getNextStartedActivity();
+        assertEquals(ConnectMainActivity.class.getName(), main.getComponent().getClassName());
+        // Without Connect, that main screen is MainActivity
+        ConnectMainActivity connectMain = Robolectric.buildActivity(ConnectMainActivity.class, main).create().get();
+        assertTrue(connectMain.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(connectMain).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

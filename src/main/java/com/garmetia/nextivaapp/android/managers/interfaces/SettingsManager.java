@@ -6,4 +6,10 @@ public interface SettingsManager {
     boolean getDisplayAudioVideoStats();
 
     boolean isSipEchoCancellationEnabled();
+
+    void setDisplaySIPError(boolean display);
+
+    void setDisplayAudioVideoStats(boolean display);
+
+    void setSipEchoCancellationEnabled(boolean enabled);
 }
