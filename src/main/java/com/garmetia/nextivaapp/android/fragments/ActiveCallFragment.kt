@@ -1,13 +1,26 @@
 package com.garmetia.nextivaapp.android.fragments
 
 import android.os.Bundle
+import android.text.InputType
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.ToggleButton
 import androidx.lifecycle.ViewModelProvider
+import com.garmetia.nextivaapp.android.ActiveCallActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
+import com.garmetia.nextivaapp.android.NewCallActivity
+import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.db.DbManager
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
+import com.garmetia.nextivaapp.android.models.CallInfo
+import com.garmetia.nextivaapp.android.viewmodels.ActiveCallViewModel
 import javax.inject.Inject
 
 /**
@@ -33,8 +46,121 @@ class ActiveCallFragment : BaseFragment() {
     @Inject
     lateinit var mLogManager: LogManager
 
+    private lateinit var mViewModel: ActiveCallViewModel
+
+    private lateinit var mNameTextView: TextView
+    private lateinit var mHoldButton: ToggleButton
+    private lateinit var mMergeButton: View
+
+    // Set once the SIP manager counts a call, so a call still waiting for registration does not
+    // close the screen.
+    private var mHadCall = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
+        mViewModel = ViewModelProvider(requireActivity(), mViewModelFactory)[ActiveCallViewModel::class.java]
+
+        // CallManager.makeCall only opens this screen: a call info without a session is placed here.
+        val callInfo = getIntentCallInfo()
+        if (savedInstanceState == null && callInfo != null && callInfo.sessionID <= 0) {
+            mViewModel.sipManager.startCall(callInfo,
+                requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), null, null)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_active_call, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val sipManager = mViewModel.sipManager
+        mNameTextView = view.findViewById(R.id.active_call_name_text_view)
+        mHoldButton = view.findViewById(R.id.active_call_hold_button)
+        mMergeButton = view.findViewById(R.id.active_call_merge_button)
+        val statusTextView = view.findViewById<TextView>(R.id.active_call_status_text_view)
+        val durationTextView = view.findViewById<TextView>(R.id.active_call_duration_text_view)
+        val muteButton = view.findViewById<ToggleButton>(R.id.active_call_mute_button)
+        val speakerButton = view.findViewById<ToggleButton>(R.id.active_call_speaker_button)
+
+        sipManager.activeCallStatusLiveData.observe(viewLifecycleOwner) { statusTextView.text = it }
+        sipManager.activeCallDurationLiveData.observe(viewLifecycleOwner) { durationTextView.text = it }
+        sipManager.isMuteEnabledLiveData.observe(viewLifecycleOwner) { muteButton.isChecked = it == true }
+        sipManager.isSpeakerEnabledLiveData.observe(viewLifecycleOwner) { speakerButton.isChecked = it == true }
+        sipManager.activeCallSessionLiveData.observe(viewLifecycleOwner) { updateCallControls() }
+        sipManager.isCallActiveLiveData.observe(viewLifecycleOwner) { updateCallControls() }
+
+        // The toggles show the SIP manager's state, not their own; mute and speaker arrive posted.
+        muteButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "mute_button_pressed")
+            sipManager.mute(!sipManager.isCallMute)
+            muteButton.isChecked = sipManager.isCallMute
+        }
+        speakerButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "speaker_button_pressed")
+            sipManager.speakerPhone(!sipManager.isSpeakerPhone)
+            speakerButton.isChecked = sipManager.isSpeakerPhone
+        }
+        mHoldButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "hold_button_pressed")
+            sipManager.hold(!sipManager.isCallHold)
+            mHoldButton.isChecked = sipManager.isCallHold
+        }
+        view.findViewById<View>(R.id.active_call_keypad_button).setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "keypad_button_pressed")
+            DialerKeypadDialogFragment().show(childFragmentManager, DialerKeypadDialogFragment.TAG)
+        }
+        view.findViewById<View>(R.id.active_call_add_call_button).setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")
+            startActivity(NewCallActivity.newIntent(requireContext(), 0))
+        }
+        mMergeButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "merge_button_pressed")
+            sipManager.mergeCall()
+        }
+        view.findViewById<View>(R.id.active_call_transfer_button).setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "transfer_button_pressed")
+            mDialogManager.showEditTextDialog(requireContext(), R.string.in_call_transfer_dialog_title,
+                InputType.TYPE_CLASS_PHONE, 40, null, getString(R.string.in_call_transfer_dialog_hint)) { dialog, _ ->
+                sipManager.transferCall(dialog.findViewById<EditText>(R.id.text_input_dialog_edit_text)!!.text.toString())
+            }
+        }
+        view.findViewById<View>(R.id.active_call_end_button).setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "end_button_pressed")
+            sipManager.endCall()
+            if (sipManager.callCount == 0) {
+                requireActivity().finish()
+            }
+        }
+    }
+
+    /**
+     * Shows the current call and closes the screen once no call is left.
+     */
+    private fun updateCallControls() {
+        val sipManager = mViewModel.sipManager
+        val callCount = sipManager.callCount
+        if (callCount > 0) {
+            mHadCall = true
+        } else if (mHadCall) {
+            requireActivity().finish()
+            return
+        }
+
+        val callInfo = sipManager.activeCallInfoList.firstOrNull() ?: getIntentCallInfo()
+        mNameTextView.text = when {
+            !TextUtils.isEmpty(callInfo?.garmetiaContact?.uiName) -> callInfo?.garmetiaContact?.uiName
+            !TextUtils.isEmpty(callInfo?.displayName) -> callInfo?.displayName
+            else -> callInfo?.numberToCall
+        }
+        mHoldButton.isChecked = sipManager.isCallHold
+        mMergeButton.visibility = if (callCount == 2) View.VISIBLE else View.GONE
+    }
+
+    private fun getIntentCallInfo(): CallInfo? =
+        requireActivity().intent.getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO) as? CallInfo
+
+    companion object {
+        private const val ANALYTICS_SCREEN_NAME = "active_call_screen"
     }
 }

@@ -1,0 +1,229 @@
+package com.garmetia.nextivaapp.android.sip;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garmetia.nextivaapp.android.ActiveCallActivity;
+import com.garmetia.nextivaapp.android.IncomingCallActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.fragments.DialerKeypadDialogFragment;
+import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
+import com.portsip.PortSipSdk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The incoming and active call screens, driven by taps, with the PortSIP stand-in behind the SIP
+ * manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InCallScreensTest {
+
+    private BackendServer mBackend;
+    private Application mApp;
+    private SipManager mSip;
+    private ServiceController<PortSipService> mPortSipService;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = com.garmetia.nextivaapp.android.Backend.start();
+        mApp = ApplicationProvider.getApplicationContext();
+        mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER", "5551000000")
+                .putString("com.garmetia.nextivaapp.android.USER_IMP_ID", "5551000000@example.com")
+                .commit();
+        SipOnCallService onCallService = Robolectric.buildService(SipOnCallService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnCallService.class),
+                new ComponentName(mApp, SipOnCallService.class), onCallService.onBind(null));
+        SipOnIncomingCallService incomingService = Robolectric.buildService(SipOnIncomingCallService.class).create().get();
+        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnIncomingCallService.class),
+                new ComponentName(mApp, SipOnIncomingCallService.class), incomingService.onBind(null));
+        mSip = onCallService.mSipManager;
+        ConfigManager configManager = (ConfigManager) field(mSip, "mConfigManager");
+        ((GarmetiaSipManager) mSip).mPollingManager.refreshMobileConfig();
+        for (int i = 0; i < 250 && configManager.getMobileConfig() == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(configManager.getMobileConfig());
+        mSip.register();
+        startRequestedSipService();
+    }
+
+    @After
+    public void tearDown() {
+        mPortSipService.destroy();
+        mBackend.stop();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private void idle(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Starts PortSipService the way register() asked for it. */
+    private void startRequestedSipService() {
+        idle(500);
+        Intent register = null;
+        for (Intent i; (i = shadowOf(mApp).getNextStartedService()) != null; ) {
+            if (PortSipService.ACTION_REGISTER.equals(i.getAction())) {
+                register = i;
+            }
+        }
+        assertNotNull(register);
+        mPortSipService = Robolectric.buildService(PortSipService.class, register).create().startCommand(0, 1);
+        idle(10);
+    }
+
+    private Intent nextStartedActivity(Class<?> activityClass) {
+        Intent intent = shadowOf(mApp).getNextStartedActivity();
+        while (intent != null && !intent.getComponent().getClassName().equals(activityClass.getName())) {
+            intent = shadowOf(mApp).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private IncomingCallActivity ringingScreen() {
+        mPortSipService.get().onInviteIncoming(7, "Bob", "sip:5553000000@example.com", "", "", "PCMU", "",
+                true, false, "");
+        idle(500);
+        IncomingCallActivity screen = Robolectric.buildActivity(IncomingCallActivity.class,
+                nextStartedActivity(IncomingCallActivity.class)).setup().get();
+        assertEquals("Bob", ((TextView) screen.findViewById(R.id.incoming_call_name_text_view)).getText().toString());
+        return screen;
+    }
+
+    private ActiveCallActivity callScreen(Intent intent) {
+        ActiveCallActivity screen = Robolectric.buildActivity(ActiveCallActivity.class, intent).setup().get();
+        idle(1100);
+        return screen;
+    }
+
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void decliningTheRingingCallEndsItAndClosesTheScreen() throws Exception {
+        IncomingCallActivity screen = ringingScreen();
+        tap(screen, R.id.incoming_call_decline_button);
+        for (int i = 0; i < 50 && mSip.getIncomingCall() != null; i++) {
+            Thread.sleep(20);
+            idle(100);
+        }
+        assertNull(mSip.getIncomingCall());
+        assertEquals(0, mSip.getCallCount());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void answeringTheRingingCallOpensTheCallScreen() {
+        IncomingCallActivity screen = ringingScreen();
+        tap(screen, R.id.incoming_call_answer_button);
+        idle(500);
+        assertTrue(screen.isFinishing());
+        ActiveCallActivity call = callScreen(nextStartedActivity(ActiveCallActivity.class));
+        assertEquals(7, mSip.getActiveCallSessionId());
+        assertEquals(1, mSip.getCallCount());
+        assertEquals("Bob", ((TextView) call.findViewById(R.id.active_call_name_text_view)).getText().toString());
+    }
+
+    @Test
+    public void thePlacedCallIsMutedDialedHeldJoinedByASecondAndEnded() throws Exception {
+        ActiveCallActivity first = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
+        assertTrue(mSip.isCallActive());
+        assertEquals("Alice", ((TextView) first.findViewById(R.id.active_call_name_text_view)).getText().toString());
+
+        tap(first, R.id.active_call_mute_button);
+        assertTrue(mSip.isCallMute());
+        assertTrue(((ToggleButton) first.findViewById(R.id.active_call_mute_button)).isChecked());
+
+        // The keypad's keys reach the SDK as DTMF codes
+        PortSipSdk sdk = (PortSipSdk) field(mSip, "mPortSipSdk");
+        List<Integer> tones = new ArrayList<>();
+        mSip.setPortSipSdk(new PortSipSdk() {
+            @Override
+            public synchronized int sendDtmf(long sessionId, int dtmfMethod, int code, int dtmfDuration, boolean playDtmfTone) {
+                tones.add(code);
+                return 0;
+            }
+        });
+        tap(first, R.id.active_call_keypad_button);
+        Fragment controls = first.getSupportFragmentManager().findFragmentById(R.id.active_call_activity_master_layout);
+        View keypad = controls.getChildFragmentManager().findFragmentByTag(DialerKeypadDialogFragment.TAG).requireView();
+        keypad.findViewById(R.id.dialer_pad_5_key).performClick();
+        keypad.findViewById(R.id.dialer_pad_pound_key).performClick();
+        assertEquals(Arrays.asList(5, 11), tones);
+        mSip.setPortSipSdk(sdk);
+
+        tap(first, R.id.active_call_hold_button);
+        assertTrue(mSip.isCallHold());
+        assertTrue(((ToggleButton) first.findViewById(R.id.active_call_hold_button)).isChecked());
+        assertEquals(View.GONE, first.findViewById(R.id.active_call_merge_button).getVisibility());
+
+        // Add call opens the picker, whose pick opens a call screen that places the second call
+        tap(first, R.id.active_call_add_call_button);
+        assertNotNull(nextStartedActivity(com.garmetia.nextivaapp.android.NewCallActivity.class));
+        ActiveCallActivity second = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000001").setDisplayName("Carol").setCallType(1).build(), null));
+        assertEquals(2, mSip.getCallCount());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.active_call_merge_button).getVisibility());
+
+        // Ending the second call leaves the held first; ending that closes both screens
+        tap(second, R.id.active_call_end_button);
+        assertEquals(1, mSip.getCallCount());
+        assertFalse(second.isFinishing());
+        tap(second, R.id.active_call_end_button);
+        idle(500);
+        assertEquals(0, mSip.getCallCount());
+        assertTrue(second.isFinishing());
+        assertTrue(first.isFinishing());
+    }
+}
