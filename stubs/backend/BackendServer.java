@@ -44,6 +44,7 @@ public final class BackendServer {
         signIn.register(mRouter);
         ums.register(mRouter);
         new Xsi(mAccounts, ums, mXmpp).register(mRouter);
+        new XsiContacts(mAccounts, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
         new Contacts(signIn).register(mRouter);
         new Calendar(signIn).register(mRouter);

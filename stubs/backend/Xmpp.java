@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,7 +28,7 @@ import javax.xml.stream.XMLStreamReader;
 /**
  * Part of the backend stand-in: an XMPP server for the stanzas the app sends (RFC 6120 streams
  * without TLS, SASL PLAIN for any user, resource binding, the roster with subscriptions the
- * server approves and the groups XSI keeps, presence, one-to-one and group chat, chat states, and group chat rooms at
+ * server approves and the groups and contacts XSI keeps, presence, one-to-one and group chat, chat states, and group chat rooms at
  * conference.DOMAIN with joins, leaves, occupant lists and invitations). UMS hands it the chat
  * messages it stores, for delivery to the recipients that are online.
  */
@@ -184,7 +186,8 @@ final class Xmpp {
     private final XMLInputFactory mXmlInputFactory = XMLInputFactory.newFactory();
     private final ServerSocket mServerSocket;
     private final List<Session> mSessions = new CopyOnWriteArrayList<>();
-    private final Map<String, Set<String>> mRosters = new LinkedHashMap<>(); // bare jid -> contacts (both ways)
+    private final Map<String, Set<String>> mRosters = new LinkedHashMap<>(); // bare jid -> contacts (both ways when subscribed)
+    private final Map<String, Map<String, JsonObject>> mSaved = new LinkedHashMap<>(); // bare jid -> contact -> fields saved through XSI
     private final Map<String, Map<String, Set<String>>> mGroups = new LinkedHashMap<>(); // bare jid -> group -> contacts
     private final Map<String, Map<String, String>> mRooms = new LinkedHashMap<>(); // room -> nick -> occupant full jid
     private final Map<String, List<String>> mOffline = new LinkedHashMap<>(); // bare jid -> stanzas
@@ -444,7 +447,9 @@ final class Xmpp {
 
     /** The owner's roster item for the contact, with the owner's groups that hold it. */
     private String rosterItem(String owner, String contact, String subscription) {
-        StringBuilder item = new StringBuilder("<item jid='").append(escape(contact)).append("' subscription='").append(subscription).append("'>");
+        StringBuilder item = new StringBuilder("<item jid='").append(escape(contact)).append("' subscription='").append(subscription).append("'");
+        JsonObject saved = mSaved.getOrDefault(owner, new LinkedHashMap<>()).get(contact);
+        item.append(saved == null || !saved.has("name") ? ">" : " name='" + escape(saved.get("name").getAsString()) + "'>");
         for (Map.Entry<String, Set<String>> group : mGroups.getOrDefault(owner, new LinkedHashMap<>()).entrySet()) {
             if (group.getValue().contains(contact)) {
                 item.append("<group>").append(escape(group.getKey())).append("</group>");
@@ -459,6 +464,25 @@ final class Xmpp {
         mRosters.getOrDefault(contact, new LinkedHashSet<>()).remove(owner);
         mGroups.getOrDefault(owner, new LinkedHashMap<>()).values().forEach(members -> members.remove(contact));
         mGroups.getOrDefault(contact, new LinkedHashMap<>()).values().forEach(members -> members.remove(owner));
+        mSaved.getOrDefault(owner, new LinkedHashMap<>()).remove(contact);
+        mSaved.getOrDefault(contact, new LinkedHashMap<>()).remove(owner);
+    }
+
+    /**
+     * Keeps the fields (a name among them) of the contact in the owner's roster, adding it there
+     * (on the owner's side only) when add is set; false when a contact to change is not there.
+     */
+    boolean saveContact(String owner, String contact, JsonObject fields, boolean add) {
+        synchronized (this) {
+            Set<String> roster = mRosters.computeIfAbsent(owner, k -> new LinkedHashSet<>());
+            if (!add && !roster.contains(contact)) {
+                return false;
+            }
+            roster.add(contact);
+            mSaved.computeIfAbsent(owner, k -> new LinkedHashMap<>()).put(contact, fields);
+        }
+        rosterPush(owner, contact, "both");
+        return true;
     }
 
     /** Removes the contact from the owner's roster (and the owner from the contact's); false when it is not there. */

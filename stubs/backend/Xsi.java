@@ -3,28 +3,41 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.StringReader;
 import java.time.Instant;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 /**
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
  * the stand-in, so releasing one answers that there is none and the call logs and the voicemail
  * box are empty; the push registrations are the devices registered with UMS, expiring 30 days
  * after registration; the contact list and its groups are the user's roster on the XMPP server; the
- * mobile config (read with Digest credentials) names the codecs the SIP stand-in offers.
+ * mobile config (read with Digest credentials) names the codecs the SIP stand-in offers. A
+ * service's settings document is the one the user last PUT (kept whole), else the service inactive.
  */
 final class Xsi {
 
     static final String BASE = "/com.broadsoft.xsi-actions/v2.0/user/{userId}";
     static final long REGISTRATION_DAYS = 30;
     private static final String NS = "http://schema.broadsoft.com/xsi";
+    private static final Set<String> SERVICES = Set.of("DoNotDisturb", "CallForwardingBusy", "CallForwardingNotReachable",
+            "RemoteOffice", "CallingLineIDDeliveryBlocking", "SimultaneousRingPersonal");
 
     private final Accounts mAccounts;
     private final Ums mUms;
     private final Xmpp mXmpp;
+    /** The service documents each user PUT, by user id, then service. */
+    private final Map<String, Map<String, String>> mServiceSettings = new ConcurrentHashMap<>();
 
     Xsi(Accounts accounts, Ums ums, Xmpp xmpp) {
         mAccounts = accounts;
@@ -84,6 +97,29 @@ final class Xsi {
         router.route("GET " + BASE + "/VoiceMessagingMessages", call -> withAccount(call, account ->
                 HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VoiceMessagingMessages xmlns=\"" + NS + "\">"
                         + "<messageInfoList/></VoiceMessagingMessages>")));
+        router.route("GET " + BASE + "/services/{service}", call -> withAccount(call, account -> {
+            String service = call.param("service");
+            if (!SERVICES.contains(service)) {
+                return error(404, "No service " + service + ".");
+            }
+            String xml = serviceSettings(account).get(service);
+            return HttpRouter.Reply.xml(200, xml != null ? xml : "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<" + service
+                    + " xmlns=\"" + NS + "\"><active>false</active></" + service + ">");
+        }));
+        router.route("PUT " + BASE + "/services/{service}", call -> withAccount(call, account -> {
+            String service = call.param("service");
+            if (!SERVICES.contains(service)) {
+                return error(404, "No service " + service + ".");
+            }
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Element root = factory.newDocumentBuilder().parse(new InputSource(new StringReader(call.bodyText()))).getDocumentElement();
+            if (!service.equals(root.getLocalName()) || !NS.equals(root.getNamespaceURI())) {
+                return error(400, "A " + service + " document in the XSI namespace is needed.");
+            }
+            serviceSettings(account).put(service, call.bodyText());
+            return HttpRouter.Reply.empty(200);
+        }));
         router.route("DELETE " + BASE + "/profile/Contacts/{jid}", call -> withAccount(call, account ->
                 mXmpp.removeContact(account.jid(), Xmpp.bare(call.param("jid")))
                         ? HttpRouter.Reply.empty(200) : error(404, "No contact " + call.param("jid") + ".")));
@@ -105,6 +141,10 @@ final class Xsi {
     private HttpRouter.Reply withAccount(HttpRouter.Call call, AccountHandler handler) throws Exception {
         Accounts.Account account = account(call);
         return account == null ? unauthorized() : handler.handle(account);
+    }
+
+    private Map<String, String> serviceSettings(Accounts.Account account) {
+        return mServiceSettings.computeIfAbsent(account.userId, userId -> new ConcurrentHashMap<>());
     }
 
     /** The Basic-auth account, when it is the user the path names. */

@@ -1,11 +1,16 @@
 package com.garmetia.nextivaapp.android.net;
 
+import java.util.Map;
+
 import io.reactivex.Single;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -53,6 +58,24 @@ public interface BroadsoftUserApi {
                                                              @Path("userId") String userId);
 
     /**
+     * Adds a contact to the user's contact list (roster); the body holds the form's fields by name.
+     * A contact without an IM address gets a jid from the server.
+     */
+    @POST("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/Contacts")
+    Single<Response<Void>> addContact(@Header("Authorization") String authorization,
+                                      @Path("userId") String userId,
+                                      @Body Map<String, String> contact);
+
+    /**
+     * Replaces the fields of the contact with that jid.
+     */
+    @PUT("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/Contacts/{jid}")
+    Single<Response<Void>> updateContact(@Header("Authorization") String authorization,
+                                         @Path("userId") String userId,
+                                         @Path("jid") String jid,
+                                         @Body Map<String, String> contact);
+
+    /**
      * Removes the contact from the user's contact list (roster) and its groups.
      */
     @DELETE("com.broadsoft.xsi-actions/v2.0/user/{userId}/profile/Contacts/{jid}")
@@ -81,4 +104,18 @@ public interface BroadsoftUserApi {
                                                   @Path("userId") String userId,
                                                   @Path("groupName") String groupName,
                                                   @Path("jid") String jid);
+
+    /**
+     * The XSI settings document (XML) of one service, e.g. DoNotDisturb or CallForwardingBusy.
+     */
+    @GET("com.broadsoft.xsi-actions/v2.0/user/{userId}/services/{service}")
+    Single<Response<ResponseBody>> getServiceSettings(@Header("Authorization") String authorization,
+                                                      @Path("userId") String userId,
+                                                      @Path("service") String service);
+
+    @PUT("com.broadsoft.xsi-actions/v2.0/user/{userId}/services/{service}")
+    Single<Response<Void>> setServiceSettings(@Header("Authorization") String authorization,
+                                              @Path("userId") String userId,
+                                              @Path("service") String service,
+                                              @Body RequestBody settings);
 }

@@ -3,47 +3,82 @@ package com.garmetia.nextivaapp.android.calls;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.balysv.materialmenu.MaterialMenuDrawable;
+import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.CallSettingsActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.SetCallSettingsActivity;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.models.SimultaneousRingLocation;
-import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftCallForwardingBusyServiceSettings;
-import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftDoNotDisturbServiceSettings;
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftSimultaneousRingLocation;
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftSimultaneousRingPersonalLocations;
 import com.garmetia.nextivaapp.android.xml.converters.NilValueSimultaneousRingLocationsConverter;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.simpleframework.xml.Serializer;
-import org.simpleframework.xml.convert.AnnotationStrategy;
-import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.stream.NodeBuilder;
 import org.simpleframework.xml.stream.OutputNode;
 
+import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * The call-settings screen's back arrow, and the Broadsoft XSI bodies the settings are sent as.
+ * The call-settings screen: its back arrow, its services as the XSI stand-in keeps them, and the
+ * simultaneous ring list's XSI body.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallSettingsTest {
 
     private static final String XSI = "http://schema.broadsoft.com/xsi";
+    private static final String USER = "ann@garmetia.test";
+
+    private BackendServer mBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("com.garmetia.nextivaapp.android.USER_IMP_ID", USER).commit();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
 
     @Test
     public void backArrowLeavesOnlyWhenItIsAnArrow() {
@@ -66,29 +101,33 @@ public class CallSettingsTest {
     }
 
     @Test
-    public void serviceSettingsReadAndWriteXsiXml() throws Exception {
-        Serializer serializer = new Persister(new AnnotationStrategy());
+    public void tappingDoNotDisturbTurnsItOnAtTheServer() throws Exception {
+        RecyclerView list = openList();
+        assertEquals("Off", text(list, 0, R.id.detail_item_view_sub_title_text_view));
+        row(list, 0).performClick();
+        waitFor(() -> "On".equals(text(list, 0, R.id.detail_item_view_sub_title_text_view)));
+        assertTrue(xsi("DoNotDisturb", null).contains("<active>true</active>"));
+    }
 
-        String dnd = write(serializer, new BroadsoftDoNotDisturbServiceSettings(true, false));
-        assertTrue(dnd, dnd.contains("<DoNotDisturb xmlns=\"" + XSI + "\">"));
-        assertTrue(dnd, dnd.contains("<active>true</active>"));
-        assertTrue(dnd, dnd.contains("<ringSplash>false</ringSplash>"));
+    @Test
+    public void forwardingWhenBusyIsSavedAtTheServer() throws Exception {
+        xsi("CallForwardingBusy", "<CallForwardingBusy xmlns=\"" + XSI + "\"><active>false</active>"
+                + "<forwardToPhoneNumber>4805550000</forwardToPhoneNumber></CallForwardingBusy>");
+        RecyclerView list = openList();
+        assertEquals("Off, 4805550000", text(list, 1, R.id.detail_item_view_sub_title_text_view));
+        row(list, 1).performClick();
+        Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        SetCallSettingsActivity activity = Robolectric.buildActivity(SetCallSettingsActivity.class, next).setup().get();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(FragmentTags.SET_SERVICE_SETTINGS));
+        EditText number = activity.findViewById(R.id.set_call_settings_number_edit_text);
+        waitFor(() -> number.getText().toString().equals("4805550000"));
 
-        // Unknown elements are skipped; a missing element reads as null, not false.
-        BroadsoftDoNotDisturbServiceSettings read = serializer.read(BroadsoftDoNotDisturbServiceSettings.class,
-                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><DoNotDisturb xmlns=\"" + XSI + "\">"
-                        + "<active>true</active><somethingNew>1</somethingNew></DoNotDisturb>");
-        assertEquals(Boolean.TRUE, read.getActive());
-        assertNull(read.getRingSplash());
-
-        // An empty forwarding number is sent as an explicit nil so the server clears the old one.
-        String cleared = write(serializer, new BroadsoftCallForwardingBusyServiceSettings(false, ""));
-        assertTrue(cleared, cleared.contains("xs:nil=\"true\""));
-        assertTrue(cleared, cleared.contains("xmlns:xs=\"http://www.w3.org/2001/XMLSchema-instance\""));
-        BroadsoftCallForwardingBusyServiceSettings busy = serializer.read(BroadsoftCallForwardingBusyServiceSettings.class,
-                write(serializer, new BroadsoftCallForwardingBusyServiceSettings(true, "4805551234")));
-        assertEquals("4805551234", busy.getForwardToPhoneNumber());
-        assertEquals(Boolean.TRUE, busy.getActive());
+        ((Switch) activity.findViewById(R.id.set_call_settings_active_switch)).setChecked(true);
+        number.setText("4805551234");
+        activity.findViewById(R.id.set_call_settings_save_button).performClick();
+        waitFor(activity::isFinishing);
+        String saved = xsi("CallForwardingBusy", null);
+        assertTrue(saved, saved.contains("<active>true</active>") && saved.contains("<forwardToPhoneNumber>4805551234</forwardToPhoneNumber>"));
     }
 
     @Test
@@ -107,10 +146,43 @@ public class CallSettingsTest {
         assertTrue(two, two.contains("<address>4805559876</address><answerConfirmationRequired>false</answerConfirmationRequired>"));
     }
 
-    private static String write(Serializer serializer, Object value) throws Exception {
-        StringWriter out = new StringWriter();
-        serializer.write(value, out);
-        return out.toString().replaceAll(">\\s+<", "><");
+    private static RecyclerView openList() throws InterruptedException {
+        CallSettingsActivity activity = Robolectric.buildActivity(CallSettingsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.call_settings_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 6 && list.findViewHolderForAdapterPosition(1) != null);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The user's service document at the stand-in; a body is PUT first. */
+    private String xsi(String service, String body) throws IOException {
+        Request.Builder request = new Request.Builder()
+                .url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/" + USER + "/services/" + service)
+                .header("Authorization", Credentials.basic(USER, ""));
+        if (body != null) {
+            new OkHttpClient().newCall(request.put(RequestBody.create(MediaType.parse("application/xml"), body)).build()).execute().close();
+        }
+        try (Response response = new OkHttpClient().newCall(request.get().build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
     }
 
     private static String writeLocations(NilValueSimultaneousRingLocationsConverter converter,

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,9 @@ import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,10 +57,11 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.BackendServerTest;
 
 /**
  * The contacts tab of the main screen: its filters, the contacts-permission prompt and the
- * speed-dial actions.
+ * speed-dial actions, and the add/edit contact form they open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListTest {
@@ -212,6 +218,48 @@ public class ContactsListTest {
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         mFragment.onContactListItemLongClicked(item);
         assertSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    /** Opens the add-enterprise-contact form as the speed dial does, filled with that name and number. */
+    private AddEditContactActivity form(String name, String number) {
+        mFragment.onFabSpeedDialClicked(1);
+        Intent intent = shadowOf(mMain).getNextStartedActivityForResult().intent;
+        AddEditContactActivity form = Robolectric.buildActivity(AddEditContactActivity.class, intent).setup().get();
+        ((EditText) form.findViewById(R.id.add_contact_display_name_edit_text)).setText(name);
+        ((EditText) form.findViewById(R.id.add_contact_personal_phone_edit_text)).setText(number);
+        shadowOf(getMainLooper()).idle();
+        Toolbar toolbar = form.findViewById(R.id.add_contact_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.add_contact_save, 0));
+        return form;
+    }
+
+    @Test
+    public void savedContactJoinsTheRosterOnTheServerAndTheListRefetches() throws Exception {
+        Field sessionManager = BaseActivity.class.getDeclaredField("mSessionManager");
+        sessionManager.setAccessible(true);
+        String user = ((SessionManager) sessionManager.get(mMain)).getUserDetails().getImpId();
+        try (BackendServerTest.XmppClient client = new BackendServerTest.XmppClient(mBackend.getXmppPort(), user)) {
+            AddEditContactActivity form = form("Carol Vendor", "5557654321");
+            waitFor(form::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+            // the server keeps it in the user's roster, named as saved
+            assertTrue(mBackend.getRequests().stream().anyMatch(r -> r.matches("POST .*/user/.*/profile/Contacts")));
+            waitFor(() -> client.received("name='Carol Vendor'"));
+
+            shadowOf(mMain.getApplication()).clearStartedServices();
+            mFragment.onActivityResult(4, Activity.RESULT_OK, null);
+            assertEquals(GarmetiaXMPPConnectionService.ACTION_REFRESH_ROSTER,
+                    shadowOf(mMain.getApplication()).getNextStartedService().getAction());
+        }
+    }
+
+    @Test
+    public void aContactWithoutANameIsNotSaved() throws Exception {
+        AddEditContactActivity form = form(" ", "5557654321");
+        TextInputLayout name = form.findViewById(R.id.add_contact_display_name_text_input_layout);
+        assertEquals(form.getString(R.string.add_contact_name_required), String.valueOf(name.getError()));
+        assertFalse(form.isFinishing());
+        assertTrue(mBackend.getRequests().stream().noneMatch(r -> r.contains("/profile/Contacts")));
     }
 
     private static ListView listView(View view) {

@@ -1,17 +1,79 @@
 package com.garmetia.nextivaapp.android.fragments.setcallsettings;
 
+import android.os.Bundle;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.DetailItemViewListItem;
 import com.garmetia.nextivaapp.android.fragments.GeneralRecyclerViewFragment;
+import com.garmetia.nextivaapp.android.viewmodels.setcallsettings.SetCallSettingsSimultaneousRingViewModel;
+
 import javax.inject.Inject;
 
 /**
- * The simultaneous ring locations list. It shows in the call settings list layout.
+ * The simultaneous ring locations list. It shows in the call settings list layout: tapping the
+ * first row turns the service on or off, a number's button removes it, the last row adds one.
  */
 public class SetCallSettingsSimultaneousRingFragment extends GeneralRecyclerViewFragment {
 
     @Inject
     protected ViewModelProvider.Factory viewModelFactory;
+
+    private SetCallSettingsSimultaneousRingViewModel mViewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((GarmetiaApplication) requireActivity().getApplication()).getGarmetiaComponent().inject(this);
+        mViewModel = new ViewModelProvider(this, viewModelFactory).get(SetCallSettingsSimultaneousRingViewModel.class);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        mViewModel.getBaseListItemsListLiveData().observe(getViewLifecycleOwner(), listItems -> {
+            mAdapter.updateList(listItems);
+            showCorrectState();
+        });
+        return view;
+    }
+
+    @Override
+    protected void fetchItemList(boolean forceRefresh) {
+        startRefreshing();
+        mViewModel.fetchSettings();
+    }
+
+    @Override
+    public void onDetailItemViewListItemClicked(DetailItemViewListItem listItem) {
+        if (mViewModel.isActiveRow(listItem)) {
+            mViewModel.toggleActive();
+        } else if (mViewModel.isAddRow(listItem)) {
+            mDialogManager.showEditTextDialog(requireContext(), R.string.call_settings_add_number, InputType.TYPE_CLASS_PHONE, 30,
+                    null, getString(R.string.call_settings_phone_number), (dialog, which) -> {
+                        EditText editText = dialog.findViewById(R.id.text_input_dialog_edit_text);
+                        if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
+                            mViewModel.addLocation(editText.getText().toString().trim());
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onDetailItemViewListItemAction1ButtonClicked(DetailItemViewListItem listItem) {
+        mViewModel.removeLocation(listItem);
+    }
 
     @Override
     protected int getLayoutId() {

@@ -20,6 +20,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
 import com.garmetia.nextivaapp.android.models.CallLogEntry
 import com.garmetia.nextivaapp.android.models.GarmetiaContact
 import com.garmetia.nextivaapp.android.models.Voicemail
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftBaseServiceSettings
 import com.garmetia.nextivaapp.android.net.BroadsoftUserApi
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
@@ -27,9 +28,15 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
+import java.io.StringWriter
 import javax.inject.Inject
 
 import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.simpleframework.xml.Root
+import org.simpleframework.xml.convert.AnnotationStrategy
+import org.simpleframework.xml.core.Persister
 import org.xmlpull.v1.XmlPullParser
 import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
@@ -37,7 +44,7 @@ import retrofit2.Response
 
 /**
  * Broadsoft XSI actions of the signed-in user (calls, call logs, voicemail, push registrations,
- * contacts and their groups), made with the user's Broadsoft id.
+ * contacts and their groups, service settings), made with the user's Broadsoft id.
  */
 class BroadsoftUserApiManager @Inject constructor(
     var application: Application,
@@ -51,6 +58,9 @@ class BroadsoftUserApiManager @Inject constructor(
     var configManager: ConfigManager,
     var netManager: NetManager
 ) : BaseApiManager(application, logManager), CallManagementRepository, UserRepository, AuthenticationRepository, ContactManagementRepository {
+
+    // The annotation strategy applies the models' @Convert (nil values).
+    private val xmlSerializer = Persister(AnnotationStrategy())
 
     /**
      * Emits false, never an error, when there was no conference to release or XSI could not be
@@ -140,6 +150,14 @@ class BroadsoftUserApiManager @Inject constructor(
             }
     }
 
+    override fun addContact(fields: Map<String, String>): Single<Boolean> {
+        return accepted { api, authorization, userId -> api.addContact(authorization, userId, fields) }
+    }
+
+    override fun updateContact(jid: String, fields: Map<String, String>): Single<Boolean> {
+        return accepted { api, authorization, userId -> api.updateContact(authorization, userId, jid, fields) }
+    }
+
     override fun deleteContact(contact: GarmetiaContact): Single<Boolean> {
         val jid = contact.jid ?: return Single.just(false)
         return accepted { api, authorization, userId -> api.deleteContact(authorization, userId, jid) }
@@ -162,6 +180,26 @@ class BroadsoftUserApiManager @Inject constructor(
     override fun addGroup(groupName: String): Single<Boolean> {
         return accepted { api, authorization, userId -> api.addContactGroup(authorization, userId, groupName) }
     }
+
+    override fun <T : BroadsoftBaseServiceSettings> getServiceSettings(type: Class<T>): Single<T> {
+        return request { api, authorization, userId -> api.getServiceSettings(authorization, userId, serviceName(type)) }
+            .map { response ->
+                val xml = response.body()?.string()
+                if (!response.isSuccessful || xml == null) {
+                    throw IllegalStateException("The service settings could not be read: " + response.code())
+                }
+                xmlSerializer.read(type, xml)
+            }
+    }
+
+    override fun setServiceSettings(settings: BroadsoftBaseServiceSettings): Single<Boolean> {
+        val xml = StringWriter().also { xmlSerializer.write(settings, it) }.toString()
+        val body = xml.toRequestBody("application/xml; charset=utf-8".toMediaType())
+        return accepted { api, authorization, userId -> api.setServiceSettings(authorization, userId, serviceName(settings.javaClass), body) }
+    }
+
+    /** The XSI service a settings class maps: the name of its root element. */
+    private fun serviceName(type: Class<*>): String = type.getAnnotation(Root::class.java)!!.name
 
     /**
      * Whether XSI took the change; false, never an error, when it could not be reached. The

@@ -10,9 +10,11 @@ import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.stream.InputNode;
 import org.simpleframework.xml.stream.OutputNode;
 
+import java.util.ArrayList;
+
 /**
  * Writes a personal locations wrapper as XML, emitting an explicit nil element when there is
- * nothing to send instead of an empty list.
+ * nothing to send instead of an empty list, and reads it back.
  */
 public class NilValueSimultaneousRingLocationsConverter implements Converter<BroadsoftSimultaneousRingPersonalLocations> {
 
@@ -36,8 +38,16 @@ public class NilValueSimultaneousRingLocationsConverter implements Converter<Bro
         }
     }
 
+    /**
+     * The simRingLocation children; a nil element has none, so it reads as an empty list.
+     */
     @Override
-    public BroadsoftSimultaneousRingPersonalLocations read(InputNode node) {
-        return null;
+    public BroadsoftSimultaneousRingPersonalLocations read(InputNode node) throws Exception {
+        Serializer serializer = new Persister(new AnnotationStrategy());
+        ArrayList<BroadsoftSimultaneousRingLocation> locations = new ArrayList<>();
+        for (InputNode child = node.getNext(); child != null; child = node.getNext()) {
+            locations.add(serializer.read(BroadsoftSimultaneousRingLocation.class, child));
+        }
+        return new BroadsoftSimultaneousRingPersonalLocations(locations);
     }
 }

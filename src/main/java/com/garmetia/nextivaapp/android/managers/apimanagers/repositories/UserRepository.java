@@ -1,6 +1,7 @@
 package com.garmetia.nextivaapp.android.managers.apimanagers.repositories;
 
 import com.garmetia.nextivaapp.android.models.Voicemail;
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftBaseServiceSettings;
 
 import java.util.List;
 
@@ -16,4 +17,15 @@ public interface UserRepository {
      * Emits whether this device is registered for incoming call pushes.
      */
     Single<Boolean> checkVoicePushRegistration();
+
+    /**
+     * The XSI settings of the service the type's root element names; an error when they could not
+     * be read.
+     */
+    <T extends BroadsoftBaseServiceSettings> Single<T> getServiceSettings(Class<T> type);
+
+    /**
+     * Whether XSI took the settings; false, never an error, when it could not be reached.
+     */
+    Single<Boolean> setServiceSettings(BroadsoftBaseServiceSettings settings);
 }

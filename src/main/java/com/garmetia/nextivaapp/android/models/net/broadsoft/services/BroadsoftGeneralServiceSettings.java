@@ -4,11 +4,11 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Shared base for the settings with an active flag; package-private, so only subclasses in this
- * package build it.
+ * Shared base for the settings with an active flag; its constructors are package-private, so only
+ * subclasses in this package build it.
  */
 @Root
-abstract class BroadsoftGeneralServiceSettings extends BroadsoftBaseServiceSettings
+public abstract class BroadsoftGeneralServiceSettings extends BroadsoftBaseServiceSettings
 {
     /**
      * Optional; null means the active element was absent, not that the service is off.

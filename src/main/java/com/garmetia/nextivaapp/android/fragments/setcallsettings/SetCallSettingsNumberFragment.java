@@ -1,0 +1,65 @@
+package com.garmetia.nextivaapp.android.fragments.setcallsettings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftGeneralServiceSettings;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * A service with an on/off switch and one number: shows the server's settings, and Save sends
+ * them and closes the screen.
+ */
+public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralServiceSettings> extends SetCallSettingsBaseFragment {
+
+    private Switch mActiveSwitch;
+    private EditText mNumberEditText;
+
+    protected abstract UserRepository getUserRepository();
+
+    protected abstract Class<T> getSettingsType();
+
+    protected abstract String getNumber(T settings);
+
+    protected abstract T newSettings(boolean active, String number);
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_set_call_settings_number, container, false);
+        mActiveSwitch = view.findViewById(R.id.set_call_settings_active_switch);
+        mNumberEditText = view.findViewById(R.id.set_call_settings_number_edit_text);
+        view.findViewById(R.id.set_call_settings_save_button).setOnClickListener(v -> save());
+
+        mCompositeDisposable.add(getUserRepository().getServiceSettings(getSettingsType())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(settings -> {
+                    mActiveSwitch.setChecked(Boolean.TRUE.equals(settings.getActive()));
+                    mNumberEditText.setText(getNumber(settings));
+                }, throwable -> mDialogManager.showErrorDialog(requireActivity(), "set_call_settings_screen")));
+        return view;
+    }
+
+    private void save() {
+        T settings = newSettings(mActiveSwitch.isChecked(), mNumberEditText.getText().toString().trim());
+        mCompositeDisposable.add(getUserRepository().setServiceSettings(settings)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> {
+                    if (saved) {
+                        requireActivity().finish();
+                    } else {
+                        mDialogManager.showErrorDialog(requireActivity(), "set_call_settings_screen");
+                    }
+                }));
+    }
+}
