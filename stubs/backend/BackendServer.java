@@ -30,6 +30,7 @@ public final class BackendServer {
     private final HttpRouter mRouter = new HttpRouter();
     private final Accounts mAccounts = new Accounts();
     private final Xmpp mXmpp;
+    private final Calendar mCalendar;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -47,7 +48,8 @@ public final class BackendServer {
         new XsiContacts(mAccounts, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
         new Contacts(signIn).register(mRouter);
-        new Calendar(signIn).register(mRouter);
+        mCalendar = new Calendar(signIn, mAccounts);
+        mCalendar.register(mRouter);
         new Platform(signIn, ums).register(mRouter);
         mServer.createContext("/", mRouter);
         mServer.setExecutor(mExecutor);
@@ -76,6 +78,11 @@ public final class BackendServer {
     /** "http://127.0.0.1:port/" */
     public String getBaseUrl() {
         return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** Adds an event (the calendar service's event JSON) to the user's calendar, as its owner would elsewhere. */
+    public void addCalendarEvent(String username, String eventJson) {
+        mCalendar.addEvent(username, parseObject(eventJson));
     }
 
     /** "METHOD path" of every request served so far. */

@@ -10,7 +10,8 @@ import java.util.UUID;
 
 /**
  * Part of the backend stand-in: the platform contacts service. Contacts the app imports (through
- * an import job opened for a count) are kept as sent and listed back to the same user.
+ * an import job opened for a count) or creates one at a time are kept as sent and listed back to
+ * the same user.
  */
 final class Contacts {
 
@@ -74,6 +75,20 @@ final class Contacts {
                 mContacts.computeIfAbsent(account.username, k -> new JsonArray()).addAll(posted.getAsJsonArray());
             }
             return HttpRouter.Reply.empty(200);
+        });
+        router.route("POST " + BASE + "/contacts", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            JsonElement posted = BackendServer.GSON.fromJson(call.bodyText(), JsonElement.class);
+            if (posted == null || !posted.isJsonObject()) {
+                return HttpRouter.Reply.json(400, "{\"error\":\"a contact is needed\"}");
+            }
+            synchronized (this) {
+                mContacts.computeIfAbsent(account.username, k -> new JsonArray()).add(posted);
+            }
+            return HttpRouter.Reply.json(201, posted.toString());
         });
         router.route("GET " + BASE + "/contacts", call -> {
             Accounts.Account account = mSignIn.accountFor(call);

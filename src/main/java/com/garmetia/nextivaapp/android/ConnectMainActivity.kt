@@ -3,9 +3,22 @@ package com.garmetia.nextivaapp.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
 import com.google.android.material.snackbar.Snackbar
 import com.garmetia.nextivaapp.android.databinding.ActivityConnectMainBinding
+import com.garmetia.nextivaapp.android.fragments.ConnectCallsFragment
+import com.garmetia.nextivaapp.android.fragments.ConnectContactsListFragment
+import com.garmetia.nextivaapp.android.fragments.ConnectMeetingsListFragment
+import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetNewSMS
 import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.LocalContactsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
@@ -13,11 +26,14 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
 import com.garmetia.nextivaapp.android.util.extensions.withFontAwesomeDrawable
 import com.garmetia.nextivaapp.android.util.fontawesome.FontDrawable
+import com.garmetia.nextivaapp.android.viewmodels.MainViewModel
+import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker
 import javax.inject.Inject
 
 /**
- * The Connect main screen. Screens opened on top of it ask whether it exists before going back to
- * it, and can ask it to open on the messaging tab.
+ * The Connect main screen: calls, messages, contacts and meetings tabs under the bottom
+ * navigation. Screens opened on top of it ask whether it exists before going back to it, and can
+ * ask it to open on the messaging tab.
  */
 class ConnectMainActivity : BaseActivity() {
 
@@ -53,7 +69,77 @@ class ConnectMainActivity : BaseActivity() {
         binding = ActivityConnectMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.connectMainToolbar)
+        setUpTabs()
         created = true
+
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
+            ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.getRequest())
+        mPollingManager.refreshMobileConfig()
+    }
+
+    // The pager's pages follow the bottom navigation's items, and the other way round.
+    private fun setUpTabs() {
+        binding.connectMainBottomNav.inflateMenu(R.menu.menu_connect_main_bottom_nav)
+        binding.connectMainViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = TAB_ITEM_IDS.size
+
+            override fun createFragment(position: Int): Fragment = when (position) {
+                TAB_CALLS -> ConnectCallsFragment()
+                TAB_MESSAGES -> ConnectSmsListFragment()
+                TAB_CONTACTS -> ConnectContactsListFragment()
+                else -> ConnectMeetingsListFragment()
+            }
+        }
+        binding.connectMainBottomNav.setOnItemSelectedListener { item ->
+            binding.connectMainViewPager.setCurrentItem(TAB_ITEM_IDS.indexOf(item.itemId), false)
+            true
+        }
+        binding.connectMainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                binding.connectMainBottomNav.selectedItemId = TAB_ITEM_IDS[position]
+                binding.connectMainFab.visibility = if (position == TAB_MEETINGS) View.GONE else View.VISIBLE
+            }
+        })
+        binding.connectMainFab.setOnClickListener {
+            when (binding.connectMainViewPager.currentItem) {
+                TAB_CALLS -> startActivity(NewCallActivity.newIntent(this, 0))
+                TAB_MESSAGES -> BottomSheetNewSMS.newInstance().show(supportFragmentManager, null)
+                TAB_CONTACTS -> startActivity(Intent(this, CreateBusinessContactActivity::class.java))
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (shouldShowMessagingTab) {
+            shouldShowMessagingTab = false
+            binding.connectMainViewPager.setCurrentItem(TAB_MESSAGES, false)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_connect_main, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.connect_main_action_feature_flags -> {
+            startActivity(FeatureFlagsActivity.newIntent(this))
+            true
+        }
+        R.id.connect_main_action_sign_out -> {
+            signOut()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    // As MainActivity signs out.
+    private fun signOut() {
+        ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java].signOut()
+        WorkManager.getInstance(this).cancelUniqueWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG)
+        startActivity(LoginActivity.newIntent(this, "connect_main_screen"))
+        finish()
     }
 
     override fun onDestroy() {
@@ -70,6 +156,13 @@ class ConnectMainActivity : BaseActivity() {
     companion object {
         var created = false
         var shouldShowMessagingTab = false
+
+        private const val TAB_CALLS = 0
+        private const val TAB_MESSAGES = 1
+        private const val TAB_CONTACTS = 2
+        private const val TAB_MEETINGS = 3
+        private val TAB_ITEM_IDS = listOf(R.id.connect_main_nav_calls, R.id.connect_main_nav_messages,
+            R.id.connect_main_nav_contacts, R.id.connect_main_nav_meetings)
 
         fun newIntent(context: Context): Intent =
             Intent(context, ConnectMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

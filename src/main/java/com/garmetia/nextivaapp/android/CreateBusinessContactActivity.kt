@@ -1,14 +1,21 @@
 package com.garmetia.nextivaapp.android
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.databinding.ActivityCreateBusinessContactBinding
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
+import com.garmetia.nextivaapp.android.models.GarmetiaContact
+import com.garmetia.nextivaapp.android.view.ConnectGroupAddItemView
+import com.garmetia.nextivaapp.android.viewmodels.CreateBusinessContactViewModel
 import javax.inject.Inject
 
 /**
- * The create business contact form.
+ * The create business contact form. Save posts the names and phone numbers as a personal (or,
+ * with the switch on, shared) business contact and finishes with RESULT_OK; the other groups and
+ * fields have no place in GarmetiaContact, so they are not sent.
  */
 class CreateBusinessContactActivity : BaseActivity() {
 
@@ -18,9 +25,44 @@ class CreateBusinessContactActivity : BaseActivity() {
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager
 
+    private lateinit var binding: ActivityCreateBusinessContactBinding
+
+    private lateinit var viewModel: CreateBusinessContactViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as GarmetiaApplication).garmetiaComponent.inject(this)
-        setContentView(ActivityCreateBusinessContactBinding.inflate(layoutInflater).root)
+        binding = ActivityCreateBusinessContactBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.createBusinessContactToolbar)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CreateBusinessContactViewModel::class.java)
+
+        binding.createBusinessContactFirstName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_first_name)
+        binding.createBusinessContactLastName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_last_name)
+        binding.createBusinessContactPhoneGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.PHONE) {}
+        binding.createBusinessContactEmailGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.EMAIL) {}
+        binding.createBusinessContactAddressGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.ADDRESS) {}
+        binding.createBusinessContactDateGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.DATE) {}
+        binding.createBusinessContactSocialProfileGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.SOCIAL) {}
+
+        binding.createBusinessContactSaveButton.setOnClickListener { viewModel.saveContact(collectContact()) }
+        viewModel.getSavedLiveData().observe(this) { saved ->
+            if (saved) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            } else {
+                mDialogManager.showErrorDialog(this, "create_business_contact")
+            }
+        }
+    }
+
+    private fun collectContact(): GarmetiaContact {
+        val contact = GarmetiaContact(null, if (binding.createBusinessContactSharedSwitch.isChecked) 6 else 5)
+        contact.firstName = binding.createBusinessContactFirstName.binding.connectTextInputEditText.text.toString().trim()
+        contact.lastName = binding.createBusinessContactLastName.binding.connectTextInputEditText.text.toString().trim()
+        contact.uiName = "${contact.firstName} ${contact.lastName}".trim()
+        contact.displayName = contact.uiName
+        contact.allPhoneNumbers = ArrayList(binding.createBusinessContactPhoneGroupItem.getValues().map { (type, number) -> PhoneNumber(type, number) })
+        return contact
     }
 }

@@ -73,8 +73,9 @@ public class LoginActivity extends BaseActivity {
         mBinding.loginLoadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
+    // The session's Connect flag picks the main screen.
     private void startMainActivity() {
-        startActivity(MainActivity.newIntent(this));
+        startActivity(mSessionManager.isGarmetiaConnectEnabled() ? ConnectMainActivity.Companion.newIntent(this) : MainActivity.newIntent(this));
         finish();
     }
 }

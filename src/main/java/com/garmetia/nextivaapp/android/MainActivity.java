@@ -74,12 +74,14 @@ public class MainActivity extends BaseActivity implements ToolbarListener, Diale
 
         // The drawer's screens, in row order; the last row signs out.
         Intent[] screens = {CallSettingsActivity.newIntent(this), AppPreferencesActivity.newIntent(this),
-                new Intent(this, HealthCheckActivity.class), new Intent(this, DesignSystemUtilityActivity.class)};
+                new Intent(this, HealthCheckActivity.class), new Intent(this, DesignSystemUtilityActivity.class),
+                FeatureFlagsActivity.Companion.newIntent(this)};
         ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(android.R.drawable.ic_menu_call, getString(R.string.main_nav_call_settings)));
         items.add(new NavigationItemModel(android.R.drawable.ic_menu_preferences, getString(R.string.main_nav_preferences)));
         items.add(new NavigationItemModel(android.R.drawable.ic_menu_info_details, getString(R.string.main_nav_health_check)));
         items.add(new NavigationItemModel(android.R.drawable.ic_menu_gallery, getString(R.string.main_nav_design_system)));
+        items.add(new NavigationItemModel(android.R.drawable.ic_menu_manage, getString(R.string.main_nav_feature_flags)));
         items.add(new NavigationItemModel(R.drawable.ic_sign_out, getString(R.string.main_nav_sign_out)));
         mBinding.navigationDrawerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.navigationDrawerRecyclerView.setAdapter(new NavigationRecyclerViewAdapter(items, position -> {

@@ -5,6 +5,7 @@ import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetNewSMS_
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsContactsListFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.DesignSystemUtilityFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.FeatureFlagsFragment_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.ConnectCallsFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.FontAwesomeUtilityFragment_MembersInjector;
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
@@ -552,6 +553,7 @@ import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettings
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService_MembersInjector;
 import com.garmetia.nextivaapp.android.features.rooms.view.BottomSheetRoomDetailsFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.ConnectMeetingsListFragment_MembersInjector;
+import com.garmetia.nextivaapp.android.fragments.ConnectContactsListFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.ConnectSettingsFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.OneActiveCallFragment_MembersInjector;
@@ -5161,6 +5163,10 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
 
   private ConnectContactsListFragment injectConnectContactsListFragment(ConnectContactsListFragment instance) {
     BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    ConnectContactsListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ConnectContactsListFragment_MembersInjector.injectLocalContactsManager(instance, providesLocalContactsManagerProvider.get());
     return instance;
   }
 
@@ -5208,6 +5214,9 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
 
   private ConnectCallsFragment injectConnectCallsFragment(ConnectCallsFragment instance) {
     BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    ConnectCallsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }
 

@@ -89,7 +89,32 @@ public class GarmetiaSessionManager implements SessionManager {
      */
     @Override
     public boolean shouldBroadsoftChatShow() {
-        return !isGarmetiaConnectEnabled() && getBoolean(IS_BROADSOFT_CHAT_ENABLED, true);
+        return !isGarmetiaConnectEnabled() && isBroadsoftChatEnabled();
+    }
+
+    @Override
+    public boolean isBroadsoftChatEnabled() {
+        return getBoolean(IS_BROADSOFT_CHAT_ENABLED, true);
+    }
+
+    @Override
+    public void setGarmetiaConnectEnabled(boolean enabled) {
+        mSharedPreferencesManager.setString(IS_GARMETIA_CONNECT_ENABLED, String.valueOf(enabled));
+    }
+
+    @Override
+    public void setSmsEnabled(boolean enabled) {
+        mSharedPreferencesManager.setString(IS_SMS_ENABLED, String.valueOf(enabled));
+    }
+
+    @Override
+    public void setVmTranscriptionEnabled(boolean enabled) {
+        mSharedPreferencesManager.setString(IS_VM_TRANSCRIPTION_ENABLED, String.valueOf(enabled));
+    }
+
+    @Override
+    public void setBroadsoftChatEnabled(boolean enabled) {
+        mSharedPreferencesManager.setString(IS_BROADSOFT_CHAT_ENABLED, String.valueOf(enabled));
     }
 
     @Override

@@ -30,6 +30,13 @@ public interface PlatformContactsApi {
                                                  @Path("jobId") String jobId,
                                                  @Body List<GarmetiaContact> contacts);
 
+    /**
+     * Creates one business contact; the body is the contact as the app holds it.
+     */
+    @POST("contacts/v1/contacts")
+    Single<Response<GarmetiaContact>> postContact(@Header("Authorization") String authorization,
+                                                  @Body GarmetiaContact contact);
+
     @GET("contacts/v1/contacts")
     Single<Response<List<GarmetiaContact>>> getContacts(@Header("Authorization") String authorization);
 }

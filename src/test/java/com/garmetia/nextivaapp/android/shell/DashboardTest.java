@@ -20,6 +20,7 @@ import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.CallSettingsActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
+import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
 import com.garmetia.nextivaapp.android.HealthCheckActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
@@ -151,7 +152,7 @@ public class DashboardTest {
         drawer.measure(0, 0);
         drawer.layout(0, 0, 600, 1000);
         Class<?>[] screens = {CallSettingsActivity.class, AppPreferencesActivity.class, HealthCheckActivity.class,
-                DesignSystemUtilityActivity.class};
+                DesignSystemUtilityActivity.class, FeatureFlagsActivity.class};
         for (int i = 0; i < screens.length; i++) {
             drawer.getChildAt(i).performClick();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -16,18 +16,21 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Deta
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageHeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.SimpleBaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.VoicemailListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.BaseViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.CallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ChatConversationViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectContactViewHolder;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectMeetingsListViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectMessageHeaderViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ContactViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.DetailItemViewViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.GroupHeaderViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.MessagesListViewholder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.VoicemailViewHolder;
+import com.garmetia.nextivaapp.android.models.net.calendar.events.CalendarApiEventDetail;
 
 import java.util.List;
 
@@ -47,6 +50,7 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
     private static final int TYPE_MESSAGE_HEADER = 8;
     private static final int TYPE_VOICEMAIL = 9;
     private static final int TYPE_MESSAGE = 10;
+    private static final int TYPE_MEETING = 11;
 
     private final Context mContext;
     private final List<BaseListItem> mListItems;
@@ -99,6 +103,8 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
             return TYPE_VOICEMAIL;
         } else if (item instanceof MessageListItem) {
             return TYPE_MESSAGE;
+        } else if (item instanceof SimpleBaseListItem && ((SimpleBaseListItem<?>) item).getData() instanceof CalendarApiEventDetail) {
+            return TYPE_MEETING;
         }
         throw new IllegalArgumentException("No row for " + item.getClass().getName());
     }
@@ -125,6 +131,8 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
                 return new VoicemailViewHolder(parent, mContext, mMasterListListener);
             case TYPE_MESSAGE:
                 return new MessagesListViewholder(mContext, mMasterListListener);
+            case TYPE_MEETING:
+                return new ConnectMeetingsListViewHolder(parent, mContext, mMasterListListener);
             default:
                 return new ConnectMessageHeaderViewHolder(parent, mContext, mMasterListListener);
         }

@@ -5,18 +5,35 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.garmetia.nextivaapp.android.GarmetiaApplication
+import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.databinding.BottomSheetImportAllLocalContactsBinding
+import com.garmetia.nextivaapp.android.models.GarmetiaContact
 
 /**
- * The sheet that imports all local contacts.
+ * The sheet that imports all local contacts: the switch picks shared (on) or personal business
+ * contacts, Import hands them to BottomSheetImportContactLoading.
  */
-class BottomSheetImportAllLocalContacts : BaseBottomSheetDialogFragment() {
+class BottomSheetImportAllLocalContacts(
+    val contacts: ArrayList<GarmetiaContact>
+) : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        BottomSheetImportAllLocalContactsBinding.inflate(inflater, container, false).root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = BottomSheetImportAllLocalContactsBinding.inflate(inflater, container, false)
+        binding.bottomSheetImportAllMessageText.text = getString(R.string.connect_import_all_local_contacts_message, contacts.size)
+        binding.bottomSheetImportAllPrimaryButton.setOnClickListener {
+            // The manager is taken before dismiss, which detaches this sheet.
+            val manager = parentFragmentManager
+            dismiss()
+            BottomSheetImportContactLoading(contacts, binding.bottomSheetImportAllSharedSwitch.isChecked).show(manager, null)
+        }
+        binding.bottomSheetImportAllCancel.setOnClickListener { dismiss() }
+        binding.bottomSheetImportAllCancelIcon.setOnClickListener { dismiss() }
+        binding.bottomSheetImportAllBackIcon.setOnClickListener { dismiss() }
+        return binding.root
+    }
 }

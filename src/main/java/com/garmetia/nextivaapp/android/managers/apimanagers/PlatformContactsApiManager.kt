@@ -57,6 +57,10 @@ class PlatformContactsApiManager @Inject constructor(
         return request { api, authorization -> api.postImportJobContacts(authorization, jobId, contacts) }
     }
 
+    override fun postContact(contact: GarmetiaContact): Single<Response<GarmetiaContact>> {
+        return request { api, authorization -> api.postContact(authorization, contact) }
+    }
+
     /**
      * Stores the fetched list as the business contacts of each type, fresh for REFRESH_INTERVAL_MS.
      * onComplete runs on the main thread, also when the fetch failed.

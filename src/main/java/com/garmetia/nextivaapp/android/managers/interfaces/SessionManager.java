@@ -23,6 +23,19 @@ public interface SessionManager {
 
     boolean shouldBroadsoftChatShow();
 
+    /**
+     * The stored Broadsoft chat flag, which shouldBroadsoftChatShow also gates on Connect.
+     */
+    boolean isBroadsoftChatEnabled();
+
+    void setGarmetiaConnectEnabled(boolean enabled);
+
+    void setSmsEnabled(boolean enabled);
+
+    void setVmTranscriptionEnabled(boolean enabled);
+
+    void setBroadsoftChatEnabled(boolean enabled);
+
     int getNewVoicemailMessagesCount();
 
     LiveData<Integer> getNewVoicemailMessagesCountLiveData();

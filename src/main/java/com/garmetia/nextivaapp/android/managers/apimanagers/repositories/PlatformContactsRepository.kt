@@ -12,6 +12,9 @@ interface PlatformContactsRepository {
 
     fun postJobContacts(jobId: String, contacts: List<GarmetiaContact>): Single<Response<Void>>
 
+    /** Creates one business contact (type 5 personal, 6 shared). */
+    fun postContact(contact: GarmetiaContact): Single<Response<GarmetiaContact>>
+
     /** Refetches the contacts and stores them; onComplete runs once they are saved. */
     fun fetchContacts(forceRefresh: Boolean, compositeDisposable: CompositeDisposable, onComplete: () -> Unit)
 }

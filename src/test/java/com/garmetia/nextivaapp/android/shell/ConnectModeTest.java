@@ -1,0 +1,119 @@
+package com.garmetia.nextivaapp.android.shell;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ConnectMainActivity;
+import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
+import com.garmetia.nextivaapp.android.GarmetiaApplication;
+import com.garmetia.nextivaapp.android.LoginActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.OneActiveCallActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
+import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
+import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment;
+import com.garmetia.nextivaapp.android.fragments.OneActiveCallFragment;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** The Connect flag: the feature-flags screen switches it, and the launcher opens the main screen it picks. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectModeTest {
+
+    private BackendServer mBackend;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+        // left set by other tests that leave a conversation (static, so it outlives them)
+        ConnectMainActivity.Companion.setShouldShowMessagingTab(false);
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Flips Connect in the feature-flags screen and returns the main screen the restarted launcher opens. */
+    private static String switchConnect() throws InterruptedException {
+        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class).setup().get();
+        RecyclerView list = flags.findViewById(R.id.feature_flags_recycler_view);
+        waitFor(() -> list.getChildCount() == 4);
+        list.getChildAt(0).findViewById(R.id.feature_flag_check).performClick();
+        Intent restart = shadowOf(flags).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
+        LoginActivity launcher = Robolectric.buildActivity(LoginActivity.class, restart).create().get();
+        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void connectShowsMessagesAndCallHistoryAndSwitchesBack() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        assertEquals(ConnectMainActivity.class.getName(), switchConnect());
+
+        // a call in the database shows on the calls tab
+        OneActiveCallFragment injected = new OneActiveCallFragment();
+        ((GarmetiaApplication) ApplicationProvider.getApplicationContext()).getGarmetiaComponent().inject(injected);
+        injected.dbManager.saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
+                System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class,
+                ConnectMainActivity.Companion.newIntent(login)).setup().get();
+        RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
+        waitFor(() -> calls.getChildCount() == 1);
+        View row = calls.getChildAt(0);
+        assertTrue(calls.getChildViewHolder(row) instanceof ConnectCallHistoryViewHolder);
+        assertEquals("Pat Lee", ((TextView) row.findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
+
+        // tapping it calls back on the Connect call screen
+        row.performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(OneActiveCallActivity.class.getName(), call.getComponent().getClassName());
+        OneActiveCallActivity callScreen = Robolectric.buildActivity(OneActiveCallActivity.class, call).setup().get();
+        assertTrue(callScreen.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ActiveCallFragment);
+
+        // the messages tab
+        ((BottomNavigationView) main.findViewById(R.id.connect_main_bottom_nav)).setSelectedItemId(R.id.connect_main_nav_messages);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
+                && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+
+        assertEquals(MainActivity.class.getName(), switchConnect());
+    }
+}
