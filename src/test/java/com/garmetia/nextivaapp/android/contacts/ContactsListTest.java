@@ -25,9 +25,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -36,6 +38,7 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Cont
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
@@ -163,6 +166,25 @@ public class ContactsListTest {
 
         mFragment.onQueryTextChange("ali");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        // A tapped contact opens its details: its IM address, and its number with a call button
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(mMain).getNextStartedActivity();
+        GarmetiaContact alice = (GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT);
+        assertEquals("Alice", alice.getUiName());
+        alice.setAllPhoneNumbers(new ArrayList<>(java.util.Collections.singletonList(new PhoneNumber(1, "4805551234"))));
+        details.putExtra(ContactDetailActivity.PARAMS_CONTACT, alice);
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.contact_detail_list_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("alice@garmetia.test", ((TextView) rows.getChildAt(1).findViewById(R.id.detail_item_view_title_text_view)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.detail_item_view_action1_image_button).performClick();
+        assertEquals(ActiveCallActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
         mFragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
