@@ -12,8 +12,10 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectContactListItem
 import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedConnectListAdapter
 import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportAllLocalContacts
 import com.garmetia.nextivaapp.android.managers.interfaces.LocalContactsManager
@@ -68,6 +70,11 @@ class ConnectContactsListFragment : GeneralRecyclerViewFragment() {
     override fun fetchItemList(forceRefresh: Boolean) {
         startRefreshing()
         viewModel.fetchContacts(forceRefresh) { stopRefreshing() }
+    }
+
+    override fun onConnectContactListItemClicked(listItem: ConnectContactListItem) {
+        super.onConnectContactListItemClicked(listItem)
+        listItem.garmetiaContact?.let { startActivity(ConnectContactDetailsActivity.newIntent(requireContext(), it)) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -172,5 +173,9 @@ public class ConnectContactsMeetingsTest {
         waitFor(() -> rows.getItemCount() == 3);
         assertTrue(rows.snapshot().getItems().stream().anyMatch(item -> "Cara Client".equals(
                 ((ConnectContactListItem) item).getGarmetiaContact().getUiName())));
+
+        // a tapped contact opens its details
+        laidOut(fragment.requireView().findViewById(R.id.connect_contacts_recycler_view)).getChildAt(0).performClick();
+        assertEquals(ConnectContactDetailsActivity.class.getName(), shadowOf(mHost).getNextStartedActivity().getComponent().getClassName());
     }
 }

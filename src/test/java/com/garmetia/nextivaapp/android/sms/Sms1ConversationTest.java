@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
@@ -164,6 +165,13 @@ public class Sms1ConversationTest {
         activity.getTitleTextView().performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConnectContactDetailsActivity.class.getName(), details.getComponent().getClassName());
+        // A number that is no contact: it is called or texted from there, or saved
+        ConnectContactDetailsActivity contact = Robolectric.buildActivity(ConnectContactDetailsActivity.class, details).setup().get();
+        assertEquals(View.VISIBLE, contact.findViewById(R.id.connect_contact_details_button_layout).getVisibility());
+        contact.findViewById(R.id.connect_contact_details_call_text_view).performClick();
+        assertEquals(ActiveCallActivity.class.getName(), shadowOf(contact).getNextStartedActivity().getComponent().getClassName());
+        contact.findViewById(R.id.connect_contact_details_sms_text_view).performClick();
+        assertEquals("smsto:" + OTHER, shadowOf(contact).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.chat_sms_toolbar).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ContactDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
