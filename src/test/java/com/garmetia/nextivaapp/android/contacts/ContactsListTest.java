@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import backend.BackendServerTest;
+import backend.XmppClient;
 
 /**
  * The contacts tab of the main screen: its filters, the contacts-permission prompt and the
@@ -260,7 +260,7 @@ public class ContactsListTest {
         Field sessionManager = BaseActivity.class.getDeclaredField("mSessionManager");
         sessionManager.setAccessible(true);
         String user = ((SessionManager) sessionManager.get(mMain)).getUserDetails().getImpId();
-        try (BackendServerTest.XmppClient client = new BackendServerTest.XmppClient(mBackend.getXmppPort(), user)) {
+        try (XmppClient client = new XmppClient(mBackend.getXmppPort(), user)) {
             AddEditContactActivity form = form("Carol Vendor", "5557654321");
             waitFor(form::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

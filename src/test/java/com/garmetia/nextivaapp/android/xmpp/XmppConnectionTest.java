@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import backend.BackendServerTest;
+import backend.XmppClient;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -128,7 +128,7 @@ public class XmppConnectionTest {
 
     @Test
     public void theUsersPresenceReachesTheContactsItIsSubscribedTo() throws Exception {
-        try (BackendServerTest.XmppClient bob = new BackendServerTest.XmppClient(mBackend.getXmppPort(), "bob@garmetia.test")) {
+        try (XmppClient bob = new XmppClient(mBackend.getXmppPort(), "bob@garmetia.test")) {
             mActions.subscribeToContact("bob@garmetia.test");
             waitFor(() -> rosterHolds("bob@garmetia.test"));
             mActions.setPresence(PresenceUtil.getMobilePresence());
