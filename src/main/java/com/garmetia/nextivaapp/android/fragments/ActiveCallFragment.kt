@@ -7,8 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ToggleButton
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ActiveCallActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
@@ -60,13 +62,6 @@ class ActiveCallFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
         mViewModel = ViewModelProvider(requireActivity(), mViewModelFactory)[ActiveCallViewModel::class.java]
-
-        // CallManager.makeCall only opens this screen: a call info without a session is placed here.
-        val callInfo = getIntentCallInfo()
-        if (savedInstanceState == null && callInfo != null && callInfo.sessionID <= 0) {
-            mViewModel.sipManager.startCall(callInfo,
-                requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), null, null)
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -82,11 +77,39 @@ class ActiveCallFragment : BaseFragment() {
         val durationTextView = view.findViewById<TextView>(R.id.active_call_duration_text_view)
         val muteButton = view.findViewById<ToggleButton>(R.id.active_call_mute_button)
         val speakerButton = view.findViewById<ToggleButton>(R.id.active_call_speaker_button)
+        val videoButton = view.findViewById<ToggleButton>(R.id.active_call_video_button)
+        val switchCameraButton = view.findViewById<View>(R.id.active_call_switch_camera_button)
+        val videoLayout = view.findViewById<View>(R.id.active_call_video_layout)
+        val localVideo = view.findViewById<FrameLayout>(R.id.active_call_local_video_layout)
+        val remoteVideo = view.findViewById<FrameLayout>(R.id.active_call_remote_video_layout)
+
+        // CallManager.makeCall only opens this screen: a call info without a session is placed here.
+        val callInfo = getIntentCallInfo()
+        if (savedInstanceState == null && callInfo != null && callInfo.sessionID <= 0) {
+            sipManager.startCall(callInfo,
+                requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), localVideo, remoteVideo)
+        }
 
         sipManager.activeCallStatusLiveData.observe(viewLifecycleOwner) { statusTextView.text = it }
         sipManager.activeCallDurationLiveData.observe(viewLifecycleOwner) { durationTextView.text = it }
         sipManager.isMuteEnabledLiveData.observe(viewLifecycleOwner) { muteButton.isChecked = it == true }
         sipManager.isSpeakerEnabledLiveData.observe(viewLifecycleOwner) { speakerButton.isChecked = it == true }
+        sipManager.isVideoEnabledLiveData.observe(viewLifecycleOwner) {
+            videoButton.isChecked = it == true
+            videoLayout.visibility = if (it == true) View.VISIBLE else View.INVISIBLE
+            switchCameraButton.visibility = if (it == true) View.VISIBLE else View.GONE
+        }
+        // The other side asks to add video: accepted, it is added here too.
+        sipManager.requestToAddVideoLiveData.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let {
+                AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.in_call_video_request_title)
+                    .setMessage(R.string.in_call_video_request_body)
+                    .setPositiveButton(R.string.in_call_video_request_accept) { _, _ -> sipManager.addVideo(true, localVideo, remoteVideo) }
+                    .setNegativeButton(R.string.in_call_video_request_decline) { _, _ -> sipManager.declineVideo() }
+                    .show()
+            }
+        }
         sipManager.activeCallSessionLiveData.observe(viewLifecycleOwner) { updateCallControls() }
         sipManager.isCallActiveLiveData.observe(viewLifecycleOwner) { updateCallControls() }
 
@@ -105,6 +128,15 @@ class ActiveCallFragment : BaseFragment() {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "hold_button_pressed")
             sipManager.hold(!sipManager.isCallHold)
             mHoldButton.isChecked = sipManager.isCallHold
+        }
+        videoButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "video_button_pressed")
+            if (sipManager.isVideoEnabled) sipManager.removeVideo() else sipManager.addVideo(localVideo, remoteVideo)
+            videoButton.isChecked = sipManager.isVideoEnabled
+        }
+        switchCameraButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "switch_camera_button_pressed")
+            sipManager.switchCamera(if (sipManager.cameraStateLiveData.value == 1) 0 else 1)
         }
         view.findViewById<View>(R.id.active_call_keypad_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "keypad_button_pressed")

@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.sip;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -184,6 +189,28 @@ public class InCallScreensTest {
         tap(first, R.id.active_call_mute_button);
         assertTrue(mSip.isCallMute());
         assertTrue(((ToggleButton) first.findViewById(R.id.active_call_mute_button)).isChecked());
+
+        // Video shows in the screen's boxes, the camera switches, and video goes again
+        tap(first, R.id.active_call_video_button);
+        idle(1100);
+        assertTrue(mSip.isVideoEnabled());
+        assertEquals(1, ((ViewGroup) first.findViewById(R.id.active_call_local_video_layout)).getChildCount());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.active_call_video_layout).getVisibility());
+        Integer camera = mSip.getCameraStateLiveData().getValue();
+        tap(first, R.id.active_call_switch_camera_button);
+        assertNotEquals(camera, mSip.getCameraStateLiveData().getValue());
+        tap(first, R.id.active_call_video_button);
+        idle(100);
+        assertFalse(mSip.isVideoEnabled());
+        assertEquals(View.INVISIBLE, first.findViewById(R.id.active_call_video_layout).getVisibility());
+        // The other side asks for video: accepted, it is added here
+        mSip.requestToAddVideo(mSip.getActiveCallSessionId());
+        idle(10);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1100);
+        assertTrue(mSip.isVideoEnabled());
+        tap(first, R.id.active_call_video_button);
+        idle(100);
 
         // The keypad's keys reach the SDK as DTMF codes
         PortSipSdk sdk = (PortSipSdk) field(mSip, "mPortSipSdk");
