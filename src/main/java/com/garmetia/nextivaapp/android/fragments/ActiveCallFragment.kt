@@ -152,6 +152,11 @@ class ActiveCallFragment : BaseFragment() {
         }
         view.findViewById<View>(R.id.active_call_transfer_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "transfer_button_pressed")
+            // With a second call up, the held party is handed to the current one (attended).
+            if (sipManager.callCount == 2) {
+                sipManager.warmTransferCall()
+                return@setOnClickListener
+            }
             mDialogManager.showEditTextDialog(requireContext(), R.string.in_call_transfer_dialog_title,
                 InputType.TYPE_CLASS_PHONE, 40, null, getString(R.string.in_call_transfer_dialog_hint)) { dialog, _ ->
                 sipManager.transferCall(dialog.findViewById<EditText>(R.id.text_input_dialog_edit_text)!!.text.toString())

@@ -180,7 +180,7 @@ public class InCallScreensTest {
     }
 
     @Test
-    public void thePlacedCallIsMutedDialedHeldJoinedByASecondAndEnded() throws Exception {
+    public void thePlacedCallIsMutedDialedHeldJoinedByASecondEndedAndTransferred() throws Exception {
         ActiveCallActivity first = callScreen(ActiveCallActivity.newIntent(mApp,
                 new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
         assertTrue(mSip.isCallActive());
@@ -243,13 +243,19 @@ public class InCallScreensTest {
         assertEquals(2, mSip.getCallCount());
         assertEquals(View.VISIBLE, second.findViewById(R.id.active_call_merge_button).getVisibility());
 
-        // Ending the second call leaves the held first; ending that closes both screens
+        // Ending the second call leaves the held first
         tap(second, R.id.active_call_end_button);
         assertEquals(1, mSip.getCallCount());
         assertFalse(second.isFinishing());
-        tap(second, R.id.active_call_end_button);
+
+        // With a third call up, Transfer hands the held call to it and both end here: every screen closes
+        ActiveCallActivity third = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000002").setDisplayName("Dave").setCallType(1).build(), null));
+        assertEquals(2, mSip.getCallCount());
+        tap(third, R.id.active_call_transfer_button);
         idle(500);
         assertEquals(0, mSip.getCallCount());
+        assertTrue(third.isFinishing());
         assertTrue(second.isFinishing());
         assertTrue(first.isFinishing());
     }
