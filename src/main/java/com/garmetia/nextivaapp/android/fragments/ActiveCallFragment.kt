@@ -53,6 +53,7 @@ class ActiveCallFragment : BaseFragment() {
     private lateinit var mNameTextView: TextView
     private lateinit var mHoldButton: ToggleButton
     private lateinit var mMergeButton: View
+    private lateinit var mSwapButton: View
 
     // Set once the SIP manager counts a call, so a call still waiting for registration does not
     // close the screen.
@@ -73,6 +74,7 @@ class ActiveCallFragment : BaseFragment() {
         mNameTextView = view.findViewById(R.id.active_call_name_text_view)
         mHoldButton = view.findViewById(R.id.active_call_hold_button)
         mMergeButton = view.findViewById(R.id.active_call_merge_button)
+        mSwapButton = view.findViewById(R.id.active_call_swap_button)
         val statusTextView = view.findViewById<TextView>(R.id.active_call_status_text_view)
         val durationTextView = view.findViewById<TextView>(R.id.active_call_duration_text_view)
         val muteButton = view.findViewById<ToggleButton>(R.id.active_call_mute_button)
@@ -110,6 +112,14 @@ class ActiveCallFragment : BaseFragment() {
                     .show()
             }
         }
+        // The SIP layer's call-quality checks, shown while the screen is in front
+        val qualityWarning = view.findViewById<View>(R.id.active_call_quality_warning_text_view)
+        val showQualityWarning = { _: Boolean? ->
+            qualityWarning.visibility = if (sipManager.isJitterIssueInCallLiveData.value == true
+                || sipManager.isLostPacketsIssueInCallLiveData.value == true) View.VISIBLE else View.GONE
+        }
+        sipManager.isJitterIssueInCallLiveData.observe(viewLifecycleOwner, showQualityWarning)
+        sipManager.isLostPacketsIssueInCallLiveData.observe(viewLifecycleOwner, showQualityWarning)
         sipManager.activeCallSessionLiveData.observe(viewLifecycleOwner) { updateCallControls() }
         sipManager.isCallActiveLiveData.observe(viewLifecycleOwner) { updateCallControls() }
 
@@ -146,6 +156,11 @@ class ActiveCallFragment : BaseFragment() {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")
             startActivity(NewCallActivity.newIntent(requireContext(), 0))
         }
+        mSwapButton.setOnClickListener {
+            mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "swap_button_pressed")
+            sipManager.swapCall(localVideo, remoteVideo)
+            updateCallControls()
+        }
         mMergeButton.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "merge_button_pressed")
             sipManager.mergeCall()
@@ -171,6 +186,21 @@ class ActiveCallFragment : BaseFragment() {
         }
     }
 
+    // The camera's picture is frozen while the screen is away.
+    override fun onStart() {
+        super.onStart()
+        if (mViewModel.sipManager.isVideoEnabled) {
+            mViewModel.sipManager.resumeLocalVideo()
+        }
+    }
+
+    override fun onStop() {
+        if (mViewModel.sipManager.isVideoEnabled) {
+            mViewModel.sipManager.freezeLocalVideo()
+        }
+        super.onStop()
+    }
+
     /**
      * Shows the current call and closes the screen once no call is left.
      */
@@ -192,6 +222,7 @@ class ActiveCallFragment : BaseFragment() {
         }
         mHoldButton.isChecked = sipManager.isCallHold
         mMergeButton.visibility = if (callCount == 2) View.VISIBLE else View.GONE
+        mSwapButton.visibility = mMergeButton.visibility
     }
 
     private fun getIntentCallInfo(): CallInfo? =

@@ -242,6 +242,13 @@ public class InCallScreensTest {
                 new CallInfo.Builder().setNumberToCall("5552000001").setDisplayName("Carol").setCallType(1).build(), null));
         assertEquals(2, mSip.getCallCount());
         assertEquals(View.VISIBLE, second.findViewById(R.id.active_call_merge_button).getVisibility());
+        // Swap puts the second call on hold and takes the first back, and the other way round
+        long secondId = mSip.getActiveCallSessionId();
+        tap(second, R.id.active_call_swap_button);
+        assertNotEquals(secondId, mSip.getActiveCallSessionId());
+        assertFalse(mSip.isCallHold());
+        tap(second, R.id.active_call_swap_button);
+        assertEquals(secondId, mSip.getActiveCallSessionId());
 
         // Ending the second call leaves the held first
         tap(second, R.id.active_call_end_button);
