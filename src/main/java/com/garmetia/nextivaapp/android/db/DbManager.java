@@ -105,6 +105,8 @@ public interface DbManager {
 
     Completable markAllCallLogEntriesAsRead();
 
+    Completable markCallLogEntryAsRead(String callLogId);
+
     Completable saveCallLogEntries(ArrayList<CallLogEntry> callLogEntries);
 
     Single<DbResponse<GarmetiaContact>> getContactFromPhoneNumber(String phoneNumber);

@@ -52,7 +52,9 @@ class ConnectCallsViewModel @Inject constructor(
             .observeOn(schedulerProvider.ui())
             .onErrorReturnItem(false)
 
+    // The call is seen once it is called back.
     fun callBack(activity: Activity, analyticsScreenName: String, callLogEntry: CallLogEntry) {
+        mCompositeDisposable.add(dbManager.markCallLogEntryAsRead(callLogEntry.callLogId).subscribe())
         callManager.makeCall(activity, analyticsScreenName, CallInfo.Builder()
             .setNumberToCall(callLogEntry.phoneNumber)
             .setDisplayName(callLogEntry.humanReadableName)

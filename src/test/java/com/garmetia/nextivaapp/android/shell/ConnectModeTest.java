@@ -102,8 +102,11 @@ public class ConnectModeTest {
         assertTrue(calls.getChildViewHolder(row) instanceof ConnectCallHistoryViewHolder);
         assertEquals("Pat Lee", ((TextView) row.findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
 
-        // tapping it calls back on the Connect call screen
+        // tapping it calls back on the Connect call screen, and the call is read from then on
+        TextView title = row.findViewById(R.id.list_item_connect_call_history_title);
+        int unread = title.getCurrentTextColor();
         row.performClick();
+        waitFor(() -> ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getCurrentTextColor() != unread);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(OneActiveCallActivity.class.getName(), call.getComponent().getClassName());
         OneActiveCallActivity callScreen = Robolectric.buildActivity(OneActiveCallActivity.class, call).setup().get();
