@@ -100,6 +100,12 @@ class ConnectMainActivity : BaseActivity() {
                 binding.connectMainFab.visibility = if (position == TAB_MEETINGS) View.GONE else View.VISIBLE
             }
         })
+        // The calls tab counts the calls and voicemails not seen yet.
+        mDbManager.unreadCallLogAndVoicemailCount.observe(this) { count ->
+            val badge = binding.connectMainBottomNav.getOrCreateBadge(R.id.connect_main_nav_calls)
+            badge.number = count ?: 0
+            badge.isVisible = (count ?: 0) > 0
+        }
         binding.connectMainFab.setOnClickListener {
             when (binding.connectMainViewPager.currentItem) {
                 TAB_CALLS -> startActivity(NewCallActivity.newIntent(this, 0))

@@ -103,6 +103,8 @@ public interface DbManager {
 
     LiveData<Integer> getUnreadCallLogEntriesCount();
 
+    LiveData<Integer> getUnreadCallLogAndVoicemailCount();
+
     Completable markAllCallLogEntriesAsRead();
 
     Completable markCallLogEntryAsRead(String callLogId);

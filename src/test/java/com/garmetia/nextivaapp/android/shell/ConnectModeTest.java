@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.shell;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,15 +106,18 @@ public class ConnectModeTest {
         // tapping it calls back on the Connect call screen, and the call is read from then on
         TextView title = row.findViewById(R.id.list_item_connect_call_history_title);
         int unread = title.getCurrentTextColor();
+        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
+        assertEquals(1, tabs.getBadge(R.id.connect_main_nav_calls).getNumber());
         row.performClick();
         waitFor(() -> ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getCurrentTextColor() != unread);
+        assertFalse(tabs.getBadge(R.id.connect_main_nav_calls).isVisible());
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(OneActiveCallActivity.class.getName(), call.getComponent().getClassName());
         OneActiveCallActivity callScreen = Robolectric.buildActivity(OneActiveCallActivity.class, call).setup().get();
         assertTrue(callScreen.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ActiveCallFragment);
 
         // the messages tab
-        ((BottomNavigationView) main.findViewById(R.id.connect_main_bottom_nav)).setSelectedItemId(R.id.connect_main_nav_messages);
+        tabs.setSelectedItemId(R.id.connect_main_nav_messages);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
                 && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
 
