@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.provider.ContactsContract;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -63,6 +61,7 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
 
     private static final int DIRECTORY_PAGE_SIZE = 50;
 
+    private final LocalContactsManager mLocalContactsManager;
     private final XMPPConnectionActionManager mXMPPConnectionActionManager;
     private final ContactManagementRepository mContactManagementRepository;
     private final DbManager mDbManager;
@@ -92,6 +91,7 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
                                  PermissionManager permissionManager, IntentManager intentManager, SchedulerProvider schedulerProvider,
                                  UmsRepository umsRepository, ConnectionStateManager connectionStateManager) {
         super(application);
+        mLocalContactsManager = localContactsManager;
         mXMPPConnectionActionManager = xmppConnectionActionManager;
         mContactManagementRepository = contactManagementRepository;
         mDbManager = dbManager;
@@ -246,7 +246,7 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
         return contact.getPresence() != null && contact.getPresence().getState() > PRESENCE_STATE_OFFLINE;
     }
 
-    // The address book is read off the main thread; without the permission its prompt shows.
+    // Without the contacts permission its prompt shows instead of the address book.
     private void loadLocalAddressBook() {
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             mPermissionRequiredStateVisibleLiveData.setValue(true);
@@ -254,25 +254,9 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
         }
 
         mPermissionRequiredStateVisibleLiveData.setValue(false);
-        mCompositeDisposable.add(Single.fromCallable(this::readLocalAddressBook)
-                .subscribeOn(mSchedulerProvider.io())
-                .observeOn(mSchedulerProvider.ui())
+        mCompositeDisposable.add(mLocalContactsManager.getLocalContacts()
                 .subscribe(contacts -> mContactsSearchFilter.filter(contacts, mSearchTerm),
                         throwable -> mErrorLiveData.setValue(new SingleEvent<>(true))));
-    }
-
-    private ArrayList<GarmetiaContact> readLocalAddressBook() {
-        ArrayList<GarmetiaContact> contacts = new ArrayList<>();
-        String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
-
-        try (Cursor cursor = getApplication().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                projection, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " COLLATE NOCASE")) {
-            while (cursor != null && cursor.moveToNext()) {
-                contacts.add(new GarmetiaContact(cursor.getString(1), cursor.getString(0)));
-            }
-        }
-
-        return contacts;
     }
 
     public void onRequestContactsPermission(Activity activity, String analyticsScreenName) {

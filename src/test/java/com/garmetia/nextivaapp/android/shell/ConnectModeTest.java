@@ -11,20 +11,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
-import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
+import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment;
-import com.garmetia.nextivaapp.android.fragments.OneActiveCallFragment;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,9 +91,9 @@ public class ConnectModeTest {
         assertEquals(ConnectMainActivity.class.getName(), switchConnect());
 
         // a call in the database shows on the calls tab
-        OneActiveCallFragment injected = new OneActiveCallFragment();
-        ((GarmetiaApplication) ApplicationProvider.getApplicationContext()).getGarmetiaComponent().inject(injected);
-        injected.dbManager.saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        ((DbManager) dbManager.get(login)).saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
                 System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class,
                 ConnectMainActivity.Companion.newIntent(login)).setup().get();

@@ -10,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -22,106 +19,36 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.IncomingCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.fragments.DialerKeypadDialogFragment;
-import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
-import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.CallInfo;
-import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
 import com.portsip.PortSipSdk;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import backend.BackendServer;
 
 /**
  * The incoming and active call screens, driven by taps, with the PortSIP stand-in behind the SIP
  * manager.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InCallScreensTest {
-
-    private BackendServer mBackend;
-    private Application mApp;
-    private SipManager mSip;
-    private ServiceController<PortSipService> mPortSipService;
+public class InCallScreensTest extends SipRig {
 
     @Before
-    public void setUp() throws Exception {
-        mBackend = com.garmetia.nextivaapp.android.Backend.start();
-        mApp = ApplicationProvider.getApplicationContext();
-        mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER", "5551000000")
-                .putString("com.garmetia.nextivaapp.android.USER_IMP_ID", "5551000000@example.com")
-                .commit();
-        SipOnCallService onCallService = Robolectric.buildService(SipOnCallService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnCallService.class),
-                new ComponentName(mApp, SipOnCallService.class), onCallService.onBind(null));
-        SipOnIncomingCallService incomingService = Robolectric.buildService(SipOnIncomingCallService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnIncomingCallService.class),
-                new ComponentName(mApp, SipOnIncomingCallService.class), incomingService.onBind(null));
-        mSip = onCallService.mSipManager;
-        ConfigManager configManager = (ConfigManager) field(mSip, "mConfigManager");
-        ((GarmetiaSipManager) mSip).mPollingManager.refreshMobileConfig();
-        for (int i = 0; i < 250 && configManager.getMobileConfig() == null; i++) {
-            Thread.sleep(20);
-        }
-        assertNotNull(configManager.getMobileConfig());
+    public void setUp() {
         mSip.register();
         startRequestedSipService();
-    }
-
-    @After
-    public void tearDown() {
-        mPortSipService.destroy();
-        mBackend.stop();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private void idle(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Starts PortSipService the way register() asked for it. */
-    private void startRequestedSipService() {
-        idle(500);
-        Intent register = null;
-        for (Intent i; (i = shadowOf(mApp).getNextStartedService()) != null; ) {
-            if (PortSipService.ACTION_REGISTER.equals(i.getAction())) {
-                register = i;
-            }
-        }
-        assertNotNull(register);
-        mPortSipService = Robolectric.buildService(PortSipService.class, register).create().startCommand(0, 1);
-        idle(10);
     }
 
     private Intent nextStartedActivity(Class<?> activityClass) {

@@ -8,21 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
-import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
-import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.AudioCodec;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
@@ -33,84 +27,23 @@ import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.portsip.PortSipSdk;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import backend.BackendServer;
 
 /**
  * The SIP manager as the call screens drive it, with the PortSIP stand-in registering and
  * answering through the app's PortSipService.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SipCallTest {
-
-    private BackendServer mBackend;
-    private Application mApp;
-    private SipManager mSip;
-    private ServiceController<PortSipService> mPortSipService;
-
-    @Before
-    public void setUp() throws Exception {
-        mBackend = com.garmetia.nextivaapp.android.Backend.start();
-        mApp = ApplicationProvider.getApplicationContext();
-        // The signed-in user as sign-in stores it
-        mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER", "5551000000")
-                .putString("com.garmetia.nextivaapp.android.USER_IMP_ID", "5551000000@example.com")
-                .commit();
-        SipOnCallService onCallService = Robolectric.buildService(SipOnCallService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnCallService.class),
-                new ComponentName(mApp, SipOnCallService.class), onCallService.onBind(null));
-        SipOnIncomingCallService incomingService = Robolectric.buildService(SipOnIncomingCallService.class).create().get();
-        shadowOf(mApp).setComponentNameAndServiceForBindServiceForIntent(new Intent(mApp, SipOnIncomingCallService.class),
-                new ComponentName(mApp, SipOnIncomingCallService.class), incomingService.onBind(null));
-        mSip = onCallService.mSipManager;
-        // The mobile config (codecs, session timer, conference URI), as the main screen fetches it
-        ConfigManager configManager = (ConfigManager) field(mSip, "mConfigManager");
-        ((GarmetiaSipManager) mSip).mPollingManager.refreshMobileConfig();
-        for (int i = 0; i < 250 && configManager.getMobileConfig() == null; i++) {
-            Thread.sleep(20);
-        }
-        assertNotNull(configManager.getMobileConfig());
-    }
-
-    @After
-    public void tearDown() {
-        if (mPortSipService != null) {
-            mPortSipService.destroy();
-        }
-        mBackend.stop();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private void idle(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
+public class SipCallTest extends SipRig {
 
     /** Lets the call timer's own thread tick (once a second, in real time) until the condition holds. */
     private static void afterTimerTicks(java.util.function.BooleanSupplier condition) throws InterruptedException {
@@ -118,23 +51,6 @@ public class SipCallTest {
             Thread.sleep(100);
             shadowOf(getMainLooper()).idle();
         }
-    }
-
-    /** Starts PortSipService the way register() asked for it. */
-    private void startRequestedSipService() {
-        idle(500);
-        Intent register = null;
-        for (Intent i; (i = shadowOf(mApp).getNextStartedService()) != null; ) {
-            if (PortSipService.ACTION_REGISTER.equals(i.getAction())) {
-                register = i;
-            }
-        }
-        assertNotNull(register);
-        if (mPortSipService != null) {
-            mPortSipService.destroy();
-        }
-        mPortSipService = Robolectric.buildService(PortSipService.class, register).create().startCommand(0, 1);
-        idle(10);
     }
 
     private static CallInfo call(String number) {
