@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Accounts mAccounts = new Accounts();
     private final Xmpp mXmpp;
     private final Calendar mCalendar;
+    private final Xsi mXsi;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -44,7 +45,8 @@ public final class BackendServer {
         Ums ums = new Ums(mAccounts, mXmpp);
         signIn.register(mRouter);
         ums.register(mRouter);
-        new Xsi(mAccounts, ums, mXmpp).register(mRouter);
+        mXsi = new Xsi(mAccounts, ums, mXmpp);
+        mXsi.register(mRouter);
         new XsiContacts(mAccounts, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
         new Contacts(signIn).register(mRouter);
@@ -83,6 +85,11 @@ public final class BackendServer {
     /** Adds an event (the calendar service's event JSON) to the user's calendar, as its owner would elsewhere. */
     public void addCalendarEvent(String username, String eventJson) {
         mCalendar.addEvent(username, parseObject(eventJson));
+    }
+
+    /** Leaves a message (an XSI messageInfo element) in the user's voicemail box, as a caller would. */
+    public void addVoicemail(String username, String messageInfoXml) {
+        mXsi.addVoicemail(username, messageInfoXml);
     }
 
     /** "METHOD path" of every request served so far. */

@@ -60,11 +60,11 @@ public class LoginActivity extends BaseActivity {
                         startMainActivity();
                     } else {
                         showLoading(false);
-                        mDialogManager.showErrorDialog(this, getString(R.string.login_error_message));
+                        mDialogManager.showErrorDialog(this, "login_screen");
                     }
                 }, throwable -> {
                     showLoading(false);
-                    mDialogManager.showErrorDialog(this, getString(R.string.login_error_message));
+                    mDialogManager.showErrorDialog(this, "login_screen");
                 }));
     }
 

@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -99,6 +100,15 @@ public class MainActivity extends BaseActivity implements ToolbarListener, Diale
                     .replace(R.id.main_fragment_container, DashboardFragment.newInstance(0), FragmentTags.DASHBOARD)
                     .commit();
         }
+
+        // The dashboard's banner shows while there is no internet connection.
+        mConnectionStateManager.getInternetConnectionStateLiveData().observe(this, state -> {
+            DashboardFragment dashboard = (DashboardFragment) getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+            if (dashboard != null && dashboard.getView() != null) {
+                boolean isOffline = !mConnectionStateManager.isInternetConnected();
+                dashboard.updateBanner(isOffline ? View.VISIBLE : View.GONE, isOffline ? getString(R.string.error_no_internet_title) : "");
+            }
+        });
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
                 ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.Companion.getRequest());

@@ -203,7 +203,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
                 unreadCallLogEntriesCount != null ? unreadCallLogEntriesCount : 0));
         mViewModel.getTotalUnreadMessagesCount()
                 .observe(getViewLifecycleOwner(), totalUnreadMessagesCount -> setTabBadge(CHATS_TAB_INDEX, totalUnreadMessagesCount != null ? totalUnreadMessagesCount : 0));
-        mViewModel.getNewVoicemailCountLiveData().observe(getViewLifecycleOwner(), newVoicemailCount -> setTabBadge(VOICEMAIL_TAB_INDEX, newVoicemailCount != null ? newVoicemailCount : 0));
+        mViewModel.getNewVoicemailCountLiveData().observe(getViewLifecycleOwner(), newVoicemailCount -> updateNewVoicemailMessagesBadgeCount(newVoicemailCount != null ? newVoicemailCount : 0));
 
         DashboardFabMenuAdapter fabMenuAdapter =
                 new DashboardFabMenuAdapter(this, getActivity().getResources().getColor(R.color.garmetiaPrimaryBlue));

@@ -131,6 +131,12 @@ public class GarmetiaSessionManager implements SessionManager {
         return mNewVoicemailMessagesCountMutableLiveData;
     }
 
+    @Override
+    public void setNewVoicemailMessagesCount(int count) {
+        mSharedPreferencesManager.setString(NEW_VOICEMAIL_MESSAGES_COUNT, String.valueOf(count));
+        mNewVoicemailMessagesCountMutableLiveData.postValue(count);
+    }
+
     private boolean getBoolean(String key, boolean defaultValue) {
         return Boolean.parseBoolean(mSharedPreferencesManager.getString(key, String.valueOf(defaultValue)));
     }

@@ -21,6 +21,8 @@ public class DashboardViewModel extends BaseViewModel {
     private final SessionManager mSessionManager;
 
     private final MediatorLiveData<Integer> mTotalUnreadMessagesCountLiveData = new MediatorLiveData<>();
+    private final LiveData<Integer> mUnreadChatMessagesCountLiveData;
+    private final LiveData<Integer> mUnreadSmsMessagesCountLiveData;
     private final MutableLiveData<Void> mCallLogEntriesMarkedReadLiveData = new MutableLiveData<>();
 
     @Inject
@@ -30,13 +32,15 @@ public class DashboardViewModel extends BaseViewModel {
         mSessionManager = sessionManager;
 
         // The messages badge counts unread chats and texts, each only while its service is on.
-        mTotalUnreadMessagesCountLiveData.addSource(mDbManager.getUnreadChatMessagesCount(), count -> updateTotalUnreadMessagesCount());
-        mTotalUnreadMessagesCountLiveData.addSource(mDbManager.getUnreadSmsMessagesCount(), count -> updateTotalUnreadMessagesCount());
+        mUnreadChatMessagesCountLiveData = mDbManager.getUnreadChatMessagesCount();
+        mUnreadSmsMessagesCountLiveData = mDbManager.getUnreadSmsMessagesCount();
+        mTotalUnreadMessagesCountLiveData.addSource(mUnreadChatMessagesCountLiveData, count -> updateTotalUnreadMessagesCount());
+        mTotalUnreadMessagesCountLiveData.addSource(mUnreadSmsMessagesCountLiveData, count -> updateTotalUnreadMessagesCount());
     }
 
     private void updateTotalUnreadMessagesCount() {
-        Integer chatCount = mDbManager.getUnreadChatMessagesCount().getValue();
-        Integer smsCount = mDbManager.getUnreadSmsMessagesCount().getValue();
+        Integer chatCount = mUnreadChatMessagesCountLiveData.getValue();
+        Integer smsCount = mUnreadSmsMessagesCountLiveData.getValue();
         int total = 0;
 
         if (mSessionManager.shouldBroadsoftChatShow() && chatCount != null) {

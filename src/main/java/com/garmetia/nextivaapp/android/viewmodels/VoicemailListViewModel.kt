@@ -43,6 +43,7 @@ class VoicemailListViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ voicemails ->
                     _baseListItemsListLiveData.value = voicemails.mapTo(ArrayList<BaseListItem>()) { VoicemailListItem(it) }
+                    sessionManager.setNewVoicemailMessagesCount(voicemails.count { !it.isRead })
                     onFetchFinished.invoke()
                 }, {
                     onFetchFinished.invoke()

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -27,9 +31,11 @@ import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +44,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import backend.BackendServer;
 
@@ -108,12 +127,77 @@ public class DashboardTest {
         dashboard.updateBanner(View.GONE, "");
         assertFalse(banner.isShown());
 
+        // going offline shows the banner, coming back hides it
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(1);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(network, wifi));
+        shadowOf(getMainLooper()).idle();
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(banner.isShown());
+        assertEquals(main.getString(R.string.error_no_internet_title), banner.getText().toString());
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(network, wifi));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(banner.isShown());
+
         // starting on the dialer: bigger FAB, whose tap goes to the dialer page
         dashboard = show(main, DashboardFragment.newInstance(2, "5551234"));
         FloatingActionButton fab = dashboard.requireView().findViewById(R.id.dashboard_fab);
         assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
         fab.performClick();
         assertTrue(logged("voice_call_button_pressed"));
+
+        // the FAB follows the page, tapped or swiped to
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        tabs.getTabAt(0).select();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1f, fab.getCardView().getScaleX(), 0.001f);
+        assertEquals(main.getColor(R.color.garmetiaPrimaryBlue), fab.getCardView().getCardBackgroundColor().getDefaultColor());
+        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(2);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
+        assertEquals(main.getColor(R.color.dialer_call_button_background), fab.getCardView().getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
+    public void badgesCountUnreadTextsAndNewVoicemailsOnTheStandIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        // Bob texts the user ("user", 15551000001); a caller left a message, another one was heard
+        OkHttpClient http = new OkHttpClient();
+        String tokens = http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "oauth2/default/v1/token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", "bob").build()).build())
+                .execute().body().string();
+        http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "messaging/v1/messages")
+                .header("Authorization", "Bearer " + new JSONObject(tokens).getString("access_token"))
+                .post(RequestBody.create(MediaType.parse("application/json"),
+                        new JSONObject().put("to", new JSONArray().put("15551000001")).put("body", "Hi").toString()))
+                .build()).execute().close();
+        mBackend.addVoicemail("user", "<messageInfo><messageId>vm1</messageId><address>tel:5552000000</address></messageInfo>"
+                + "<messageInfo><messageId>vm2</messageId><address>tel:5552000001</address><read/></messageInfo>");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        // the text's push has the app fetch the texts
+        Bundle push = new Bundle();
+        push.putString("type", "sms");
+        Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        waitFor(() -> "1".equals(badge(dashboard, 1).getText().toString()) && badge(dashboard, 1).isShown());
+        waitFor(() -> "1".equals(badge(dashboard, 4).getText().toString()) && badge(dashboard, 4).isShown());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
     }
 
     @Test

@@ -41,6 +41,11 @@ public interface SessionManager {
     LiveData<Integer> getNewVoicemailMessagesCountLiveData();
 
     /**
+     * Stores the count of new (unheard) voicemails the voicemail fetch found.
+     */
+    void setNewVoicemailMessagesCount(int count);
+
+    /**
      * The signed-in user: the telephone number without country code and the IMP (XMPP) id.
      */
     class UserDetails {

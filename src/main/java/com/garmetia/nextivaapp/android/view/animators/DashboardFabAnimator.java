@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
+import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.DashboardFabMenuAdapter;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
@@ -41,8 +43,8 @@ public class DashboardFabAnimator {
     }
 
     /**
-     * Takes the button and shows it in the form of page. The button's colours are the host's
-     * (it sets them for the night mode), so isNightMode changes nothing here.
+     * Takes the button and shows it in the form of page. The button's colours are the same in
+     * night mode, so isNightMode changes nothing here.
      */
     public void setFab(FloatingActionButton fab, boolean isNightMode, int page) {
         mFab = fab;
@@ -111,6 +113,12 @@ public class DashboardFabAnimator {
         mFab.setImageResource(iconFor(page));
         // Only the contacts page offers the speed-dial menu.
         mFab.setMenuAdapter(page == CONTACTS_TAB_INDEX ? mMenuAdapter : null);
+        // The dialer's call button is its own colour and 1.35x; the other pages' is blue.
+        boolean isDialer = page == DIALER_TAB_INDEX;
+        mFab.setButtonBackgroundColour(ContextCompat.getColor(mFab.getContext(),
+                isDialer ? R.color.dialer_call_button_background : R.color.garmetiaPrimaryBlue));
+        mFab.getCardView().setScaleX(isDialer ? 1.35f : 1f);
+        mFab.getCardView().setScaleY(isDialer ? 1.35f : 1f);
     }
 
     private void setScale(float scale) {
