@@ -2,7 +2,9 @@
 // media device). Only the members the app calls. It keeps the registration and the call sessions
 // (ids counting up from 1), answers with the SDK's success (0) and error codes, and reports the
 // events the app's PortSipService listens for on the main thread. There is no network and no far
-// end: an outgoing call is answered after a moment, a transferred call closes, no media flows.
+// end: an outgoing call is answered after a moment, a transferred call closes (and where it was
+// referred to is kept, getReferrals), no media flows (the view a session's video would be drawn
+// in is kept, getRemoteVideoWindow).
 package com.portsip;
 
 import android.content.Context;
@@ -51,6 +53,7 @@ public class PortSipSdk {
         boolean hold;
         boolean video;
         long connectedAt;
+        PortSIPVideoRenderer remoteVideoWindow;
 
         Session(boolean video) {
             this.video = video;
@@ -68,6 +71,8 @@ public class PortSipSdk {
     private String mUserName;
     private String mSipServer;
     private long mNextSessionId = 1;
+    // "sessionId>referTo" of each accepted refer, as the far end saw them
+    private final java.util.List<String> mReferrals = new java.util.ArrayList<>();
 
     public PortSipSdk() {
     }
@@ -357,8 +362,14 @@ public class PortSipSdk {
         if (TextUtils.isEmpty(referTo)) {
             return ECoreCalleeEmpty;
         }
+        mReferrals.add(sessionId + ">" + referTo);
         closeByFarEnd(sessionId);
         return ECoreErrorNone;
+    }
+
+    /** Not an SDK member: the refers the far end accepted, "sessionId>referTo", in order. */
+    public synchronized java.util.List<String> getReferrals() {
+        return new java.util.ArrayList<>(mReferrals);
     }
 
     /**
@@ -398,7 +409,18 @@ public class PortSipSdk {
     }
 
     public synchronized int setRemoteVideoWindow(long sessionId, PortSIPVideoRenderer renderer) {
-        return mSessions.containsKey(sessionId) ? ECoreErrorNone : ECoreInviteSessionNotFound;
+        Session session = mSessions.get(sessionId);
+        if (session == null) {
+            return ECoreInviteSessionNotFound;
+        }
+        session.remoteVideoWindow = renderer;
+        return ECoreErrorNone;
+    }
+
+    /** Not an SDK member: the view the session's far-end video is drawn in, if any. */
+    public synchronized PortSIPVideoRenderer getRemoteVideoWindow(long sessionId) {
+        Session session = mSessions.get(sessionId);
+        return session != null ? session.remoteVideoWindow : null;
     }
 
     public synchronized int setVideoBitrate(long sessionId, int bitrateKbps) {

@@ -3,7 +3,7 @@ package com.garmetia.nextivaapp.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment
+import com.garmetia.nextivaapp.android.fragments.OneActiveCallFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager
 import com.garmetia.nextivaapp.android.models.CallInfo
@@ -26,8 +26,8 @@ class OneActiveCallActivity : BaseActivity() {
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                // The call controls are the classic screen's; they read the same intent extras.
-                .replace(android.R.id.content, ActiveCallFragment())
+                // The call controls read the same intent extras as the classic screen's.
+                .replace(android.R.id.content, OneActiveCallFragment())
                 .commit()
         }
     }

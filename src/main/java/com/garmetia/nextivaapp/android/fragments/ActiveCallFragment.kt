@@ -11,24 +11,27 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ActiveCallActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.NewCallActivity
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.databinding.ViewOneCallerInformationBinding
 import com.garmetia.nextivaapp.android.db.DbManager
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
+import com.garmetia.nextivaapp.android.models.AvatarInfo
 import com.garmetia.nextivaapp.android.models.CallInfo
 import com.garmetia.nextivaapp.android.viewmodels.ActiveCallViewModel
 import javax.inject.Inject
 
 /**
- * The call controls of the active call screen.
+ * The call controls of the active call screens (OneActiveCallFragment shows the same).
  */
-class ActiveCallFragment : BaseFragment() {
+open class ActiveCallFragment : BaseFragment() {
 
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
@@ -50,7 +53,7 @@ class ActiveCallFragment : BaseFragment() {
 
     private lateinit var mViewModel: ActiveCallViewModel
 
-    private lateinit var mNameTextView: TextView
+    private lateinit var mCallerInformation: ViewOneCallerInformationBinding
     private lateinit var mHoldButton: ToggleButton
     private lateinit var mMergeButton: View
     private lateinit var mSwapButton: View
@@ -63,6 +66,7 @@ class ActiveCallFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
         mViewModel = ViewModelProvider(requireActivity(), mViewModelFactory)[ActiveCallViewModel::class.java]
+        mViewModel.sipManager.setupSipPermissions(requireActivity() as AppCompatActivity)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -71,11 +75,10 @@ class ActiveCallFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sipManager = mViewModel.sipManager
-        mNameTextView = view.findViewById(R.id.active_call_name_text_view)
+        mCallerInformation = ViewOneCallerInformationBinding.bind(view.findViewById(R.id.active_call_caller_information))
         mHoldButton = view.findViewById(R.id.active_call_hold_button)
         mMergeButton = view.findViewById(R.id.active_call_merge_button)
         mSwapButton = view.findViewById(R.id.active_call_swap_button)
-        val statusTextView = view.findViewById<TextView>(R.id.active_call_status_text_view)
         val durationTextView = view.findViewById<TextView>(R.id.active_call_duration_text_view)
         val muteButton = view.findViewById<ToggleButton>(R.id.active_call_mute_button)
         val speakerButton = view.findViewById<ToggleButton>(R.id.active_call_speaker_button)
@@ -92,7 +95,7 @@ class ActiveCallFragment : BaseFragment() {
                 requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), localVideo, remoteVideo)
         }
 
-        sipManager.activeCallStatusLiveData.observe(viewLifecycleOwner) { statusTextView.text = it }
+        sipManager.activeCallStatusLiveData.observe(viewLifecycleOwner) { mCallerInformation.callerInformationStatusTextView.text = it }
         sipManager.activeCallDurationLiveData.observe(viewLifecycleOwner) { durationTextView.text = it }
         sipManager.isMuteEnabledLiveData.observe(viewLifecycleOwner) { muteButton.isChecked = it == true }
         sipManager.isSpeakerEnabledLiveData.observe(viewLifecycleOwner) { speakerButton.isChecked = it == true }
@@ -215,11 +218,15 @@ class ActiveCallFragment : BaseFragment() {
         }
 
         val callInfo = sipManager.activeCallInfoList.firstOrNull() ?: getIntentCallInfo()
-        mNameTextView.text = when {
+        val name = when {
             !TextUtils.isEmpty(callInfo?.garmetiaContact?.uiName) -> callInfo?.garmetiaContact?.uiName
             !TextUtils.isEmpty(callInfo?.displayName) -> callInfo?.displayName
             else -> callInfo?.numberToCall
         }
+        mCallerInformation.callerInformationCallerNameTextView.text = name
+        mCallerInformation.callerInformationCallerNumberTextView.text = callInfo?.numberToCall
+        mCallerInformation.callerInformationCallerAvatarView.setAvatar(
+            callInfo?.garmetiaContact?.avatarInfo ?: AvatarInfo.Builder().setDisplayName(name).build())
         mHoldButton.isChecked = sipManager.isCallHold
         mMergeButton.visibility = if (callCount == 2) View.VISIBLE else View.GONE
         mSwapButton.visibility = mMergeButton.visibility

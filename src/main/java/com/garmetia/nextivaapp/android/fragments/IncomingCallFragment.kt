@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.IncomingCallActivity
@@ -72,6 +73,7 @@ class IncomingCallFragment : BaseFragment() {
 
         // The SIP manager finishes this screen when the call is answered, declined or given up.
         mSipManager.setIncomingCallActivity(requireActivity())
+        mSipManager.setActivityForCallDetails(requireActivity() as AppCompatActivity)
 
         val number = incomingCall?.callInfo?.numberToCall
         view.findViewById<TextView>(R.id.incoming_call_name_text_view).text =

@@ -11,9 +11,9 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesMana
 import javax.inject.Inject
 
 /**
- * The call controls of the Connect active call screen.
+ * The call controls of the Connect active call screen: those of the classic screen.
  */
-class OneActiveCallFragment : BaseFragment() {
+class OneActiveCallFragment : ActiveCallFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

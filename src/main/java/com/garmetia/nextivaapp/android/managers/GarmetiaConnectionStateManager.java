@@ -156,6 +156,10 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
         if (mSipManager != null && !mIsSipRegistrationUpdating) {
             mSipManager.refreshRegistration();
         }
+        // A call going on is updated over the new network.
+        if (mSipManager != null) {
+            mSipManager.connectionHasUpdated();
+        }
 
         if (mXmppConnectionState != XMPP_CONNECTED) {
             updateXmppConnectionState(XMPP_CONNECTING);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
-import com.garmetia.nextivaapp.android.IncomingCallActivity;
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.NotificationManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
@@ -15,8 +14,8 @@ import com.garmetia.nextivaapp.android.models.IncomingCall;
 import javax.inject.Inject;
 
 /**
- * The buttons of the incoming-call notification: answer opens the incoming-call screen (where the
- * call is taken), decline rejects the call and removes the notification.
+ * The buttons of the incoming-call notification: answer takes the call, decline rejects it and
+ * removes the notification.
  */
 public class IncomingCallNotificationBroadcastReceiver extends BroadcastReceiver {
 
@@ -42,9 +41,9 @@ public class IncomingCallNotificationBroadcastReceiver extends BroadcastReceiver
         mLogManager.sipLogToFile("INFO", "Incoming call notification action: " + intent.getAction());
 
         if (ACTION_ANSWER.equals(intent.getAction())) {
+            // Answering opens the call screen.
             if (incomingCall != null) {
-                mApplication.startActivity(IncomingCallActivity.newIntent(mApplication, incomingCall)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                mSipManager.answerIncomingCall(null, incomingCall);
             }
         } else if (ACTION_DECLINE.equals(intent.getAction())) {
             mSipManager.stopRinger();

@@ -22,6 +22,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesMana
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.IncomingCall;
 import com.garmetia.nextivaapp.android.models.PushNotificationCallInfo;
+import com.garmetia.nextivaapp.android.receivers.IncomingCallNotificationBroadcastReceiver;
 
 import javax.inject.Inject;
 
@@ -117,6 +118,13 @@ public class SipOnIncomingCallService extends Service {
         }
     }
 
+    private Notification.Action action(int titleResId, String intentAction) {
+        PendingIntent intent = PendingIntent.getBroadcast(this, 0,
+                new Intent(this, IncomingCallNotificationBroadcastReceiver.class).setAction(intentAction),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        return new Notification.Action.Builder(null, getString(titleResId), intent).build();
+    }
+
     private void showIncomingCallNotification(IncomingCall incomingCall) {
         String caller = "";
         if (incomingCall.getCallInfo() != null) {
@@ -130,6 +138,10 @@ public class SipOnIncomingCallService extends Service {
         Notification notification = mNotificationManager.simpleNotification(caller,
                 getString(R.string.sip_incoming_call_notification_body), "Call", contentIntent,
                 false, true, true);
+        // Answer and Decline go to the notification's receiver
+        notification.actions = new Notification.Action[]{
+                action(R.string.in_call_answer, IncomingCallNotificationBroadcastReceiver.ACTION_ANSWER),
+                action(R.string.in_call_decline, IncomingCallNotificationBroadcastReceiver.ACTION_DECLINE)};
         // Opens the incoming-call screen over the lock screen
         notification.fullScreenIntent = contentIntent;
         notification.flags |= Notification.FLAG_ONGOING_EVENT;

@@ -189,6 +189,16 @@ public class DashboardTest {
         waitFor(() -> "1".equals(badge(dashboard, 4).getText().toString()) && badge(dashboard, 4).isShown());
     }
 
+    @Test
+    public void withTheSignInServerDownSignInShowsTheErrorDialog() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("okta_base_url", "http://127.0.0.1:1/").commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> logged("event: login_screen / error_dialog_shown"));
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(getMainLooper()).idle();

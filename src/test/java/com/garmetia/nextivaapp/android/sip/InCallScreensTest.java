@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,9 +25,13 @@ import androidx.fragment.app.Fragment;
 
 import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.IncomingCallActivity;
+import com.garmetia.nextivaapp.android.OneActiveCallActivity;
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
+import com.garmetia.nextivaapp.android.receivers.IncomingCallNotificationBroadcastReceiver;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.fragments.DialerKeypadDialogFragment;
 import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.google.firebase.messaging.RemoteMessage;
 import com.portsip.PortSipSdk;
 
 import org.junit.Before;
@@ -67,7 +74,34 @@ public class InCallScreensTest extends SipRig {
         IncomingCallActivity screen = Robolectric.buildActivity(IncomingCallActivity.class,
                 nextStartedActivity(IncomingCallActivity.class)).setup().get();
         assertEquals("Bob", ((TextView) screen.findViewById(R.id.incoming_call_name_text_view)).getText().toString());
+        // the screen registered itself for the engine's incoming-call data
+        assertNotNull(mSip.getIncomingCallLiveData());
         return screen;
+    }
+
+    /** Runs the incoming-call service for the start the SIP manager asked for; returns its notification. */
+    private Notification ringingNotification() throws Exception {
+        idle(500);
+        Intent start = null;
+        for (Intent i : shadowOf(mApp).getAllStartedServices()) {
+            if (SipOnIncomingCallService.class.getName().equals(i.getComponent().getClassName())) {
+                start = i;
+            }
+        }
+        ((SipOnIncomingCallService) field(mSip, "mSipOnIncomingCallService")).onStartCommand(start, 0, 1);
+        Notification notification = shadowOf(mApp.getSystemService(NotificationManager.class))
+                .getNotification(SipOnIncomingCallService.INCOMING_CALL_NOTIFICATION_ID);
+        assertEquals(mApp.getString(R.string.in_call_answer), notification.actions[0].title.toString());
+        assertEquals(mApp.getString(R.string.in_call_decline), notification.actions[1].title.toString());
+        return notification;
+    }
+
+    /** Delivers a notification action's broadcast to its receiver, as the system would. */
+    private void tapAction(Notification notification, int index) {
+        Intent intent = shadowOf(notification.actions[index].actionIntent).getSavedIntent();
+        assertEquals(IncomingCallNotificationBroadcastReceiver.class.getName(), intent.getComponent().getClassName());
+        new IncomingCallNotificationBroadcastReceiver().onReceive(mApp, intent);
+        idle(500);
     }
 
     private ActiveCallActivity callScreen(Intent intent) {
@@ -103,7 +137,59 @@ public class InCallScreensTest extends SipRig {
         ActiveCallActivity call = callScreen(nextStartedActivity(ActiveCallActivity.class));
         assertEquals(7, mSip.getActiveCallSessionId());
         assertEquals(1, mSip.getCallCount());
-        assertEquals("Bob", ((TextView) call.findViewById(R.id.active_call_name_text_view)).getText().toString());
+        assertEquals("Bob", ((TextView) call.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
+        assertEquals("5553000000", ((TextView) call.findViewById(R.id.caller_information_caller_number_text_view)).getText().toString());
+        assertNotNull(mSip.getPermissionsLiveData());
+    }
+
+    @Test
+    public void aSecondInviteDuringACallRingsAndTheNotificationAnswersIt() throws Exception {
+        callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
+        long first = mSip.getActiveCallSessionId();
+        mPortSipService.get().onInviteIncoming(9, "Bob", "sip:5553000000@example.com", "", "", "PCMU", "",
+                true, false, "");
+        assertEquals(2, mSip.getCallCount());
+        tapAction(ringingNotification(), 0);
+        assertNotNull(nextStartedActivity(ActiveCallActivity.class));
+        assertEquals(9, mSip.getActiveCallSessionId());
+        assertEquals(2, mSip.getCallCount());
+        assertEquals(first, mSip.getHoldCallInfoList().get(0).getSessionID());
+    }
+
+    @Test
+    public void aCallAnnouncedOnlyByPushIsDeclinedFromTheNotificationThroughTheServer() throws Exception {
+        Bundle data = new Bundle();
+        data.putString("type", "call");
+        data.putString("callerName", "Dana");
+        data.putString("callerNumber", "5556000000");
+        data.putString("callId", "call-2");
+        Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        Notification notification = ringingNotification();
+        startRequestedSipService();
+        tapAction(notification, 1);
+        for (int i = 0; i < 50 && mBackend.getRequests().stream().noneMatch(r -> r.startsWith("DELETE ") && r.endsWith("/calls/call-2")); i++) {
+            Thread.sleep(20);
+            idle(100);
+        }
+        assertTrue(mBackend.getRequests().stream().anyMatch(r -> r.startsWith("DELETE ") && r.endsWith("/calls/call-2")));
+    }
+
+    @Test
+    public void theConnectCallScreenPlacesAVideoCallWithItsVideoAndEndsIt() throws Exception {
+        OneActiveCallActivity screen = Robolectric.buildActivity(OneActiveCallActivity.class, OneActiveCallActivity.Companion.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(2).build(), null))
+                .setup().get();
+        idle(1100);
+        assertTrue(mSip.isCallActive());
+        assertEquals("Alice", ((TextView) screen.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
+        // the far end's video is drawn in the screen's box
+        ViewGroup remoteVideo = screen.findViewById(R.id.active_call_remote_video_layout);
+        PortSipSdk sdk = (PortSipSdk) field(mSip, "mPortSipSdk");
+        assertEquals(remoteVideo.getChildAt(0), sdk.getRemoteVideoWindow(mSip.getActiveCallSessionId()));
+        tap(screen, R.id.active_call_end_button);
+        assertEquals(0, mSip.getCallCount());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -111,7 +197,7 @@ public class InCallScreensTest extends SipRig {
         ActiveCallActivity first = callScreen(ActiveCallActivity.newIntent(mApp,
                 new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
         assertTrue(mSip.isCallActive());
-        assertEquals("Alice", ((TextView) first.findViewById(R.id.active_call_name_text_view)).getText().toString());
+        assertEquals("Alice", ((TextView) first.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
 
         tap(first, R.id.active_call_mute_button);
         assertTrue(mSip.isCallMute());

@@ -12,10 +12,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.models.AudioCodec;
 import com.garmetia.nextivaapp.android.models.CallInfo;
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.ArrayList;
@@ -281,9 +287,39 @@ public class SipCallTest extends SipRig {
         mSip.mergeCall();
         idle(1100);
         idle(2100);
-        assertEquals(2, mSip.getCallCount());
+        // both callers are referred to the conference, which is the call left here
+        PortSipSdk sdk = (PortSipSdk) field(mSip, "mPortSipSdk");
+        String conferenceUri = ((ConfigManager) field(mSip, "mConfigManager")).getMobileConfig().getSip().getConference().getServiceURI();
+        assertEquals(Arrays.asList(second + ">" + conferenceUri, first + ">" + conferenceUri), sdk.getReferrals());
+        assertEquals(1, mSip.getCallCount());
         long conference = mSip.getActiveCallSessionId();
         assertTrue(conference != first && conference != second);
+
+        // a third caller added is referred to the conference too
+        mSip.startCall(call("5552000002"), null, null, null);
+        idle(1100);
+        long third = mSip.getActiveCallSessionId();
+        mSip.mergeCall();
+        idle(2100);
+        assertEquals(third + ">" + conferenceUri, sdk.getReferrals().get(2));
+    }
+
+    @Test
+    public void aNetworkChangeDuringACallUpdatesTheCall() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        ShadowLog.clear();
+        ConnectivityManager connectivity = mApp.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(2);
+        for (int transport : new int[]{NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI}) {
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(transport);
+            shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(network, capabilities));
+        }
+        idle(1100);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("connectionHasUpdated updateCall :0")));
     }
 
     @Test

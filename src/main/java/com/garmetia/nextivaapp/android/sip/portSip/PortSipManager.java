@@ -82,6 +82,9 @@ public class PortSipManager extends GarmetiaSipManager {
     private CallInfo mQueuedCallInfo;
     private CallInfo mConferenceCallInfo;
     private String mQueuedRetrievalNumber;
+    // The boxes of a video call set up before its session existed, set up again once it does
+    private FrameLayout mQueuedLocalVideoBox;
+    private FrameLayout mQueuedRemoteVideoBox;
 
     final int mAudioStats[] = new int[20];
     final int mVideoStats[] = new int[20];
@@ -587,6 +590,8 @@ public class PortSipManager extends GarmetiaSipManager {
                 if (callInfo.getCallType() == 2) {
                     clearPortSipVideo();
                     initializeVideo(mApplication.getBaseContext(), localVideoBox, remoteVideoBox);
+                    mQueuedLocalVideoBox = localVideoBox;
+                    mQueuedRemoteVideoBox = remoteVideoBox;
                 }
             }
         }
@@ -783,6 +788,11 @@ public class PortSipManager extends GarmetiaSipManager {
                 mPortSipCallManager.setSessionActive(sessionId);
 
                 mCurrentLine.setHasVideo(isVideoCall);
+                if (isVideoCall && mQueuedRemoteVideoBox != null) {
+                    initializeVideo(mApplication.getBaseContext(), mQueuedLocalVideoBox, mQueuedRemoteVideoBox);
+                }
+                mQueuedLocalVideoBox = null;
+                mQueuedRemoteVideoBox = null;
 
                 // Fall back to the call info display name when the line has none
                 if (TextUtils.isEmpty(mCurrentLine.getDisplayName()) && mCurrentLine.getCallInfoArrayList().size() > 0) {
@@ -1316,8 +1326,9 @@ public class PortSipManager extends GarmetiaSipManager {
         callIntent.putExtra(EXTRA_CALL_SEESIONID, currentLine.getSessionID());
         callIntent.putExtra(EXTRA_CALL_DESCRIPTION, currentLine.getLineName() + " onInviteIncoming");
 
-        // Two or more counted calls means there is no free line, so the incoming call is rejected.
-        boolean hasOtherOpenCall = (getCallCount() >= 2);
+        // The count includes this ringing call: two other calls mean there is no free line, so the
+        // incoming call is rejected.
+        boolean hasOtherOpenCall = (getCallCount() - 1 >= 2);
 
         // When a call comes in while on the phone reject it
         if (hasOtherOpenCall)  {
@@ -1458,6 +1469,11 @@ public class PortSipManager extends GarmetiaSipManager {
                     endCall(incomingCall.getPortSipSessionID());
                     updateLines();
                 }
+            } else if (incomingCall != null && getPushNotificationCallInfo() != null
+                    && !TextUtils.isEmpty(getPushNotificationCallInfo().getCallId())) {
+                // A call announced only by push has no SIP session yet: it is rejected through
+                // the server by call id.
+                mCallManagementRepository.rejectCall(getPushNotificationCallInfo().getCallId());
             }
             super.stopIncomingCall();
 
@@ -2122,7 +2138,7 @@ public class PortSipManager extends GarmetiaSipManager {
                 } else {
                     int result = mPortSipSdk.refer(
                             mCurrentLine.getSessionID(),
-                            mPassiveLine.getRemote());
+                            mPortSipCallManager.getConferenceTransferSession().getRemote());
                     mLogManager.logToFile("INFO", "SIP refer to merge call 2 result: " + result);
                     mPassiveLine.getCallInfoArrayList().addAll(mCurrentLine.getCallInfoArrayList());
                     mPortSipCallManager.setSessionActive(mPassiveLine.getSessionID());
@@ -2131,6 +2147,8 @@ public class PortSipManager extends GarmetiaSipManager {
                     && mPassiveLine.getCallState() == Enums.Sip.CallStateFlag.CONNECTED) {
                 mCurrentLine.setJoinToConference(true);
                 mPassiveLine.setJoinToConference(true);
+                CallSession heldLine = mPassiveLine;
+                // The conference line becomes current and the line that was current passive.
                 startConferenceCall(null, null, null);
 
                 int result = mPortSipSdk.refer(
@@ -2138,6 +2156,8 @@ public class PortSipManager extends GarmetiaSipManager {
                         mPortSipCallManager.getConferenceTransferSession().getRemote());
 
                 mLogManager.logToFile("INFO", "SIP refer to merge call 3 result: " + result);
+                result = mPortSipSdk.refer(heldLine.getSessionID(), mPortSipCallManager.getConferenceTransferSession().getRemote());
+                mLogManager.logToFile("INFO", "SIP refer to merge held call result: " + result);
             }
 
             // Swap the calls so that the active call is the conference call
