@@ -28,6 +28,11 @@ public class NewCallActivity extends BaseActivity implements ToolbarListener, Di
         ContactsListFragment.ContactsListFragmentListener {
 
     private static final String PARAMS_NEW_CALL_TYPE = "PARAMS_NEW_CALL_TYPE";
+    // What the number picked is for: a call, a call added to the one on the line, or where the
+    // call on the line is transferred to
+    public static final int NEW_CALL_TYPE_CALL = 0;
+    public static final int NEW_CALL_TYPE_ADD_CALL = 1;
+    public static final int NEW_CALL_TYPE_TRANSFER = 2;
 
     @Inject
     protected CallManager mCallManager;
@@ -84,6 +89,11 @@ public class NewCallActivity extends BaseActivity implements ToolbarListener, Di
 
     @Override
     public void onProcessCall(CallInfo callInfo) {
+        if (getIntent().getIntExtra(PARAMS_NEW_CALL_TYPE, NEW_CALL_TYPE_CALL) == NEW_CALL_TYPE_TRANSFER) {
+            mSipManager.transferCall(callInfo.getNumberToCall());
+            finish();
+            return;
+        }
         mCallManager.makeCall(this, "new_call_main_screen", callInfo, mCompositeDisposable);
     }
 

@@ -1,12 +1,10 @@
 package com.garmetia.nextivaapp.android.fragments
 
 import android.os.Bundle
-import android.text.InputType
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ToggleButton
@@ -157,7 +155,7 @@ open class ActiveCallFragment : BaseFragment() {
         }
         view.findViewById<View>(R.id.active_call_add_call_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")
-            startActivity(NewCallActivity.newIntent(requireContext(), 0))
+            startActivity(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_ADD_CALL))
         }
         mSwapButton.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "swap_button_pressed")
@@ -175,10 +173,7 @@ open class ActiveCallFragment : BaseFragment() {
                 sipManager.warmTransferCall()
                 return@setOnClickListener
             }
-            mDialogManager.showEditTextDialog(requireContext(), R.string.in_call_transfer_dialog_title,
-                InputType.TYPE_CLASS_PHONE, 40, null, getString(R.string.in_call_transfer_dialog_hint)) { dialog, _ ->
-                sipManager.transferCall(dialog.findViewById<EditText>(R.id.text_input_dialog_edit_text)!!.text.toString())
-            }
+            startActivity(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_TRANSFER))
         }
         view.findViewById<View>(R.id.active_call_end_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "end_button_pressed")

@@ -22,10 +22,13 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.IncomingCallActivity;
+import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
+import com.garmetia.nextivaapp.android.fragments.NewCallDialerFragment;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.receivers.IncomingCallNotificationBroadcastReceiver;
 import com.garmetia.nextivaapp.android.R;
@@ -140,6 +143,32 @@ public class InCallScreensTest extends SipRig {
         assertEquals("Bob", ((TextView) call.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
         assertEquals("5553000000", ((TextView) call.findViewById(R.id.caller_information_caller_number_text_view)).getText().toString());
         assertNotNull(mSip.getPermissionsLiveData());
+    }
+
+    @Test
+    public void transferHandsTheCallToTheNumberPickedOnTheNewCallScreen() throws Exception {
+        ActiveCallActivity screen = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
+        long session = mSip.getActiveCallSessionId();
+        tap(screen, R.id.active_call_transfer_button);
+        NewCallActivity picker = Robolectric.buildActivity(NewCallActivity.class, nextStartedActivity(NewCallActivity.class)).setup().get();
+        Fragment pages = picker.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
+        ((ViewPager) pages.requireView().findViewById(R.id.new_call_view_pager)).setCurrentItem(1);
+        idle(10);
+        View dialer = pages.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewCallDialerFragment).findFirst().get().requireView();
+        for (int key : new int[]{R.id.dialer_pad_5_key, R.id.dialer_pad_5_key, R.id.dialer_pad_5_key, R.id.dialer_pad_4_key}) {
+            dialer.findViewById(key).performClick();
+        }
+        dialer.findViewById(R.id.dialer_voice_call_floating_action_button).performClick();
+        idle(500);
+        assertTrue(picker.isFinishing());
+        PortSipSdk sdk = (PortSipSdk) field(mSip, "mPortSipSdk");
+        String referral = sdk.getReferrals().get(0);
+        assertTrue(referral, referral.startsWith(session + ">"));
+        assertEquals("5554", referral.substring(referral.indexOf('>') + 1).replaceAll("[^0-9]", ""));
+        assertEquals(0, mSip.getCallCount());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
