@@ -22,12 +22,18 @@ import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import javax.inject.Inject;
 
 /**
- * The new call picker: a contact, a dialled number or a call history entry is called.
+ * The new call picker: a contact, a dialled number or a call history entry is called, or, for an
+ * added call or a transfer, handed back to the call screen as the result.
  */
 public class NewCallActivity extends BaseActivity implements ToolbarListener, DialerFragment.DialerFragmentListener,
         ContactsListFragment.ContactsListFragmentListener {
 
     private static final String PARAMS_NEW_CALL_TYPE = "PARAMS_NEW_CALL_TYPE";
+    public static final String RESULT_CALL_INFO = "RESULT_CALL_INFO";
+
+    public static final int NEW_CALL_TYPE_NEW_CALL = 0;
+    public static final int NEW_CALL_TYPE_ADD_CALL = 1;
+    public static final int NEW_CALL_TYPE_TRANSFER = 2;
 
     @Inject
     protected CallManager mCallManager;
@@ -84,10 +90,15 @@ public class NewCallActivity extends BaseActivity implements ToolbarListener, Di
 
     @Override
     public void onProcessCall(CallInfo callInfo) {
+        if (getIntent().getIntExtra(PARAMS_NEW_CALL_TYPE, NEW_CALL_TYPE_NEW_CALL) != NEW_CALL_TYPE_NEW_CALL) {
+            setResult(RESULT_OK, new Intent().putExtra(RESULT_CALL_INFO, callInfo));
+            finish();
+            return;
+        }
         mCallManager.makeCall(this, "new_call_main_screen", callInfo, mCompositeDisposable);
     }
 
-    // A contact is called on its first number.
+    // A contact is called on its first number; one without a number gets the error dialog.
     @Override
     public void onContactListItemClicked(Fragment fragment, ContactListItem contactListItem) {
         GarmetiaContact contact = contactListItem.getData();
@@ -98,6 +109,8 @@ public class NewCallActivity extends BaseActivity implements ToolbarListener, Di
                     .setGarmetiaContact(contact)
                     .setCallType(1)
                     .build());
+        } else {
+            mDialogManager.showErrorDialog(this, "new_call_main_screen");
         }
     }
 }

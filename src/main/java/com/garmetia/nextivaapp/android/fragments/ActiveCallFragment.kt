@@ -1,15 +1,14 @@
 package com.garmetia.nextivaapp.android.fragments
 
 import android.os.Bundle
-import android.text.InputType
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ToggleButton
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ActiveCallActivity
@@ -54,6 +53,19 @@ class ActiveCallFragment : BaseFragment() {
     private lateinit var mHoldButton: ToggleButton
     private lateinit var mMergeButton: View
     private lateinit var mSwapButton: View
+
+    // The picker hands back the number: added as a second call, or the call is transferred to it.
+    private val mAddCallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra(NewCallActivity.RESULT_CALL_INFO) as? CallInfo)?.let {
+            mViewModel.sipManager.startCall(it, null, requireView().findViewById(R.id.active_call_local_video_layout),
+                requireView().findViewById(R.id.active_call_remote_video_layout))
+        }
+    }
+    private val mTransferLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra(NewCallActivity.RESULT_CALL_INFO) as? CallInfo)?.let {
+            mViewModel.sipManager.transferCall(it.numberToCall)
+        }
+    }
 
     // Set once the SIP manager counts a call, so a call still waiting for registration does not
     // close the screen.
@@ -154,7 +166,7 @@ class ActiveCallFragment : BaseFragment() {
         }
         view.findViewById<View>(R.id.active_call_add_call_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")
-            startActivity(NewCallActivity.newIntent(requireContext(), 0))
+            mAddCallLauncher.launch(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_ADD_CALL))
         }
         mSwapButton.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "swap_button_pressed")
@@ -172,10 +184,7 @@ class ActiveCallFragment : BaseFragment() {
                 sipManager.warmTransferCall()
                 return@setOnClickListener
             }
-            mDialogManager.showEditTextDialog(requireContext(), R.string.in_call_transfer_dialog_title,
-                InputType.TYPE_CLASS_PHONE, 40, null, getString(R.string.in_call_transfer_dialog_hint)) { dialog, _ ->
-                sipManager.transferCall(dialog.findViewById<EditText>(R.id.text_input_dialog_edit_text)!!.text.toString())
-            }
+            mTransferLauncher.launch(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_TRANSFER))
         }
         view.findViewById<View>(R.id.active_call_end_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "end_button_pressed")

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.CallHistoryListItem;
+import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.util.MenuUtil;
 import com.garmetia.nextivaapp.android.viewmodels.NewCallCallHistoryListViewModel;
 
@@ -65,6 +66,21 @@ public class NewCallCallHistoryListFragment extends CallHistoryListFragment {
     @Override
     protected String getAnalyticScreenName() {
         return "new_call_call_history_list_screen";
+    }
+
+    /**
+     * A row's number goes to the picker's host, which calls it or hands it back, instead of the
+     * call's details.
+     */
+    @Override
+    public void onCallHistoryListItemClicked(CallHistoryListItem listItem) {
+        if (getActivity() instanceof DialerFragment.DialerFragmentListener) {
+            ((DialerFragment.DialerFragmentListener) getActivity()).onProcessCall(new CallInfo.Builder()
+                    .setNumberToCall(listItem.getData().getPhoneNumber())
+                    .setDisplayName(listItem.getData().getHumanReadableName())
+                    .setCallType(1)
+                    .build());
+        }
     }
 
     /**

@@ -13,10 +13,11 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.CallHistoryListItem;
@@ -24,49 +25,45 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Cont
 import com.garmetia.nextivaapp.android.fragments.NewCallCallHistoryListFragment;
 import com.garmetia.nextivaapp.android.fragments.NewCallContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.NewCallDialerFragment;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.sip.SipRig;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-
-import backend.BackendServer;
 
 /**
  * The new-call picker: its dial pad page places calls through the host, its tabs log under their
  * own names.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewCallTest {
+public class NewCallTest extends SipRig {
 
-    private BackendServer mBackend;
     private ActivityController<NewCallActivity> mController;
     private NewCallActivity mActivity;
 
     @Before
     public void setUp() throws Exception {
-        mBackend = Backend.start();
         mController = Robolectric.buildActivity(NewCallActivity.class,
                 NewCallActivity.newIntent(ApplicationProvider.getApplicationContext(), 0)).setup();
         mActivity = mController.get();
         shadowOf(getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        mBackend.stop();
     }
 
     @Test
@@ -153,6 +150,69 @@ public class NewCallTest {
                 "4805551234", "missed", null, null, -1, 0, null, 0, null, -1), null));
         shadowOf(getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void addCallAndTransferTakeTheNumberPickedForThem() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        ActiveCallActivity call = Robolectric.buildActivity(ActiveCallActivity.class, ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null)).setup().get();
+        idle(1100);
+        DbManager db = (DbManager) field(mActivity, "mDbManager");
+        db.saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat", System.currentTimeMillis(),
+                "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        GarmetiaContact bob = new GarmetiaContact("bob@garmetia.test");
+        bob.setJid(bob.getContactTypeId());
+        bob.setUiName("Bob");
+        GarmetiaContact carol = new GarmetiaContact("carol@garmetia.test");
+        carol.setJid(carol.getContactTypeId());
+        carol.setUiName("Carol");
+        carol.setAllPhoneNumbers(new ArrayList<>(Collections.singletonList(new PhoneNumber(1, "4805559999"))));
+        db.saveContacts(new ArrayList<>(Arrays.asList(bob, carol)), 2).blockingAwait();
+
+        // Add call: the picker's history row becomes the second line of this call
+        call.findViewById(R.id.active_call_add_call_button).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(call).getNextStartedActivityForResult();
+        NewCallActivity picker = Robolectric.buildActivity(NewCallActivity.class, add.intent).setup().get();
+        RecyclerView history = shownList(picker, R.id.call_history_list_recycler_view, 1);
+        history.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(call).receiveResult(add.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(1100);
+        assertEquals(2, mSip.getCallCount());
+        assertEquals("4805551234", mSip.getActiveCallInfoList().get(0).getNumberToCall());
+        call.findViewById(R.id.active_call_end_button).performClick();
+        idle(1100);
+        assertEquals(1, mSip.getCallCount());
+
+        // Transfer: a contact without a number gets the error; one with a number takes the call
+        call.findViewById(R.id.active_call_transfer_button).performClick();
+        ShadowActivity.IntentForResult transfer = shadowOf(call).getNextStartedActivityForResult();
+        picker = Robolectric.buildActivity(NewCallActivity.class, transfer.intent).setup().get();
+        RecyclerView contacts = shownList(picker, R.id.contacts_list_recycler_view, 2);
+        contacts.getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(picker.isFinishing());
+        contacts.getChildAt(1).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(call).receiveResult(transfer.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(1100);
+        assertEquals(0, mSip.getCallCount());
+        assertTrue(call.isFinishing());
+    }
+
+    private static RecyclerView shownList(NewCallActivity picker, int id, int rows) throws InterruptedException {
+        RecyclerView list = picker.findViewById(id);
+        for (int i = 0; i < 250 && list.getChildCount() < rows; i++) {
+            shadowOf(getMainLooper()).idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            Thread.sleep(20);
+        }
+        assertEquals(rows, list.getChildCount());
+        return list;
     }
 
     private NewCallDialerFragment findDialer() {
