@@ -9,10 +9,11 @@ import com.garmetia.nextivaapp.android.fragments.CallDetailsListFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
 import com.garmetia.nextivaapp.android.models.CallLogEntry
+import com.garmetia.nextivaapp.android.viewmodels.CallDetailsViewModel
 import javax.inject.Inject
 
 /**
- * The details of one call log entry: the caller's name and the details list.
+ * The details of one call log entry: the caller's name, a Call button and the details list.
  */
 class CallDetailsActivity : BaseActivity() {
 
@@ -38,6 +39,12 @@ class CallDetailsActivity : BaseActivity() {
 
         val callLogEntry = intent.getSerializableExtra(PARAMS_CALL_LOG_ENTRY) as CallLogEntry
         binding.callDetailsToolbarTitleTextView.text = callLogEntry.humanReadableName
+
+        // The header's Call places a voice call to the entry's number, as the number row's button does.
+        binding.callDetailsCallTextView.setOnClickListener {
+            mAnalyticsManager.logEvent("call_details_screen", "call_button_pressed")
+            ViewModelProvider(this, mViewModelFactory)[CallDetailsViewModel::class.java].placeCall(this, "call_details_screen", 1)
+        }
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

@@ -58,6 +58,10 @@ public class CallDetailsTest {
         assertTrue(list.getAdapter().getItemCount() >= 4);
 
         View number = row(list, 1);
+        // A readable row: the text column takes the width the buttons leave, two short lines tall
+        View text = number.findViewById(R.id.detail_item_view_title_text_view);
+        assertTrue(text.getWidth() + " wide", text.getWidth() > number.getWidth() / 2);
+        assertTrue(number.getHeight() + " tall", number.getHeight() < 200);
         number.findViewById(R.id.detail_item_view_action1_image_button).performClick();
         CallInfo voice = (CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO");
         assertEquals("4805551234", voice.getNumberToCall());
@@ -68,6 +72,10 @@ public class CallDetailsTest {
         number.performLongClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("14805551234", clipboard.getPrimaryClip().getItemAt(0).getText().toString().replaceAll("\\D", ""));
+
+        // The header's Call places a voice call to the number too
+        activity.findViewById(R.id.call_details_call_text_view).performClick();
+        assertEquals("4805551234", ((CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO")).getNumberToCall());
 
         row(list, 2).findViewById(R.id.detail_item_view_action2_image_button).performClick();
         assertEquals(AddEditContactActivity.class.getName(), started(activity).getComponent().getClassName());

@@ -33,6 +33,8 @@ import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.SmsChatActivity;
+import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.db.DbManager;
@@ -158,6 +160,7 @@ public class ContactsListTest {
             contact.setUiName(name);
             roster.add(contact);
         }
+        roster.get(0).setAllPhoneNumbers(new ArrayList<>(java.util.Collections.singletonList(new PhoneNumber(1, "4805551234"))));
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();
@@ -167,23 +170,31 @@ public class ContactsListTest {
         mFragment.onQueryTextChange("ali");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        // A tapped contact opens its details: its IM address, and its number with a call button
+        // A tapped contact opens its details, from the stored contact: its number (call, text) and IM address (chat)
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
         Intent details = shadowOf(mMain).getNextStartedActivity();
-        GarmetiaContact alice = (GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT);
-        assertEquals("Alice", alice.getUiName());
-        alice.setAllPhoneNumbers(new ArrayList<>(java.util.Collections.singletonList(new PhoneNumber(1, "4805551234"))));
-        details.putExtra(ContactDetailActivity.PARAMS_CONTACT, alice);
+        assertEquals("Alice", ((GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT)).getUiName());
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
         RecyclerView rows = detail.findViewById(R.id.contact_detail_list_recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        assertEquals(2, rows.getChildCount());
+        waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            return rows.getChildCount() == 2;
+        });
         assertEquals("alice@garmetia.test", ((TextView) rows.getChildAt(1).findViewById(R.id.detail_item_view_title_text_view)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.detail_item_view_action1_image_button).performClick();
         assertEquals(ActiveCallActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(0).findViewById(R.id.detail_item_view_action2_image_button).performClick();
+        assertEquals("smsto:4805551234", shadowOf(detail).getNextStartedActivity().getDataString());
+        rows.getChildAt(1).findViewById(R.id.detail_item_view_action1_image_button).performClick();
+        assertEquals(SmsChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.contact_detail_call_text_view).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("4805551234", ((CallInfo) shadowOf(detail).getNextStartedActivity().getSerializableExtra("PARAMS_CALL_INFO")).getNumberToCall());
+        detail.findViewById(R.id.contact_detail_chat_text_view).performClick();
+        assertEquals(SmsChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         mFragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
