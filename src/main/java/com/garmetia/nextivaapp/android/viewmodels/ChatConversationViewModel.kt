@@ -640,8 +640,11 @@ class ChatConversationViewModel @Inject constructor(
         if (null == action) {
             _contactActionLiveData.value = garmetiaContact
         } else {
+            // The contact is called on its first number; one with none gets the call manager's error.
             val callInfo = CallInfo.Builder()
                 .setGarmetiaContact(garmetiaContact)
+                .setNumberToCall(garmetiaContact.phoneNumbers?.firstOrNull()?.strippedNumber)
+                .setDisplayName(garmetiaContact.uiName)
                 .setCallType(action)
                 .build()
 
