@@ -85,6 +85,11 @@ public final class BackendServer {
         mCalendar.addEvent(username, parseObject(eventJson));
     }
 
+    /** Puts a contact of the user's roster into one of the user's groups, as the user would from another client. */
+    public void addToGroup(String userJid, String group, String contactJid) {
+        mXmpp.addToGroup(userJid, group, contactJid);
+    }
+
     /** "METHOD path" of every request served so far. */
     public List<String> getRequests() {
         return mRouter.requests();

@@ -503,6 +503,14 @@ final class Xmpp {
         return mGroups.computeIfAbsent(owner, k -> new LinkedHashMap<>()).putIfAbsent(group, new LinkedHashSet<>()) == null;
     }
 
+    /** Puts the contact in the owner's group (made when missing), as another of the owner's clients would. */
+    void addToGroup(String owner, String group, String contact) {
+        synchronized (this) {
+            mGroups.computeIfAbsent(owner, k -> new LinkedHashMap<>()).computeIfAbsent(group, k -> new LinkedHashSet<>()).add(contact);
+        }
+        rosterPush(owner, contact, "both");
+    }
+
     /** Removes the group; its contacts stay in the roster. False when there is no such group. */
     boolean removeGroup(String owner, String group) {
         Set<String> members;

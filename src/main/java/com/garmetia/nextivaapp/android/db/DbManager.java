@@ -141,4 +141,9 @@ public interface DbManager {
     Single<GarmetiaContact> getContactFromUIName(String uiName);
 
     LiveData<DbPresence> getPresenceLiveDataFromJid(String jid);
+
+    /**
+     * Replaces the stored presence of the presence's (bare) jid.
+     */
+    Completable savePresence(DbPresence presence);
 }

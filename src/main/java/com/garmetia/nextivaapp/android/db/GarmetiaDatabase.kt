@@ -20,6 +20,7 @@ import com.garmetia.nextivaapp.android.db.model.DbAttachment
 import com.garmetia.nextivaapp.android.db.model.DbCallLogEntry
 import com.garmetia.nextivaapp.android.db.model.DbContact
 import com.garmetia.nextivaapp.android.db.model.DbDate
+import com.garmetia.nextivaapp.android.db.model.DbGroup
 import com.garmetia.nextivaapp.android.db.model.DbLogging
 import com.garmetia.nextivaapp.android.db.model.DbMessage
 import com.garmetia.nextivaapp.android.db.model.DbMessageState
@@ -36,7 +37,8 @@ import com.garmetia.nextivaapp.android.db.model.PhoneNumber
     entities = [
         DbCallLogEntry::class, DbContact::class, PhoneNumber::class, DbVCard::class, DbPresence::class,
         DbVoicemail::class, DbDate::class, DbLogging::class, DbMessage::class, DbSmsMessage::class,
-        DbAttachment::class, DbMessageState::class, DbParticipant::class, DbSender::class, DbRecipient::class
+        DbAttachment::class, DbMessageState::class, DbParticipant::class, DbSender::class, DbRecipient::class,
+        DbGroup::class
     ],
     version = 1,
     exportSchema = false

@@ -93,6 +93,10 @@ public class CallHistoryListFragment extends GeneralRecyclerViewFragment impleme
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
 
+        // The same search item as the new-call picker's history page.
+        inflater.inflate(R.menu.menu_new_call_call_history_list, menu);
+        setupCallHistoryMenuSearch(menu);
+
         if (mToolbarListener != null) {
             mToolbarListener.setToolbarTitle(R.string.title_call_history_tab);
             mToolbarListener.setToolbarElevation(0);

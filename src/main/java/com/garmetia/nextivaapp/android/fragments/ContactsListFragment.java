@@ -509,7 +509,17 @@ public class ContactsListFragment extends GeneralRecyclerViewFragment implements
         {
             mAnalyticsManager.logEvent(getAnalyticScreenName(), "local_contacts_request_permission_button_pressed");
 
-            mViewModel.onRequestContactsPermission(getActivity(), getAnalyticScreenName());
+            mViewModel.onRequestContactsPermission(this, getAnalyticScreenName());
+        }
+    }
+
+    // The address book loads as soon as the permission is answered, not only when its filter is picked again.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
+    {
+        if (requestCode == ContactsListViewModel.REQUEST_CODE_CONTACTS_PERMISSION)
+        {
+            fetchItemList(true);
         }
     }
 

@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.models;
 
 import android.text.TextUtils;
 
+import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.db.model.DbVCard;
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
@@ -29,6 +30,7 @@ public class GarmetiaContact implements Serializable, Cloneable {
     private ArrayList<PhoneNumber> mAllPhoneNumbers = new ArrayList<>();
     private DbPresence mPresence;
     private DbVCard mVCard;
+    private ArrayList<DbGroup> mGroups = new ArrayList<>();
 
     public GarmetiaContact(String contactTypeId) {
         mContactTypeId = contactTypeId;
@@ -155,6 +157,17 @@ public class GarmetiaContact implements Serializable, Cloneable {
             }
         }
         return phoneNumbers;
+    }
+
+    /**
+     * The roster groups the contact is in.
+     */
+    public ArrayList<DbGroup> getGroups() {
+        return mGroups;
+    }
+
+    public void setGroups(ArrayList<DbGroup> groups) {
+        mGroups = groups;
     }
 
     public DbPresence getPresence() {

@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +18,7 @@ import androidx.paging.PagedList;
 
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.datasources.ContactsDataSourceFactory;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.db.model.DbGroup;
@@ -36,7 +37,9 @@ import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider;
 import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionActionManager;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -227,15 +230,30 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
         Integer filterType = mSelectedFilterTypeLiveData.getValue();
         boolean isOnlineOnly = filterType != null && filterType == FILTER_ONLINE_ROSTER;
         ArrayList<BaseListItem> listItems = new ArrayList<>();
+        // A roster group's contacts are listed under its header, each row carrying the group.
+        LinkedHashMap<String, ArrayList<BaseListItem>> groupItems = new LinkedHashMap<>();
 
         if (garmetiaContactsList != null) {
             for (GarmetiaContact contact : garmetiaContactsList) {
+                boolean isEditable = contact.getContactType() == 2 || contact.getContactType() == 3;
                 if (filterType != null && filterType == FILTER_LOCAL_ADDRESS_BOOK) {
                     listItems.add(new ContactListItem(contact, mSearchTerm, false, "NOT_SELECTED"));
                 } else if (!TextUtils.isEmpty(contact.getJid()) && (!isOnlineOnly || isOnline(contact))) {
-                    listItems.add(new ContactListItem(contact, mSearchTerm, contact.getContactType() == 2 || contact.getContactType() == 3, "NOT_SELECTED"));
+                    if (contact.getGroups() == null || contact.getGroups().isEmpty()) {
+                        listItems.add(new ContactListItem(contact, mSearchTerm, isEditable, "NOT_SELECTED"));
+                    }
+                    for (DbGroup group : contact.getGroups() != null ? contact.getGroups() : new ArrayList<DbGroup>()) {
+                        ContactListItem item = new ContactListItem(contact, mSearchTerm, isEditable, "NOT_SELECTED");
+                        item.setGroup(new DbGroup(null, group.getName()));
+                        groupItems.computeIfAbsent(group.getName(), name -> new ArrayList<>()).add(item);
+                    }
                 }
             }
+        }
+
+        for (Map.Entry<String, ArrayList<BaseListItem>> group : groupItems.entrySet()) {
+            listItems.add(new HeaderListItem(group.getKey(), new DbGroup(null, group.getKey()), group.getValue()));
+            listItems.addAll(group.getValue());
         }
 
         mBaseListItemsListLiveData.setValue(listItems);
@@ -259,8 +277,9 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
                         throwable -> mErrorLiveData.setValue(new SingleEvent<>(true))));
     }
 
-    public void onRequestContactsPermission(Activity activity, String analyticsScreenName) {
-        ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.READ_CONTACTS}, REQUEST_CODE_CONTACTS_PERMISSION);
+    // Asked through the fragment, so the answer reaches the list (onRequestPermissionsResult).
+    public void onRequestContactsPermission(Fragment fragment, String analyticsScreenName) {
+        fragment.requestPermissions(new String[] {Manifest.permission.READ_CONTACTS}, REQUEST_CODE_CONTACTS_PERMISSION);
     }
 
     /**

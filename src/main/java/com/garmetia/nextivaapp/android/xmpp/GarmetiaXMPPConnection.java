@@ -8,6 +8,7 @@ import android.util.Xml;
 
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UmsRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
@@ -316,6 +317,8 @@ public class GarmetiaXMPPConnection {
                 RxBus.INSTANCE.publish(left ? new RxEvents.ChatConversationParticipantLeftEvent(room, occupant)
                         : new RxEvents.ChatConversationParticipantJoinedEvent(room, occupant));
             }
+        } else if ("presence".equals(stanza.name) && from != null && (stanza.attr("type") == null || "unavailable".equals(stanza.attr("type")))) {
+            storePresence(stanza);
         } else if ("message".equals(stanza.name) && from != null) {
             Stanza x = stanza.child("x");
             if (x != null && x.child("invite") != null) {
@@ -340,6 +343,11 @@ public class GarmetiaXMPPConnection {
                 contact.setJid(jid);
                 contact.setDisplayName(item.attr("name"));
                 contact.setUiName(item.attr("name") != null ? item.attr("name") : jid);
+                for (Stanza group : item.children) {
+                    if ("group".equals(group.name)) {
+                        contact.getGroups().add(new DbGroup(null, group.text.toString()));
+                    }
+                }
                 contacts.add(contact);
             }
         }
@@ -350,6 +358,23 @@ public class GarmetiaXMPPConnection {
             mLogManager.logToFile("ERROR", "Roster not stored: " + e.getMessage());
         }
         RxBus.INSTANCE.publish(new RxEvents.RosterResponseEvent());
+    }
+
+    /**
+     * A roster contact's presence is stored under its bare jid: available (state 1) or not (0),
+     * with its priority and status.
+     */
+    private void storePresence(Stanza presence) {
+        Stanza priority = presence.child("priority");
+        Stanza status = presence.child("status");
+        boolean available = presence.attr("type") == null;
+        try {
+            mDbManager.savePresence(new DbPresence(bare(presence.attr("from")), available ? 1 : 0,
+                    priority != null ? Integer.parseInt(priority.text.toString().trim()) : 0,
+                    status != null ? status.text.toString() : null, available ? 1 : 0)).blockingAwait();
+        } catch (RuntimeException e) {
+            mLogManager.logToFile("ERROR", "Presence not stored: " + e.getMessage());
+        }
     }
 
     /**

@@ -13,11 +13,18 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.models.CallInfo;
@@ -30,10 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import backend.BackendServer;
 
 /**
- * The details of one call: rows for the call and its number, and what each row's buttons do.
+ * The details of one call: rows for the call and its number, and what each row's buttons do; the
+ * call-log tab that lists the calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallDetailsTest {
@@ -89,6 +101,34 @@ public class CallDetailsTest {
         RecyclerView knownList = known.findViewById(R.id.call_details_list_recycler_view);
         assertEquals(list.getAdapter().getItemCount() - 2, knownList.getAdapter().getItemCount());
         assertEquals("Pat Contact", ((TextView) known.findViewById(R.id.call_details_toolbar_title_text_view)).getText().toString());
+    }
+
+    @Test
+    public void theCallLogTabIsSearchedFromItsMenu() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        ((DbManager) dbManager.get(main)).saveCallLogEntries(new ArrayList<>(Arrays.asList(
+                new CallLogEntry("c1", "Pat Lee", 1700000000000L, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0),
+                new CallLogEntry("c2", "Sam Roe", 1700000001000L, "1", "4805559999", "placed", null, null, 0, 0, null, 0, null, 0))))
+                .blockingAwait();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(3);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.call_history_list_recycler_view);
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        main.invalidateOptionsMenu();
+        shadowOf(getMainLooper()).idle();
+        SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.call_history_list_action_search).getActionView();
+        search.setQuery("sam", false);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     private static CallLogEntry entry(String uiName) {

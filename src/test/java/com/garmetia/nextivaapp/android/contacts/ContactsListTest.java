@@ -134,9 +134,9 @@ public class ContactsListTest {
         ShadowActivity.PermissionsRequest request = shadowOf(mMain).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
 
-        // granted: the address book loads and the prompt goes
+        // granted: the address book loads and the prompt goes, without picking the filter again
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_local_contacts));
+        mMain.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
         waitFor(() -> !shown(R.id.contacts_list_permission_required_layout));
 
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
@@ -198,6 +198,42 @@ public class ContactsListTest {
 
         mFragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void onlineContactsAreFilteredAndGroupsHeadTheirContacts() throws Exception {
+        ArrayList<GarmetiaContact> roster = new ArrayList<>();
+        for (String name : new String[]{"Alice", "Bob", "Carol"}) {
+            GarmetiaContact contact = new GarmetiaContact(name.toLowerCase() + "@garmetia.test");
+            contact.setJid(contact.getContactTypeId());
+            contact.setUiName(name);
+            roster.add(contact);
+        }
+        roster.get(0).getGroups().add(new DbGroup(null, "Sales"));
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        DbManager db = (DbManager) dbManager.get(mMain);
+        db.saveContacts(roster, 2).blockingAwait();
+        db.savePresence(new DbPresence("alice@garmetia.test", 1, 0, null, 1)).blockingAwait();
+        db.savePresence(new DbPresence("bob@garmetia.test", 0, 0, null, 0)).blockingAwait();
+        db.savePresence(new DbPresence("carol@garmetia.test", 1, 0, null, 1)).blockingAwait();
+        RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
+        // Bob, Carol, then the Sales header over Alice
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Sales", ((TextView) list.getChildAt(2).findViewById(R.id.list_item_group_header_text_view)).getText().toString());
+
+        // Alice's row in the group offers to take her out of it
+        list.getChildAt(3).performLongClick();
+        ListView options = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(mMain.getString(R.string.contact_detail_remove_from_group), options.getAdapter().getItem(options.getAdapter().getCount() - 1));
+        options.performItemClick(null, options.getAdapter().getCount() - 1, 0);
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.matches("DELETE .*/ContactGroups/Sales/Contacts/alice@garmetia.test")));
+
+        // online only: Bob goes
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_online_roster_contacts));
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -136,6 +136,31 @@ public class XmppConnectionTest {
         }
     }
 
+    private GarmetiaContact rosterContact(String jid) {
+        for (GarmetiaContact contact : mDbManager.getContactsInThread(2)) {
+            if (jid.equals(contact.getJid())) {
+                return contact;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rosterContactsKeepTheirPresenceAndGroups() throws Exception {
+        try (XmppClient bob = new XmppClient(mBackend.getXmppPort(), "bob@garmetia.test")) {
+            mActions.subscribeToContact("bob@garmetia.test");
+            waitFor(() -> rosterContact("bob@garmetia.test") != null && rosterContact("bob@garmetia.test").getPresence() != null
+                    && rosterContact("bob@garmetia.test").getPresence().getState() == 1);
+
+            mBackend.addToGroup("ann@garmetia.test", "Sales", "bob@garmetia.test");
+            waitFor(() -> rosterContact("bob@garmetia.test").getGroups().size() == 1);
+            assertEquals("Sales", rosterContact("bob@garmetia.test").getGroups().get(0).getName());
+        }
+        // signed off: offline, still in the group
+        waitFor(() -> rosterContact("bob@garmetia.test").getPresence().getState() == 0);
+        assertEquals(1, rosterContact("bob@garmetia.test").getGroups().size());
+    }
+
     @Test
     public void aGroupChatIsJoinedTalkedInAndLeft() throws Exception {
         mActions.joinGroupChat(ROOM);

@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.garmetia.nextivaapp.android.db.model.DbContact
 import com.garmetia.nextivaapp.android.db.model.DbContactWithDetails
+import com.garmetia.nextivaapp.android.db.model.DbGroup
 import com.garmetia.nextivaapp.android.db.model.DbPresence
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 
@@ -49,6 +50,9 @@ interface ContactsDao {
     @Query("DELETE FROM phones WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
     fun deletePhoneNumbersOfContactType(contactType: Int)
 
+    @Query("DELETE FROM contact_groups WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
+    fun deleteGroupsOfContactType(contactType: Int)
+
     @Query("DELETE FROM contacts WHERE contact_type = :contactType")
     fun deleteContactsOfType(contactType: Int)
 
@@ -57,4 +61,13 @@ interface ContactsDao {
 
     @Insert
     fun insertPhoneNumbers(phoneNumbers: List<PhoneNumber>)
+
+    @Insert
+    fun insertGroups(groups: List<DbGroup>)
+
+    @Query("DELETE FROM presences WHERE jid = :jid COLLATE NOCASE")
+    fun deletePresences(jid: String?)
+
+    @Insert
+    fun insertPresence(presence: DbPresence)
 }

@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * A stored contact with its numbers, photos and presences.
+ * A stored contact with its numbers, photos, presences and groups.
  */
 class DbContactWithDetails {
     @Embedded
@@ -16,6 +16,10 @@ class DbContactWithDetails {
     @Relation(parentColumn = "id", entityColumn = "contact_id")
     var vCards: List<DbVCard> = emptyList()
 
-    @Relation(parentColumn = "id", entityColumn = "contact_id")
+    // Presences come by jid, so they outlive the roster contacts they belong to being replaced.
+    @Relation(parentColumn = "jid", entityColumn = "jid")
     var presences: List<DbPresence> = emptyList()
+
+    @Relation(parentColumn = "id", entityColumn = "contact_id")
+    var groups: List<DbGroup> = emptyList()
 }
