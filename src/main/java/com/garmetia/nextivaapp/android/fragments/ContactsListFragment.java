@@ -39,6 +39,7 @@ import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedContactLi
 import com.garmetia.nextivaapp.android.databinding.FragmentContactsListBinding;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportAllLocalContacts;
 import com.garmetia.nextivaapp.android.interfaces.FabFragmentListener;
 import com.garmetia.nextivaapp.android.managers.apimanagers.BroadsoftUmsApiManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManager;
@@ -523,9 +524,20 @@ public class ContactsListFragment extends GeneralRecyclerViewFragment implements
         }
     }
 
+    // The local address book's header offers to import the listed contacts as business contacts.
     protected void onGroupHeaderListItemClicked()
     {
-
+        if (getActivity() != null && mViewModel.isLocalAddressBookSelected())
+        {
+            mAnalyticsManager.logEvent(getAnalyticScreenName(), "import_local_contacts_button_pressed");
+            mCompositeDisposable.add(mViewModel.getLocalContacts().subscribe(contacts ->
+            {
+                if (isAdded())
+                {
+                    new BottomSheetImportAllLocalContacts(contacts).show(getParentFragmentManager(), null);
+                }
+            }, throwable -> {}));
+        }
     }
 
     /**

@@ -298,6 +298,16 @@ public class ContactsListViewModel extends BaseViewModel implements ContactsSear
         return filterType == null || filterType == FILTER_ROSTER || filterType == FILTER_ONLINE_ROSTER;
     }
 
+    public boolean isLocalAddressBookSelected() {
+        Integer filterType = mSelectedFilterTypeLiveData.getValue();
+        return filterType != null && filterType == FILTER_LOCAL_ADDRESS_BOOK;
+    }
+
+    // The address book's contacts, for their import.
+    public Single<ArrayList<GarmetiaContact>> getLocalContacts() {
+        return mLocalContactsManager.getLocalContacts();
+    }
+
     public void onContactHeaderListItemClicked() {
         filterContacts();
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -43,6 +44,8 @@ import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportAllLocalContacts;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportContactLoading;
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.google.android.material.textfield.TextInputLayout;
@@ -138,6 +141,14 @@ public class ContactsListTest {
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         mMain.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
         waitFor(() -> !shown(R.id.contacts_list_permission_required_layout));
+
+        // the address book's header offers its import, which runs in the loading sheet
+        Robolectric.buildContentProvider(ConnectContactsMeetingsTest.LocalBook.class).create(ContactsContract.AUTHORITY);
+        mFragment.requireView().findViewById(R.id.header_layout).performClick();
+        waitFor(() -> sheet(BottomSheetImportAllLocalContacts.class) != null);
+        sheet(BottomSheetImportAllLocalContacts.class).requireView().findViewById(R.id.bottom_sheet_import_all_primary_button).performClick();
+        waitFor(() -> sheet(BottomSheetImportContactLoading.class) != null);
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.matches("POST /contacts/v1/imports/.*/contacts")));
 
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
         shadowOf(getMainLooper()).idle();
@@ -329,6 +340,10 @@ public class ContactsListTest {
         assertEquals(form.getString(R.string.add_contact_name_required), String.valueOf(name.getError()));
         assertFalse(form.isFinishing());
         assertTrue(mBackend.getRequests().stream().noneMatch(r -> r.contains("/profile/Contacts")));
+    }
+
+    private Fragment sheet(Class<? extends Fragment> type) {
+        return mFragment.getParentFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
     }
 
     private static ListView listView(View view) {
