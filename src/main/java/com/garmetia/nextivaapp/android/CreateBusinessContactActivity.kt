@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.databinding.ActivityCreateBusinessContactBinding
+import com.garmetia.nextivaapp.android.db.model.DbDate
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
 import com.garmetia.nextivaapp.android.models.GarmetiaContact
@@ -13,9 +14,9 @@ import com.garmetia.nextivaapp.android.viewmodels.CreateBusinessContactViewModel
 import javax.inject.Inject
 
 /**
- * The create business contact form. Save posts the names and phone numbers as a personal (or,
- * with the switch on, shared) business contact and finishes with RESULT_OK; the other groups and
- * fields have no place in GarmetiaContact, so they are not sent.
+ * The create business contact form. Save posts the names, phone numbers and dates as a personal
+ * (or, with the switch on, shared) business contact and finishes with RESULT_OK; the other groups
+ * and fields have no place in GarmetiaContact, so they are not sent.
  */
 class CreateBusinessContactActivity : BaseActivity() {
 
@@ -63,6 +64,7 @@ class CreateBusinessContactActivity : BaseActivity() {
         contact.uiName = "${contact.firstName} ${contact.lastName}".trim()
         contact.displayName = contact.uiName
         contact.allPhoneNumbers = ArrayList(binding.createBusinessContactPhoneGroupItem.getValues().map { (type, number) -> PhoneNumber(type, number) })
+        contact.dates = ArrayList(binding.createBusinessContactDateGroupItem.getValues().map { (type, date) -> DbDate(type = type, date = date) })
         return contact
     }
 }

@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.models;
 
 import android.text.TextUtils;
 
+import com.garmetia.nextivaapp.android.db.model.DbDate;
 import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.db.model.DbVCard;
@@ -31,6 +32,7 @@ public class GarmetiaContact implements Serializable, Cloneable {
     private DbPresence mPresence;
     private DbVCard mVCard;
     private ArrayList<DbGroup> mGroups = new ArrayList<>();
+    private ArrayList<DbDate> mDates = new ArrayList<>();
 
     public GarmetiaContact(String contactTypeId) {
         mContactTypeId = contactTypeId;
@@ -168,6 +170,17 @@ public class GarmetiaContact implements Serializable, Cloneable {
 
     public void setGroups(ArrayList<DbGroup> groups) {
         mGroups = groups;
+    }
+
+    /**
+     * The contact's dates (birthday, ...), by type.
+     */
+    public ArrayList<DbDate> getDates() {
+        return mDates;
+    }
+
+    public void setDates(ArrayList<DbDate> dates) {
+        mDates = dates;
     }
 
     public DbPresence getPresence() {

@@ -24,6 +24,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.GarmetiaDatabase;
+import com.garmetia.nextivaapp.android.db.dao.DateDao;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
@@ -115,6 +119,10 @@ public class ConnectContactsMeetingsTest {
         return mBackend.getRequests().stream().filter(r -> r.matches(request)).count();
     }
 
+    private static GarmetiaContact cara(DbManager dbManager) {
+        return dbManager.getContactsInThread(5).stream().filter(c -> "Cara Client".equals(c.getUiName())).findFirst().get();
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -165,10 +173,30 @@ public class ConnectContactsMeetingsTest {
         ConnectGroupAddItemView phones = form.findViewById(R.id.create_business_contact_phone_group_item);
         phones.getTextView().performClick();
         ((EditText) ((ViewGroup) phones.getLayoutList().get(0).getChildAt(0)).getChildAt(1)).setText("5550004444");
+        ConnectGroupAddItemView dates = form.findViewById(R.id.create_business_contact_date_group_item);
+        dates.getTextView().performClick();
+        ((EditText) ((ViewGroup) dates.getLayoutList().get(0).getChildAt(0)).getChildAt(1)).setText("2024-05-01");
         form.findViewById(R.id.create_business_contact_save_button).performClick();
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(1, count("POST /contacts/v1/contacts"));
+        // its date is stored with it, and replaced, not added again, when the contacts are fetched again
+        Field db = BaseActivity.class.getDeclaredField("mDbManager");
+        db.setAccessible(true);
+        DbManager dbManager = (DbManager) db.get(mHost);
+        assertEquals("2024-05-01", cara(dbManager).getDates().get(0).getDate());
+        int oldId = cara(dbManager).getDbId().intValue();
+        long fetches = count("GET /contacts/v1/contacts");
+        SwipeRefreshLayout pull = fragment.requireView().findViewById(R.id.connect_contacts_swipe_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitFor(() -> count("GET /contacts/v1/contacts") > fetches && !pull.isRefreshing());
+        Field database = dbManager.getClass().getDeclaredField("mDatabase");
+        database.setAccessible(true);
+        DateDao dateDao = ((GarmetiaDatabase) database.get(dbManager)).dateDao();
+        assertEquals(0, dateDao.getDateId(oldId, "0"));
+        assertTrue(dateDao.getDateId(cara(dbManager).getDbId().intValue(), "0") > 0);
 
         waitFor(() -> rows.getItemCount() == 3);
         assertTrue(rows.snapshot().getItems().stream().anyMatch(item -> "Cara Client".equals(

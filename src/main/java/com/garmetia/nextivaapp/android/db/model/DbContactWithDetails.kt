@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * A stored contact with its numbers, photos, presences and groups.
+ * A stored contact with its numbers, photos, presences, groups and dates.
  */
 class DbContactWithDetails {
     @Embedded
@@ -22,4 +22,7 @@ class DbContactWithDetails {
 
     @Relation(parentColumn = "id", entityColumn = "contact_id")
     var groups: List<DbGroup> = emptyList()
+
+    @Relation(parentColumn = "id", entityColumn = "contact_id")
+    var dates: List<DbDate> = emptyList()
 }

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * A date of a contact (birthday, anniversary, ...), by type.
@@ -15,4 +16,4 @@ data class DbDate(
     @ColumnInfo(name = "type") var type: Int? = null,
     @ColumnInfo(name = "date") var date: String? = null,
     @ColumnInfo(name = "transaction_id") var transactionId: String? = null
-)
+) : Serializable
