@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ToggleButton
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +56,19 @@ open class ActiveCallFragment : BaseFragment() {
     private lateinit var mHoldButton: ToggleButton
     private lateinit var mMergeButton: View
     private lateinit var mSwapButton: View
+
+    // The picker hands back the number: added as a second call, or the call is transferred to it.
+    private val mAddCallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra(NewCallActivity.RESULT_CALL_INFO) as? CallInfo)?.let {
+            mViewModel.sipManager.startCall(it, null, requireView().findViewById(R.id.active_call_local_video_layout),
+                requireView().findViewById(R.id.active_call_remote_video_layout))
+        }
+    }
+    private val mTransferLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra(NewCallActivity.RESULT_CALL_INFO) as? CallInfo)?.let {
+            mViewModel.sipManager.transferCall(it.numberToCall)
+        }
+    }
 
     // Set once the SIP manager counts a call, so a call still waiting for registration does not
     // close the screen.
@@ -155,7 +169,7 @@ open class ActiveCallFragment : BaseFragment() {
         }
         view.findViewById<View>(R.id.active_call_add_call_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")
-            startActivity(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_ADD_CALL))
+            mAddCallLauncher.launch(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_ADD_CALL))
         }
         mSwapButton.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "swap_button_pressed")
@@ -173,7 +187,7 @@ open class ActiveCallFragment : BaseFragment() {
                 sipManager.warmTransferCall()
                 return@setOnClickListener
             }
-            startActivity(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_TRANSFER))
+            mTransferLauncher.launch(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_TRANSFER))
         }
         view.findViewById<View>(R.id.active_call_end_button).setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "end_button_pressed")

@@ -39,6 +39,7 @@ import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedContactLi
 import com.garmetia.nextivaapp.android.databinding.FragmentContactsListBinding;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportAllLocalContacts;
 import com.garmetia.nextivaapp.android.interfaces.FabFragmentListener;
 import com.garmetia.nextivaapp.android.managers.apimanagers.BroadsoftUmsApiManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManager;
@@ -509,13 +510,34 @@ public class ContactsListFragment extends GeneralRecyclerViewFragment implements
         {
             mAnalyticsManager.logEvent(getAnalyticScreenName(), "local_contacts_request_permission_button_pressed");
 
-            mViewModel.onRequestContactsPermission(getActivity(), getAnalyticScreenName());
+            mViewModel.onRequestContactsPermission(this, getAnalyticScreenName());
         }
     }
 
+    // The address book loads as soon as the permission is answered, not only when its filter is picked again.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
+    {
+        if (requestCode == ContactsListViewModel.REQUEST_CODE_CONTACTS_PERMISSION)
+        {
+            fetchItemList(true);
+        }
+    }
+
+    // The local address book's header offers to import the listed contacts as business contacts.
     protected void onGroupHeaderListItemClicked()
     {
-
+        if (getActivity() != null && mViewModel.isLocalAddressBookSelected())
+        {
+            mAnalyticsManager.logEvent(getAnalyticScreenName(), "import_local_contacts_button_pressed");
+            mCompositeDisposable.add(mViewModel.getLocalContacts().subscribe(contacts ->
+            {
+                if (isAdded())
+                {
+                    new BottomSheetImportAllLocalContacts(contacts).show(getParentFragmentManager(), null);
+                }
+            }, throwable -> {}));
+        }
     }
 
     /**

@@ -2,6 +2,8 @@ package com.garmetia.nextivaapp.android.models;
 
 import android.text.TextUtils;
 
+import com.garmetia.nextivaapp.android.db.model.DbDate;
+import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.db.model.DbVCard;
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
@@ -29,6 +31,8 @@ public class GarmetiaContact implements Serializable, Cloneable {
     private ArrayList<PhoneNumber> mAllPhoneNumbers = new ArrayList<>();
     private DbPresence mPresence;
     private DbVCard mVCard;
+    private ArrayList<DbGroup> mGroups = new ArrayList<>();
+    private ArrayList<DbDate> mDates = new ArrayList<>();
 
     public GarmetiaContact(String contactTypeId) {
         mContactTypeId = contactTypeId;
@@ -155,6 +159,28 @@ public class GarmetiaContact implements Serializable, Cloneable {
             }
         }
         return phoneNumbers;
+    }
+
+    /**
+     * The roster groups the contact is in.
+     */
+    public ArrayList<DbGroup> getGroups() {
+        return mGroups;
+    }
+
+    public void setGroups(ArrayList<DbGroup> groups) {
+        mGroups = groups;
+    }
+
+    /**
+     * The contact's dates (birthday, ...), by type.
+     */
+    public ArrayList<DbDate> getDates() {
+        return mDates;
+    }
+
+    public void setDates(ArrayList<DbDate> dates) {
+        mDates = dates;
     }
 
     public DbPresence getPresence() {

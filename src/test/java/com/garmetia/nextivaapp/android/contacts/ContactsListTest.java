@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -33,6 +34,8 @@ import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.SmsChatActivity;
+import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.HeaderListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.db.DbManager;
@@ -41,6 +44,8 @@ import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportAllLocalContacts;
+import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetImportContactLoading;
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.google.android.material.textfield.TextInputLayout;
@@ -132,10 +137,18 @@ public class ContactsListTest {
         ShadowActivity.PermissionsRequest request = shadowOf(mMain).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
 
-        // granted: the address book loads and the prompt goes
+        // granted: the address book loads and the prompt goes, without picking the filter again
         shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_local_contacts));
+        mMain.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
         waitFor(() -> !shown(R.id.contacts_list_permission_required_layout));
+
+        // the address book's header offers its import, which runs in the loading sheet
+        Robolectric.buildContentProvider(ConnectContactsMeetingsTest.LocalBook.class).create(ContactsContract.AUTHORITY);
+        mFragment.requireView().findViewById(R.id.header_layout).performClick();
+        waitFor(() -> sheet(BottomSheetImportAllLocalContacts.class) != null);
+        sheet(BottomSheetImportAllLocalContacts.class).requireView().findViewById(R.id.bottom_sheet_import_all_primary_button).performClick();
+        waitFor(() -> sheet(BottomSheetImportContactLoading.class) != null);
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.matches("POST /contacts/v1/imports/.*/contacts")));
 
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
         shadowOf(getMainLooper()).idle();
@@ -158,6 +171,7 @@ public class ContactsListTest {
             contact.setUiName(name);
             roster.add(contact);
         }
+        roster.get(0).setAllPhoneNumbers(new ArrayList<>(java.util.Collections.singletonList(new PhoneNumber(1, "4805551234"))));
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();
@@ -167,26 +181,70 @@ public class ContactsListTest {
         mFragment.onQueryTextChange("ali");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        // A tapped contact opens its details: its IM address, and its number with a call button
+        // A tapped contact opens its details, from the stored contact: its number (call, text) and IM address (chat)
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
         Intent details = shadowOf(mMain).getNextStartedActivity();
-        GarmetiaContact alice = (GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT);
-        assertEquals("Alice", alice.getUiName());
-        alice.setAllPhoneNumbers(new ArrayList<>(java.util.Collections.singletonList(new PhoneNumber(1, "4805551234"))));
-        details.putExtra(ContactDetailActivity.PARAMS_CONTACT, alice);
+        assertEquals("Alice", ((GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT)).getUiName());
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
         RecyclerView rows = detail.findViewById(R.id.contact_detail_list_recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        assertEquals(2, rows.getChildCount());
+        waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            return rows.getChildCount() == 2;
+        });
         assertEquals("alice@garmetia.test", ((TextView) rows.getChildAt(1).findViewById(R.id.detail_item_view_title_text_view)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.detail_item_view_action1_image_button).performClick();
         assertEquals(ActiveCallActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(0).findViewById(R.id.detail_item_view_action2_image_button).performClick();
+        assertEquals("smsto:4805551234", shadowOf(detail).getNextStartedActivity().getDataString());
+        rows.getChildAt(1).findViewById(R.id.detail_item_view_action1_image_button).performClick();
+        assertEquals(SmsChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.contact_detail_call_text_view).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("4805551234", ((CallInfo) shadowOf(detail).getNextStartedActivity().getSerializableExtra("PARAMS_CALL_INFO")).getNumberToCall());
+        detail.findViewById(R.id.contact_detail_chat_text_view).performClick();
+        assertEquals(SmsChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         mFragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void onlineContactsAreFilteredAndGroupsHeadTheirContacts() throws Exception {
+        ArrayList<GarmetiaContact> roster = new ArrayList<>();
+        for (String name : new String[]{"Alice", "Bob", "Carol"}) {
+            GarmetiaContact contact = new GarmetiaContact(name.toLowerCase() + "@garmetia.test");
+            contact.setJid(contact.getContactTypeId());
+            contact.setUiName(name);
+            roster.add(contact);
+        }
+        roster.get(0).getGroups().add(new DbGroup(null, "Sales"));
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        DbManager db = (DbManager) dbManager.get(mMain);
+        db.saveContacts(roster, 2).blockingAwait();
+        db.savePresence(new DbPresence("alice@garmetia.test", 1, 0, null, 1)).blockingAwait();
+        db.savePresence(new DbPresence("bob@garmetia.test", 0, 0, null, 0)).blockingAwait();
+        db.savePresence(new DbPresence("carol@garmetia.test", 1, 0, null, 1)).blockingAwait();
+        RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
+        // Bob, Carol, then the Sales header over Alice
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Sales", ((TextView) list.getChildAt(2).findViewById(R.id.list_item_group_header_text_view)).getText().toString());
+
+        // Alice's row in the group offers to take her out of it
+        list.getChildAt(3).performLongClick();
+        ListView options = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(mMain.getString(R.string.contact_detail_remove_from_group), options.getAdapter().getItem(options.getAdapter().getCount() - 1));
+        options.performItemClick(null, options.getAdapter().getCount() - 1, 0);
+        waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.matches("DELETE .*/ContactGroups/Sales/Contacts/alice@garmetia.test")));
+
+        // online only: Bob goes
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_online_roster_contacts));
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -282,6 +340,10 @@ public class ContactsListTest {
         assertEquals(form.getString(R.string.add_contact_name_required), String.valueOf(name.getError()));
         assertFalse(form.isFinishing());
         assertTrue(mBackend.getRequests().stream().noneMatch(r -> r.contains("/profile/Contacts")));
+    }
+
+    private Fragment sheet(Class<? extends Fragment> type) {
+        return mFragment.getParentFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
     }
 
     private static ListView listView(View view) {
