@@ -40,11 +40,11 @@ class CreateBusinessContactActivity : BaseActivity() {
 
         binding.createBusinessContactFirstName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_first_name)
         binding.createBusinessContactLastName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_last_name)
-        binding.createBusinessContactPhoneGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.PHONE) {}
-        binding.createBusinessContactEmailGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.EMAIL) {}
-        binding.createBusinessContactAddressGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.ADDRESS) {}
-        binding.createBusinessContactDateGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.DATE) {}
-        binding.createBusinessContactSocialProfileGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.SOCIAL) {}
+        binding.createBusinessContactPhoneGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.PHONE) { markDuplicates(binding.createBusinessContactPhoneGroupItem) }
+        binding.createBusinessContactEmailGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.EMAIL) { markDuplicates(binding.createBusinessContactEmailGroupItem) }
+        binding.createBusinessContactAddressGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.ADDRESS) { markDuplicates(binding.createBusinessContactAddressGroupItem) }
+        binding.createBusinessContactDateGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.DATE) { markDuplicates(binding.createBusinessContactDateGroupItem) }
+        binding.createBusinessContactSocialProfileGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.SOCIAL) { markDuplicates(binding.createBusinessContactSocialProfileGroupItem) }
 
         binding.createBusinessContactSaveButton.setOnClickListener { viewModel.saveContact(collectContact()) }
         viewModel.getSavedLiveData().observe(this) { saved ->
@@ -55,6 +55,11 @@ class CreateBusinessContactActivity : BaseActivity() {
                 mDialogManager.showErrorDialog(this, "create_business_contact")
             }
         }
+    }
+
+    // The values typed more than once in a group; the group's watcher marks their rows.
+    private fun markDuplicates(group: ConnectGroupAddItemView) {
+        group.duplicateValues = group.getValues().map { it.second }.groupBy { it }.filterValues { it.size > 1 }.keys.toList()
     }
 
     private fun collectContact(): GarmetiaContact {

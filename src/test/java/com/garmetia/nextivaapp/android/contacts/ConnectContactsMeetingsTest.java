@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -173,6 +174,13 @@ public class ConnectContactsMeetingsTest {
         ConnectGroupAddItemView phones = form.findViewById(R.id.create_business_contact_phone_group_item);
         phones.getTextView().performClick();
         ((EditText) ((ViewGroup) phones.getLayoutList().get(0).getChildAt(0)).getChildAt(1)).setText("5550004444");
+        // a number typed twice marks its rows until one is changed
+        phones.getTextView().performClick();
+        EditText second = (EditText) ((ViewGroup) phones.getLayoutList().get(1).getChildAt(0)).getChildAt(1);
+        second.setText("5550004444");
+        assertEquals(View.VISIBLE, phones.getLayoutList().get(1).getChildAt(1).getVisibility());
+        second.setText("5550005555");
+        assertEquals(View.GONE, phones.getLayoutList().get(0).getChildAt(1).getVisibility());
         ConnectGroupAddItemView dates = form.findViewById(R.id.create_business_contact_date_group_item);
         dates.getTextView().performClick();
         ((EditText) ((ViewGroup) dates.getLayoutList().get(0).getChildAt(0)).getChildAt(1)).setText("2024-05-01");
