@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Accounts mAccounts = new Accounts();
     private final Xmpp mXmpp;
     private final Calendar mCalendar;
+    private final Platform mPlatform;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -50,7 +51,8 @@ public final class BackendServer {
         new Contacts(signIn).register(mRouter);
         mCalendar = new Calendar(signIn, mAccounts);
         mCalendar.register(mRouter);
-        new Platform(signIn, ums).register(mRouter);
+        mPlatform = new Platform(signIn, ums);
+        mPlatform.register(mRouter);
         mServer.createContext("/", mRouter);
         mServer.setExecutor(mExecutor);
     }
@@ -83,6 +85,12 @@ public final class BackendServer {
     /** Adds an event (the calendar service's event JSON) to the user's calendar, as its owner would elsewhere. */
     public void addCalendarEvent(String username, String eventJson) {
         mCalendar.addEvent(username, parseObject(eventJson));
+    }
+
+    /** The log lines (JSON array) the app has posted for the user. */
+    public String getPostedLogs(String username) {
+        Accounts.Account account = mAccounts.find(username);
+        return account == null ? "[]" : mPlatform.logs(account.jid()).toString();
     }
 
     /** "METHOD path" of every request served so far. */

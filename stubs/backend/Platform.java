@@ -1,14 +1,20 @@
 package backend;
 
+import com.google.gson.JsonArray;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Part of the backend stand-in: the platform's notification orchestration service, whose push
  * registrations are the devices the user registered with UMS, and the voicemail transcription
- * service's health.
+ * service's health, and the app's debug logs, kept per user.
  */
 final class Platform {
 
     private final SignIn mSignIn;
     private final Ums mUms;
+    private final Map<String, JsonArray> mLogs = new LinkedHashMap<>(); // jid -> posted log lines
 
     Platform(SignIn signIn, Ums ums) {
         mSignIn = signIn;
@@ -26,6 +32,22 @@ final class Platform {
         });
         router.route("GET /voicemail-transcription/v1/health", call -> mSignIn.accountFor(call) == null
                 ? unauthorized() : HttpRouter.Reply.json(200, "{\"status\":\"UP\"}"));
+        router.route("POST /logging/v1/logs", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            if (account == null) {
+                return unauthorized();
+            }
+            JsonArray lines = BackendServer.GSON.fromJson(call.bodyText(), JsonArray.class);
+            synchronized (this) {
+                mLogs.computeIfAbsent(account.jid(), k -> new JsonArray()).addAll(lines);
+            }
+            return HttpRouter.Reply.empty(200);
+        });
+    }
+
+    /** The log lines the user's app has posted, oldest first. */
+    synchronized JsonArray logs(String jid) {
+        return mLogs.getOrDefault(jid, new JsonArray()).deepCopy();
     }
 
     private static HttpRouter.Reply unauthorized() {

@@ -27,6 +27,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesMana
 import com.garmetia.nextivaapp.android.util.extensions.withFontAwesomeDrawable
 import com.garmetia.nextivaapp.android.util.fontawesome.FontDrawable
 import com.garmetia.nextivaapp.android.viewmodels.MainViewModel
+import com.garmetia.nextivaapp.android.workers.LogPostWorker
 import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker
 import javax.inject.Inject
 
@@ -74,6 +75,8 @@ class ConnectMainActivity : BaseActivity() {
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
             ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.getRequest())
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(LogPostWorker.LOG_POST_WORKER_TAG,
+            ExistingPeriodicWorkPolicy.KEEP, LogPostWorker.getRequest())
         mPollingManager.refreshMobileConfig()
     }
 
@@ -144,6 +147,7 @@ class ConnectMainActivity : BaseActivity() {
     private fun signOut() {
         ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java].signOut()
         WorkManager.getInstance(this).cancelUniqueWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG)
+        WorkManager.getInstance(this).cancelUniqueWork(LogPostWorker.LOG_POST_WORKER_TAG)
         startActivity(LoginActivity.newIntent(this, "connect_main_screen"))
         finish()
     }

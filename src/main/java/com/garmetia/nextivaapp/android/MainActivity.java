@@ -28,6 +28,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.viewmodels.MainViewModel;
 import com.garmetia.nextivaapp.android.viewmodels.ViewModelFactory;
+import com.garmetia.nextivaapp.android.workers.LogPostWorker;
 import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker;
 
 import java.util.ArrayList;
@@ -102,6 +103,8 @@ public class MainActivity extends BaseActivity implements ToolbarListener, Diale
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
                 ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.Companion.getRequest());
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(LogPostWorker.LOG_POST_WORKER_TAG,
+                ExistingPeriodicWorkPolicy.KEEP, LogPostWorker.Companion.getRequest());
         mPollingManager.refreshMobileConfig();
     }
 
@@ -109,6 +112,7 @@ public class MainActivity extends BaseActivity implements ToolbarListener, Diale
         mAnalyticsManager.logEvent("main_screen", "sign_out_pressed");
         mViewModel.signOut();
         WorkManager.getInstance(this).cancelUniqueWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG);
+        WorkManager.getInstance(this).cancelUniqueWork(LogPostWorker.LOG_POST_WORKER_TAG);
         startActivity(LoginActivity.newIntent(this, "main_screen"));
         finish();
     }

@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.db;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagingSource;
 
+import com.garmetia.nextivaapp.android.db.model.DbLogging;
 import com.garmetia.nextivaapp.android.db.model.DbMessageState;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
@@ -88,6 +89,11 @@ public interface DbManager {
 
     Completable saveChatMessages(ArrayList<ChatConversation> chatConversations, String transactionId);
 
+    /**
+     * Marks the chat's messages read; every chat's when chatWith is null.
+     */
+    Completable markChatMessagesRead(String chatWith);
+
     // Contacts
 
     LiveData<ArrayList<GarmetiaContact>> getContactsLiveData(int contactType);
@@ -141,4 +147,14 @@ public interface DbManager {
     Single<GarmetiaContact> getContactFromUIName(String uiName);
 
     LiveData<DbPresence> getPresenceLiveDataFromJid(String jid);
+
+    // Logging: the log lines kept for upload, answered on the calling thread
+
+    void saveLog(DbLogging log);
+
+    List<DbLogging> getAllLogs();
+
+    void clearAllLogs();
+
+    int getLogsCount();
 }

@@ -1114,12 +1114,16 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     this.garmetiaAvatarManagerProvider = GarmetiaAvatarManager_Factory.create(providesApplicationProvider, providesSettingsManagerProvider);
     this.providesAvatarManagerProvider = DoubleCheck.provider(AppModule_ProvidesAvatarManagerFactory.create(builder.appModule, garmetiaAvatarManagerProvider));
     this.providesCalendarManagerProvider = DoubleCheck.provider(AppModule_ProvidesCalendarManagerFactory.create(builder.appModule, GarmetiaCalendarManager_Factory.create()));
-    this.garmetiaLogManagerProvider = GarmetiaLogManager_Factory.create(providesApplicationProvider, providesSettingsManagerProvider);
+    // The log manager stores its lines through the database manager, which logs through it: a
+    // delegate stands in for the database manager until it is built.
+    DelegateFactory<DbManager> dbManagerDelegate = new DelegateFactory<>();
+    this.garmetiaLogManagerProvider = GarmetiaLogManager_Factory.create(providesApplicationProvider, providesSettingsManagerProvider, dbManagerDelegate);
     this.providesLogManagerProvider = DoubleCheck.provider(AppModule_ProvidesLogManagerFactory.create(builder.appModule, garmetiaLogManagerProvider));
     // The database manager depends on scheduler, preferences, avatar, calendar and log. All five
     // must be assigned above this line.
     this.garmetiaDbManagerProvider = GarmetiaDbManager_Factory.create(providesApplicationProvider, providesSchedulerProvider, providesSharedPreferencesManagerProvider, providesAvatarManagerProvider, providesCalendarManagerProvider, providesLogManagerProvider);
     this.providesDbManagerProvider = DoubleCheck.provider(AppModule_ProvidesDbManagerFactory.create(builder.appModule, garmetiaDbManagerProvider));
+    dbManagerDelegate.setDelegatedProvider(providesDbManagerProvider);
     this.garmetiaSessionManagerProvider = GarmetiaSessionManager_Factory.create(providesSharedPreferencesManagerProvider, providesKeyStoreManagerProvider, providesDbManagerProvider, providesAvatarManagerProvider);
     this.providesSessionManagerProvider = DoubleCheck.provider(AppModule_ProvidesSessionManagerFactory.create(builder.appModule, garmetiaSessionManagerProvider));
     this.garmetiaConfigManagerProvider = GarmetiaConfigManager_Factory.create(providesDbManagerProvider);

@@ -38,7 +38,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
     private lateinit var viewModel: MessageFragmentViewModel
 
     private val processChatConversationsFailedObserver =
-        Observer<Void> { viewModel.isChatRefreshStopped.value = true }
+        Observer<Void?> { viewModel.isChatRefreshStopped.value = true }
 
     private val markAllMessagesReadResponseObserver = Observer<Boolean> {
         mDialogManager.dismissProgressDialog()
@@ -116,6 +116,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
                 viewModelFactory
             )[MessageFragmentViewModel::class.java]
         } ?: throw Exception("Invalid Activity")
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
@@ -163,6 +164,7 @@ class ChatsListFragment : MessageRecyclerViewFragment(), FabFragmentListener {
         super.onCreateOptionsMenu(menu, inflater)
 
         activity ?: return
+        inflater.inflate(R.menu.menu_chats_list, menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -2,8 +2,11 @@ package com.garmetia.nextivaapp.android.fragments
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -22,8 +25,8 @@ import javax.inject.Inject
 
 /**
  * The messages tab of the dashboard: chats and text messages as two pages (each only while its
- * service is on), one pull-to-refresh for both, and the tab's FAB starting a conversation on the
- * page that shows.
+ * service is on), one pull-to-refresh and one search for both, and the tab's FAB starting a
+ * conversation on the page that shows.
  */
 class MessageToggleFragment : BaseFragment(), FabFragmentListener {
 
@@ -55,6 +58,24 @@ class MessageToggleFragment : BaseFragment(), FabFragmentListener {
         if (sessionManager.isSmsEnabled) {
             pages.add(SMS_PAGE)
         }
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.menu_message_toggle, menu)
+        (menu.findItem(R.id.message_toggle_action_search).actionView as SearchView).setOnQueryTextListener(
+            object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String): Boolean {
+                    viewModel.onSearchTermUpdated(query)
+                    return false
+                }
+
+                override fun onQueryTextChange(newText: String): Boolean {
+                    viewModel.onSearchTermUpdated(newText)
+                    return false
+                }
+            })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,12 +87,13 @@ class MessageToggleFragment : BaseFragment(), FabFragmentListener {
             override fun createFragment(position: Int): Fragment =
                 if (pages[position] == CHATS_PAGE) ChatsListFragment.newInstance() else SmsListFragment()
         }
+        binding.messagesViewPager.offscreenPageLimit = 1
         TabLayoutMediator(binding.messagesTabLayout, binding.messagesViewPager) { tab, position ->
             tab.setText(if (pages[position] == CHATS_PAGE) R.string.message_toggle_chats_tab else R.string.message_toggle_sms_tab)
         }.attach()
 
         // The pages start their refresh when their flag turns false; the spinner stops when both
-        // report they are done.
+        // report they are done, so both pages are kept, not only the one that shows.
         binding.messageToggleRefreshLayout.setOnRefreshListener {
             viewModel.isChatRefreshStopped.value = false
             viewModel.isSmsRefreshStopped.value = false

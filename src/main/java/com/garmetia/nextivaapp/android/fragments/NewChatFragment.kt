@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.SmsChatActivity
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel
@@ -16,7 +17,8 @@ import javax.inject.Inject
 /**
  * The participant picker of a new chat or text: tapping a contact adds it to the selection or
  * takes it out. The selection lives in the activity's ChatSMSViewModel. It shows in the chats
- * list layout.
+ * list layout. The activity's start-chat button, where it has one, opens the chat with the
+ * selected contacts: one to one, or a group alias for several.
  */
 class NewChatFragment : GeneralRecyclerViewFragment() {
 
@@ -33,6 +35,7 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
         viewModel = ViewModelProvider(requireActivity(), mViewModelFactory)[ChatSMSViewModel::class.java]
         viewModel.setup(arguments)
+        viewModel.conversationType = viewModel.chatType
         arguments?.getStringArrayList(PARAMS_JID_LIST)?.let { viewModel.baseJidList = it }
         arguments?.getStringArrayList(PARAMS_SMS_LIST)?.let { viewModel.basePhoneNumberList.addAll(it) }
     }
@@ -44,6 +47,7 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
             mAdapter.updateList(listItems)
             showCorrectState()
         }
+        requireActivity().findViewById<View>(R.id.action_start_chat)?.setOnClickListener { startChat() }
 
         return view
     }
@@ -66,6 +70,19 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
             viewModel.addContact(contact)
         }
         viewModel.setShouldShowStartMenuIcon(viewModel.selectedContacts.isNotEmpty())
+        // Rebuilds the rows, so their selection marks follow the selection
+        viewModel.onSearchTermUpdated(viewModel.searchTermMutableLiveData.value)
+    }
+
+    private fun startChat() {
+        val jids = viewModel.selectedJidList
+        if (jids.isEmpty()) {
+            return
+        }
+        val isGroupAlias = jids.size > 1
+        startActivity(SmsChatActivity.newIntent(activity, if (isGroupAlias) null else jids[0], jids, false,
+            if (isGroupAlias) "groupalias" else "chat", true, "conversation"))
+        requireActivity().finish()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_chats_list

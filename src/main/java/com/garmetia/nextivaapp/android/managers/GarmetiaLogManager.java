@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.model.DbLogging;
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 
@@ -21,10 +23,13 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
+import dagger.Lazy;
+
 /**
  * Writes every line to logcat and appends it to a log file in the app's files folder (logs/app.log,
- * SIP lines to logs/sip.log). Each line names the class and method that logged it. A file over
- * MAX_FILE_SIZE is moved to <name>.1 and started afresh.
+ * SIP lines to logs/sip.log), and stores it in the database's Logging table for upload. Each line
+ * names the class and method that logged it. A file over MAX_FILE_SIZE is moved to <name>.1 and
+ * started afresh.
  */
 public class GarmetiaLogManager implements LogManager {
 
@@ -36,14 +41,17 @@ public class GarmetiaLogManager implements LogManager {
 
     private final Application mApplication;
     private final SettingsManager mSettingsManager;
+    // Lazy: the database manager logs through this manager
+    private final Lazy<DbManager> mDbManager;
     // One writer thread keeps the lines in order and off the caller's thread.
     private final ExecutorService mFileExecutor = Executors.newSingleThreadExecutor();
     private final SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
     @Inject
-    public GarmetiaLogManager(Application application, SettingsManager settingsManager) {
+    public GarmetiaLogManager(Application application, SettingsManager settingsManager, Lazy<DbManager> dbManager) {
         mApplication = application;
         mSettingsManager = settingsManager;
+        mDbManager = dbManager;
     }
 
     @Override
@@ -91,6 +99,7 @@ public class GarmetiaLogManager implements LogManager {
         }
 
         long time = System.currentTimeMillis();
+        mDbManager.get().saveLog(new DbLogging(null, time, level, text));
         // The date format is used on the writer thread only (it is not thread-safe)
         mFileExecutor.execute(() -> appendToFile(fileName, mDateFormat.format(new Date(time)) + " " + level + " " + text + "\n"));
     }

@@ -162,32 +162,35 @@ class MessageFragmentViewModel @Inject constructor(application: Application,
                                                      }
                                                  }
                                              } else {
-                                                 if (!umsRepository.isClientSetup() && !didRetryUmsRegistration) {
-                                                     didRetryUmsRegistration = true
-                                                     mCompositeDisposable.add(umsRepository.registerDevice()
-                                                                                  .subscribe { registerDeviceResponseEvent: RxEvents.RegisterDeviceResponseEvent? ->
-                                                                                      umsRepository.setDeviceFinishedRegistering()
-                                                                                      if (registerDeviceResponseEvent!!.isSuccessful) {
-                                                                                          if (umsRepository.isClientSetup()) {
-                                                                                              mCompositeDisposable.add(
-                                                                                                  umsRepository.getChatConversations(
-                                                                                                      0L)
-                                                                                                      .subscribe())
-                                                                                              userRepository.removeExpiredPushNotificationRegistrations(
-                                                                                                  mCompositeDisposable)
-                                                                                              RxBus.publish(
-                                                                                                  RegisterDeviceResponseEvent(
-                                                                                                      true))
-                                                                                          }
-                                                                                      }
-                                                                                  })
-                                                 } else {
-                                                     didRetryUmsRegistration = false
-                                                 }
                                                  _processChatConversationListItemsFailedLiveData.setValue(
                                                      null)
                                              }
                                          })
+        } else {
+            if (!didRetryUmsRegistration) {
+                didRetryUmsRegistration = true
+                mCompositeDisposable.add(umsRepository.registerDevice()
+                                             .subscribe { registerDeviceResponseEvent: RxEvents.RegisterDeviceResponseEvent? ->
+                                                 umsRepository.setDeviceFinishedRegistering()
+                                                 if (registerDeviceResponseEvent!!.isSuccessful) {
+                                                     if (umsRepository.isClientSetup()) {
+                                                         mCompositeDisposable.add(
+                                                             umsRepository.getChatConversations(
+                                                                 0L)
+                                                                 .subscribe())
+                                                         userRepository.removeExpiredPushNotificationRegistrations(
+                                                             mCompositeDisposable)
+                                                         RxBus.publish(
+                                                             RegisterDeviceResponseEvent(
+                                                                 true))
+                                                     }
+                                                 }
+                                             })
+            } else {
+                didRetryUmsRegistration = false
+            }
+            _processChatConversationListItemsFailedLiveData.setValue(
+                null)
         }
     }
 
@@ -331,8 +334,12 @@ class MessageFragmentViewModel @Inject constructor(application: Application,
 
                         listItemData.formattedTimeString = formattedTime
                         listItemData.avatarBytes = conversation.chatMessagesList!![0].avatar
-                        listItemData.displayName =
+                        // A group alias is named by its other members
+                        listItemData.displayName = if (conversation.conversationType == "groupalias" && !conversation.membersList.isNullOrEmpty()) {
+                            conversation.membersList!!.filter { it != ourJid }.joinToString(", ") { dbManager.getUINameFromJid(it) }
+                        } else {
                             dbManager.getUINameFromJid(conversation.chatMessagesList!![0].chatWith)
+                        }
 
                         val unreadCount =
                             dbManager.getUnreadChatMessagesCountByChatWith(conversation.chatMessagesList!![0].chatWith)
@@ -436,8 +443,15 @@ class MessageFragmentViewModel @Inject constructor(application: Application,
             )
         }
 
-        // No chat messages give an empty list, which the observers can show.
-        baseListItemsLiveData = Transformations.map(dbManager.chatMessagesLiveData) { liveDataChatMapFunction.apply(it) ?: ArrayList() }
+        // No chat messages give an empty list, which the observers can show; a search term keeps
+        // the chats whose name or messages hold it.
+        baseListItemsLiveData = dbManager.chatMessagesLiveData.combineWith(mSearchTermMutableLiveData) { chatMessages, searchTerm ->
+            (liveDataChatMapFunction.apply(chatMessages) ?: ArrayList()).filterTo(ArrayList()) { listItem ->
+                val conversation = listItem as ChatConversationListItem
+                searchTerm.isNullOrEmpty() || conversation.displayName?.contains(searchTerm, true) == true ||
+                        conversation.data.chatMessagesList!!.any { it.body?.contains(searchTerm, true) == true }
+            }
+        }
 
         initRxEventListeners()
     }

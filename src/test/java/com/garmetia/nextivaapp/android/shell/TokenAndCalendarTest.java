@@ -14,15 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.HealthCheckActivity;
+import com.garmetia.nextivaapp.android.LoginActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CalendarRepository;
 import com.garmetia.nextivaapp.android.models.net.calendar.calendars.CalendarApiResponse;
 import com.garmetia.nextivaapp.android.models.net.calendar.events.CalendarApiEventResponse;
 import com.garmetia.nextivaapp.android.viewmodels.ConnectMeetingsListViewModel;
+import com.garmetia.nextivaapp.android.workers.LogPostWorker;
 import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker;
 
 import org.junit.After;
@@ -39,7 +45,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.BackendServer;
 import io.reactivex.Single;
 
-/** The daily token refresh and the calendar API, against the sign-in and calendar stand-ins. */
+/**
+ * The daily token refresh, the calendar API and the log upload, against the sign-in, calendar and
+ * platform stand-ins.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TokenAndCalendarTest {
 
@@ -96,6 +105,36 @@ public class TokenAndCalendarTest {
                 .putString(PREFIX + "OKTA_REFRESH_TOKEN", "revoked").commit();
         assertEquals(ListenableWorker.Result.failure(), newWorker().doWork());
         assertNull(mPreferences.getString(PREFIX + "USER_IMP_ID", null));
+    }
+
+    @Test
+    public void logLinesAreStoredAndPostedByTheLogWorker() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        for (int i = 0; i < 250 && shadowOf(login).getNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+                .getWorkInfosForUniqueWork(LogPostWorker.LOG_POST_WORKER_TAG).get().size());
+
+        LogPostWorker worker = new LogPostWorker(ApplicationProvider.getApplicationContext(), new WorkerParameters(UUID.randomUUID(),
+                Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null));
+        assertEquals(ListenableWorker.Result.success(), worker.doWork());
+        DbManager db = worker.getMDbManager();
+        assertEquals(0, db.getLogsCount());
+        String posted = mBackend.getPostedLogs("user");
+        // lines of the sign-in and of the main screen's mobile-config refresh
+        assertTrue(posted, posted.contains("Access token received") && posted.contains("Mobile config fetched"));
+
+        // with the backend down the lines stay for the next run
+        mBackend.stop();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(ListenableWorker.Result.retry(), worker.doWork());
+        assertTrue(db.getLogsCount() > 0);
     }
 
     @Test

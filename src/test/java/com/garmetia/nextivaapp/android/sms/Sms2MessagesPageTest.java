@@ -7,14 +7,26 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Menu;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.ConnectTextListActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.SmsChatActivity;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatConversationListItem;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
+import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.garmetia.nextivaapp.android.fragments.MessageToggleFragment;
 import com.garmetia.nextivaapp.android.fragments.SmsListFragment;
 import com.garmetia.nextivaapp.android.models.SingleEvent;
 import com.garmetia.nextivaapp.android.viewmodels.MessageFragmentViewModel;
@@ -26,11 +38,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+
 import backend.BackendServer;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
- * The SMS page of the messages tab: threads fetched from the messaging stand-in, searched by the
- * other participants' numbers and the text, never by the user's own number.
+ * The messages tab: the SMS page's threads fetched from the messaging stand-in, searched by the
+ * other participants' numbers and the text, never by the user's own number; the chats page's
+ * history fetched from UMS, its unread counts, refresh, group alias and search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Sms2MessagesPageTest {
@@ -66,6 +88,92 @@ public class Sms2MessagesPageTest {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         viewModel.onSearchTermUpdated("LUNCH");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** Sends a chat message through the UMS stand-in as another user; answers its JSON. */
+    static String chat(BackendServer backend, String from, String message) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + "ums/v1/messages")
+                .header("Authorization", Credentials.basic(from + "@garmetia.test", ""));
+        if (message != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), "{\"message\":" + message + "}"));
+        }
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    }
+
+    private static ChatConversationListItem row(RecyclerView list, int position) {
+        try {
+            Field items = list.getAdapter().getClass().getDeclaredField("mListItems");
+            items.setAccessible(true);
+            return (ChatConversationListItem) ((java.util.List<?>) items.get(list.getAdapter())).get(position);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void chatsPageShowsHistoryUnreadCountsGroupAliasAndSearch() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        // a group alias thread is named by the hash of its members, as the app names its own
+        MessageDigest md5 = MessageDigest.getInstance("MD5");
+        md5.update("groupaliasbob@garmetia.testcarol@garmetia.testuser@garmetia.test".getBytes("UTF-8"));
+        String thread = String.format("%x", new BigInteger(1, md5.digest()));
+        chat(mBackend, "bob", "{\"to\":\"user@garmetia.test\",\"body\":\"Hi from Bob\"}");
+        chat(mBackend, "carol", "{\"to\":\"user@garmetia.test\",\"body\":\"Hi from Carol\"}");
+        chat(mBackend, "bob", "{\"type\":\"groupalias\",\"threadId\":\"" + thread
+                + "\",\"members\":[\"user@garmetia.test\",\"carol@garmetia.test\"],\"body\":\"Team lunch?\"}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        MessageToggleFragment toggle = (MessageToggleFragment) dashboard.getCurrentFragment();
+        ChatsListFragment chats = (ChatsListFragment) toggle.getChildFragmentManager().findFragmentByTag("f0");
+        RecyclerView list = chats.requireView().findViewById(R.id.chats_list_recycler_view);
+        // the history is fetched once the device is registered with UMS
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("carol@garmetia.test, bob@garmetia.test", row(list, 0).getDisplayName());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(1, row(list, i).getUnreadMessagesCount());
+        }
+
+        // pull to refresh ends
+        SwipeRefreshLayout refresh = toggle.requireView().findViewById(R.id.message_toggle_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+
+        // the search filters the chats; an unknown term shows the empty state
+        Menu menu = ((Toolbar) main.findViewById(R.id.main_toolbar)).getMenu();
+        SearchView search = (SearchView) menu.findItem(R.id.message_toggle_action_search).getActionView();
+        search.setQuery("lunch", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        search.setQuery("nothing like this", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(android.view.View.VISIBLE, chats.requireView().findViewById(R.id.chats_list_empty_state_view).getVisibility());
+        search.setQuery("", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        // opening the group alias marks it read; the reply reaches both members
+        chats.onChatConversationItemClicked(row(list, 0));
+        SmsChatActivity conversation = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> row(list, 0).getUnreadMessagesCount() == 0 || row(list, 1).getUnreadMessagesCount() == 0);
+        ChatConversationFragment thread0 = (ChatConversationFragment) conversation.getSupportFragmentManager().findFragmentById(R.id.container);
+        thread0.getMessageEditText().setText("Yes, at noon");
+        thread0.getSendImageView().performClick();
+        waitFor(() -> {
+            try {
+                return chat(mBackend, "carol", null).contains("Yes, at noon") && chat(mBackend, "bob", null).contains("Yes, at noon");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // "mark all read" in the chats page's menu clears the rest
+        org.junit.Assert.assertNotNull(menu.findItem(R.id.chats_list_menu_item_mark_all_read));
+        shadowOf(main).clickMenuItem(R.id.chats_list_menu_item_mark_all_read);
+        waitFor(() -> row(list, 0).getUnreadMessagesCount() + row(list, 1).getUnreadMessagesCount() + row(list, 2).getUnreadMessagesCount() == 0);
     }
 
     @Test

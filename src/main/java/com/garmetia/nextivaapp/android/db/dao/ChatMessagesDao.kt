@@ -16,9 +16,10 @@ import com.garmetia.nextivaapp.android.models.ChatMessage
 @Dao
 interface ChatMessagesDao {
     /**
-     * A message already stored (same message_id) is kept as it is, read state included.
+     * A message already stored (same message_id) is replaced by the later copy, with its read
+     * state and members.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(messages: List<DbMessage>)
 
     @Query("$SELECT_CHAT_MESSAGE ORDER BY messages.timestamp ASC")
@@ -32,6 +33,10 @@ interface ChatMessagesDao {
 
     @Query("SELECT COUNT(*) FROM messages WHERE is_read = 0 AND chat_with = :chatWith COLLATE NOCASE")
     fun getUnreadChatMessagesCountByChatWith(chatWith: String?): Int
+
+    /** A null chatWith marks every chat's messages read. */
+    @Query("UPDATE messages SET is_read = 1 WHERE is_read = 0 AND (:chatWith IS NULL OR chat_with = :chatWith COLLATE NOCASE)")
+    fun markRead(chatWith: String?)
 
     @Query("SELECT members FROM messages WHERE chat_with = :threadId AND members IS NOT NULL ORDER BY timestamp DESC LIMIT 1")
     fun getMembersStringFromThreadId(threadId: String?): String?

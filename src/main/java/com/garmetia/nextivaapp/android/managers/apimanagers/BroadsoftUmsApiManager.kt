@@ -70,7 +70,7 @@ class BroadsoftUmsApiManager @Inject constructor(
         const val PREF_DEVICE_ID = "ums_device_id"
     }
 
-    /** Set from a registration's start until its caller says it is finished. */
+    /** Set from a registration's start until its answer. */
     @Volatile
     private var isRegistering = false
 
@@ -100,7 +100,10 @@ class BroadsoftUmsApiManager @Inject constructor(
                 logServerResponseError(it)
                 RxEvents.RegisterDeviceResponseEvent(false)
             }
-            .doOnSuccess { RxBus.publish(it) }
+            .doOnSuccess {
+                isRegistering = false
+                RxBus.publish(it)
+            }
             .observeOn(schedulerProvider.ui())
     }
 
@@ -124,14 +127,14 @@ class BroadsoftUmsApiManager @Inject constructor(
     }
 
     override fun markAllMessagesRead(compositeDisposable: CompositeDisposable): Single<Boolean> {
-        return markRead { true }
+        return markRead(null) { true }
     }
 
     /**
      * senderJid is the chat's jid: the other user, or the thread or room of a group.
      */
     override fun markMessagesReadFromSender(compositeDisposable: CompositeDisposable, senderJid: String): Single<Boolean> {
-        return markRead { message -> chatWith(message) == senderJid }
+        return markRead(senderJid) { message -> chatWith(message) == senderJid }
     }
 
     override fun sendChatMessage(to: String?, message: String, chatType: String?) {
@@ -169,8 +172,8 @@ class BroadsoftUmsApiManager @Inject constructor(
     }
 
     /**
-     * Sends a failed message again; once UMS takes it, the sent copy is stored beside the failed
-     * one (the database keeps chat rows as first stored).
+     * Sends a failed message again; once UMS takes it, the sent copy (a new id) is stored beside
+     * the failed one.
      */
     override fun resendChatMessage(chatMessage: ChatMessage) {
         val groupAlias = chatMessage.type == "groupalias"
@@ -185,10 +188,11 @@ class BroadsoftUmsApiManager @Inject constructor(
     }
 
     /**
-     * Marks the unread messages of others that match on UMS, one request per sender. Emits
+     * Marks the unread messages of others that match on UMS, one request per sender, and once UMS
+     * took every mark, the chat's stored messages (every chat's when chatWith is null). Emits
      * whether UMS took every mark.
      */
-    private fun markRead(matches: (BroadsoftUmsChatMessage) -> Boolean): Single<Boolean> {
+    private fun markRead(chatWith: String?, matches: (BroadsoftUmsChatMessage) -> Boolean): Single<Boolean> {
         val ourJid = ourJid()
         return fetchMessages(0L)
             .flatMap { messages ->
@@ -207,6 +211,9 @@ class BroadsoftUmsApiManager @Inject constructor(
                             }
                     }).all { it }
                 }
+            }
+            .flatMap { marked ->
+                if (marked) dbManager.markChatMessagesRead(chatWith).toSingleDefault(true) else Single.just(false)
             }
             .onErrorReturn {
                 logServerResponseError(it)

@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.managers.apimanagers
 import android.app.Application
 
 import com.garmetia.nextivaapp.android.db.DbManager
+import com.garmetia.nextivaapp.android.db.model.DbLogging
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRepository
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.NetManager
@@ -35,6 +36,15 @@ class PlatformApiManager @Inject constructor(
      */
     override fun checkVoicemailTranscriptionHealth(): Single<Boolean> {
         return request { api, authorization -> api.getVoicemailTranscriptionHealth(authorization) }
+            .map { it.isSuccessful }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    override fun postLogs(logs: List<DbLogging>): Single<Boolean> {
+        return request { api, authorization -> api.postLogs(authorization, logs) }
             .map { it.isSuccessful }
             .onErrorReturn {
                 logServerResponseError(it)
