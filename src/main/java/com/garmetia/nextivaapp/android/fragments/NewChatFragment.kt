@@ -70,8 +70,8 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
             viewModel.addContact(contact)
         }
         viewModel.setShouldShowStartMenuIcon(viewModel.selectedContacts.isNotEmpty())
-        // Rebuilds the rows, so their selection marks follow the selection
-        viewModel.onSearchTermUpdated(viewModel.searchTermMutableLiveData.value)
+        // Rebuilds the rows from the same contacts, so their selection marks follow the selection
+        viewModel.onContactSearchFilterResults(mListItems.filterIsInstance<ContactListItem>().map { it.data }, true)
     }
 
     private fun startChat() {

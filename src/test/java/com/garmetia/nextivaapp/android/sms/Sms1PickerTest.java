@@ -6,15 +6,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
+import com.garmetia.nextivaapp.android.ConnectTextListActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
+import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
+import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel;
+import com.garmetia.nextivaapp.android.viewmodels.MessageFragmentViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,13 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.BackendServer;
 
 /**
- * The new-message picker's state: the typed-number row, selection rules and the JID lists.
+ * The new-message picker's state: the typed-number row, selection rules and the JID lists; the
+ * new-chat picker of the chats page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Sms1PickerTest {
@@ -100,5 +111,52 @@ public class Sms1PickerTest {
         GarmetiaContact unknown = mPicker.getContactFromPhoneNumber("15559998888");
         assertEquals(8, unknown.getContactType());
         assertEquals("15559998888", unknown.getAllPhoneNumbers().get(0).getNumber());
+    }
+
+    private static ContactListItem row(RecyclerView list, int position) {
+        try {
+            Field items = list.getAdapter().getClass().getDeclaredField("mListItems");
+            items.setAccessible(true);
+            return (ContactListItem) ((java.util.List<?>) items.get(list.getAdapter())).get(position);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void chatsFabPickerMarksContactsAndStartsAGroupAlias() throws Exception {
+        ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
+        ChatsListFragment chats = new ChatsListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+        GarmetiaContact bob = contact(null, "bob", "bob@garmetia.test");
+        bob.setUiName("Bob");
+        GarmetiaContact carol = contact(null, "carol", "carol@garmetia.test");
+        carol.setUiName("Carol");
+        new ViewModelProvider(host, chats.getViewModelFactory()).get(MessageFragmentViewModel.class).getDbManager()
+                .saveContacts(new ArrayList<>(Arrays.asList(bob, carol)), 5).blockingAwait();
+
+        chats.onFabClicked(new FloatingActionButton(host));
+        SmsChatActivity picker = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = picker.findViewById(R.id.chats_list_recycler_view);
+        Sms1ConversationTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(list, 0);
+        Sms1ConversationTest.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
+        tap(list, 0);
+        Sms1ConversationTest.waitFor(() -> "NOT_SELECTED".equals(row(list, 0).getSelectedType()));
+        tap(list, 0);
+        tap(list, 1);
+        Sms1ConversationTest.waitFor(() -> "SELECTED".equals(row(list, 1).getSelectedType()));
+
+        picker.findViewById(R.id.action_start_chat).performClick();
+        Intent chat = shadowOf(picker).getNextStartedActivity();
+        assertEquals("groupalias", chat.getStringExtra("CHAT_TYPE"));
+        assertEquals(Arrays.asList("bob@garmetia.test", "carol@garmetia.test"), chat.getStringArrayListExtra("PARAMS_JID_LIST"));
+        assertTrue(picker.isFinishing());
     }
 }

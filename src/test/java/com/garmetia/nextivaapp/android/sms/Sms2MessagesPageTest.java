@@ -22,6 +22,7 @@ import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatConversationListItem;
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
@@ -122,6 +124,11 @@ public class Sms2MessagesPageTest {
         chat(mBackend, "bob", "{\"type\":\"groupalias\",\"threadId\":\"" + thread
                 + "\",\"members\":[\"user@garmetia.test\",\"carol@garmetia.test\"],\"body\":\"Team lunch?\"}");
 
+        // the push token registers the device with UMS
+        Robolectric.setupService(GarmetiaFirebaseMessagingService.class).onNewToken("token");
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Device registered: true")));
+
+        long registrations = mBackend.getRequests().stream().filter("POST /ums/v1/devices"::equals).count();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
         ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(1);
@@ -129,8 +136,9 @@ public class Sms2MessagesPageTest {
         MessageToggleFragment toggle = (MessageToggleFragment) dashboard.getCurrentFragment();
         ChatsListFragment chats = (ChatsListFragment) toggle.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView list = chats.requireView().findViewById(R.id.chats_list_recycler_view);
-        // the history is fetched once the device is registered with UMS
+        // the history is fetched, with no second registration
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(registrations, mBackend.getRequests().stream().filter("POST /ums/v1/devices"::equals).count());
         assertEquals("carol@garmetia.test, bob@garmetia.test", row(list, 0).getDisplayName());
         for (int i = 0; i < 3; i++) {
             assertEquals(1, row(list, i).getUnreadMessagesCount());
