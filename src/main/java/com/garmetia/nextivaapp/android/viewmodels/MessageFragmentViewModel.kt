@@ -260,6 +260,17 @@ class MessageFragmentViewModel @Inject constructor(application: Application,
                     )
                 },
 
+            // A live group alias message carries no members: a new thread's come with the UMS copy
+            RxBus.listen(RxEvents.IncomingChatMessageResponseEvent::class.java)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe { incomingChatMessageResponseEvent: RxEvents.IncomingChatMessageResponseEvent ->
+                    val chatMessage = incomingChatMessageResponseEvent.chatMessage
+                    if (chatMessage?.type == "groupalias" && dbManager.getMembersStringFromThreadId(chatMessage.chatWith) == null) {
+                        getChatConversations()
+                    }
+                },
+
             RxBus.listen(XmppErrorEvent::class.java)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

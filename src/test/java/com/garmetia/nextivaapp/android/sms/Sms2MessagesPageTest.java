@@ -7,6 +7,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.Menu;
 
 import androidx.appcompat.widget.SearchView;
@@ -23,6 +24,7 @@ import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatConversationListItem;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -164,9 +167,11 @@ public class Sms2MessagesPageTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         // opening the group alias marks it read; the reply reaches both members
-        chats.onChatConversationItemClicked(row(list, 0));
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        list.getChildAt(0).performClick();
         SmsChatActivity conversation = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor(() -> row(list, 0).getUnreadMessagesCount() == 0 || row(list, 1).getUnreadMessagesCount() == 0);
+        waitFor(() -> row(list, 0).getUnreadMessagesCount() == 0);
         ChatConversationFragment thread0 = (ChatConversationFragment) conversation.getSupportFragmentManager().findFragmentById(R.id.container);
         thread0.getMessageEditText().setText("Yes, at noon");
         thread0.getSendImageView().performClick();
@@ -182,6 +187,22 @@ public class Sms2MessagesPageTest {
         org.junit.Assert.assertNotNull(menu.findItem(R.id.chats_list_menu_item_mark_all_read));
         shadowOf(main).clickMenuItem(R.id.chats_list_menu_item_mark_all_read);
         waitFor(() -> row(list, 0).getUnreadMessagesCount() + row(list, 1).getUnreadMessagesCount() + row(list, 2).getUnreadMessagesCount() == 0);
+
+        // a live group alias shows unread, named by its members
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        new ViewModelProvider(main, chats.getViewModelFactory()).get(MessageFragmentViewModel.class).getXmppConnectionActionManager().refreshRoster(true);
+        for (int i = 0; i < 250 && ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("XMPP connected")); i++) {
+            for (Intent intent; (intent = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
+                if (intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
+                    xmpp.withIntent(intent).startCommand(0, i);
+                }
+            }
+            waitFor(() -> true);
+        }
+        chat(mBackend, "dave", "{\"type\":\"groupalias\",\"threadId\":\"t2\",\"members\":[\"user@garmetia.test\",\"carol@garmetia.test\"],\"body\":\"New thread\"}");
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(1, row(list, 0).getUnreadMessagesCount());
+        waitFor(() -> "carol@garmetia.test, dave@garmetia.test".equals(row(list, 0).getDisplayName()));
     }
 
     @Test
