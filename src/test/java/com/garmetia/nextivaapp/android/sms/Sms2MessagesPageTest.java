@@ -203,6 +203,7 @@ public class Sms2MessagesPageTest {
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(1, row(list, 0).getUnreadMessagesCount());
         waitFor(() -> "carol@garmetia.test, dave@garmetia.test".equals(row(list, 0).getDisplayName()));
+        xmpp.destroy();
     }
 
     @Test
