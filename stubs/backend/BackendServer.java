@@ -32,6 +32,7 @@ public final class BackendServer {
     private final Xmpp mXmpp;
     private final Calendar mCalendar;
     private final Xsi mXsi;
+    private final Platform mPlatform;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -52,7 +53,8 @@ public final class BackendServer {
         new Contacts(signIn).register(mRouter);
         mCalendar = new Calendar(signIn, mAccounts);
         mCalendar.register(mRouter);
-        new Platform(signIn, ums).register(mRouter);
+        mPlatform = new Platform(signIn, ums);
+        mPlatform.register(mRouter);
         mServer.createContext("/", mRouter);
         mServer.setExecutor(mExecutor);
     }
@@ -95,6 +97,12 @@ public final class BackendServer {
     /** Puts a contact of the user's roster into one of the user's groups, as the user would from another client. */
     public void addToGroup(String userJid, String group, String contactJid) {
         mXmpp.addToGroup(userJid, group, contactJid);
+    }
+
+    /** The log lines (JSON array) the app has posted for the user. */
+    public String getPostedLogs(String username) {
+        Accounts.Account account = mAccounts.find(username);
+        return account == null ? "[]" : mPlatform.logs(account.jid()).toString();
     }
 
     /** "METHOD path" of every request served so far. */
