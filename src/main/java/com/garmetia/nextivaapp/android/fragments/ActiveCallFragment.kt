@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import android.widget.ToggleButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +15,7 @@ import com.garmetia.nextivaapp.android.ActiveCallActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.NewCallActivity
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.databinding.ViewOneActiveCallButtonBinding
 import com.garmetia.nextivaapp.android.databinding.ViewOneCallerInformationBinding
 import com.garmetia.nextivaapp.android.db.DbManager
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
@@ -24,6 +24,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
 import com.garmetia.nextivaapp.android.models.AvatarInfo
 import com.garmetia.nextivaapp.android.models.CallInfo
+import com.garmetia.nextivaapp.android.view.fontawesome.FontTextView
 import com.garmetia.nextivaapp.android.viewmodels.ActiveCallViewModel
 import javax.inject.Inject
 
@@ -53,7 +54,7 @@ open class ActiveCallFragment : BaseFragment() {
     private lateinit var mViewModel: ActiveCallViewModel
 
     private lateinit var mCallerInformation: ViewOneCallerInformationBinding
-    private lateinit var mHoldButton: ToggleButton
+    private lateinit var mHoldButton: ViewOneActiveCallButtonBinding
     private lateinit var mMergeButton: View
     private lateinit var mSwapButton: View
 
@@ -88,14 +89,19 @@ open class ActiveCallFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val sipManager = mViewModel.sipManager
         mCallerInformation = ViewOneCallerInformationBinding.bind(view.findViewById(R.id.active_call_caller_information))
-        mHoldButton = view.findViewById(R.id.active_call_hold_button)
-        mMergeButton = view.findViewById(R.id.active_call_merge_button)
-        mSwapButton = view.findViewById(R.id.active_call_swap_button)
+        mHoldButton = bindButton(view, R.id.active_call_hold_button, R.string.fa_pause, R.string.in_call_hold,
+            R.string.fa_play, R.string.in_call_resume)
+        mMergeButton = bindButton(view, R.id.active_call_merge_button, R.string.fa_users, R.string.in_call_merge).root
+        mSwapButton = bindButton(view, R.id.active_call_swap_button, R.string.fa_exchange_alt, R.string.in_call_swap).root
         val durationTextView = view.findViewById<TextView>(R.id.active_call_duration_text_view)
-        val muteButton = view.findViewById<ToggleButton>(R.id.active_call_mute_button)
-        val speakerButton = view.findViewById<ToggleButton>(R.id.active_call_speaker_button)
-        val videoButton = view.findViewById<ToggleButton>(R.id.active_call_video_button)
-        val switchCameraButton = view.findViewById<View>(R.id.active_call_switch_camera_button)
+        val muteButton = bindButton(view, R.id.active_call_mute_button, R.string.fa_microphone_slash, R.string.in_call_mute,
+            R.string.fa_microphone, R.string.in_call_unmute)
+        val speakerButton = bindButton(view, R.id.active_call_speaker_button, R.string.fa_volume_up, R.string.in_call_speaker,
+            R.string.fa_volume_off, R.string.in_call_speaker_off)
+        val videoButton = bindButton(view, R.id.active_call_video_button, R.string.fa_video, R.string.in_call_video,
+            R.string.fa_video_slash, R.string.in_call_stop_video)
+        val switchCameraButton = bindButton(view, R.id.active_call_switch_camera_button, R.string.fa_sync_alt,
+            R.string.in_call_switch_camera).root
         val videoLayout = view.findViewById<View>(R.id.active_call_video_layout)
         val localVideo = view.findViewById<FrameLayout>(R.id.active_call_local_video_layout)
         val remoteVideo = view.findViewById<FrameLayout>(R.id.active_call_remote_video_layout)
@@ -109,10 +115,10 @@ open class ActiveCallFragment : BaseFragment() {
 
         sipManager.activeCallStatusLiveData.observe(viewLifecycleOwner) { mCallerInformation.callerInformationStatusTextView.text = it }
         sipManager.activeCallDurationLiveData.observe(viewLifecycleOwner) { durationTextView.text = it }
-        sipManager.isMuteEnabledLiveData.observe(viewLifecycleOwner) { muteButton.isChecked = it == true }
-        sipManager.isSpeakerEnabledLiveData.observe(viewLifecycleOwner) { speakerButton.isChecked = it == true }
+        sipManager.isMuteEnabledLiveData.observe(viewLifecycleOwner) { muteButton.showOn(it == true) }
+        sipManager.isSpeakerEnabledLiveData.observe(viewLifecycleOwner) { speakerButton.showOn(it == true) }
         sipManager.isVideoEnabledLiveData.observe(viewLifecycleOwner) {
-            videoButton.isChecked = it == true
+            videoButton.showOn(it == true)
             videoLayout.visibility = if (it == true) View.VISIBLE else View.INVISIBLE
             switchCameraButton.visibility = if (it == true) View.VISIBLE else View.GONE
         }
@@ -138,36 +144,36 @@ open class ActiveCallFragment : BaseFragment() {
         sipManager.activeCallSessionLiveData.observe(viewLifecycleOwner) { updateCallControls() }
         sipManager.isCallActiveLiveData.observe(viewLifecycleOwner) { updateCallControls() }
 
-        // The toggles show the SIP manager's state, not their own; mute and speaker arrive posted.
-        muteButton.setOnClickListener {
+        // The buttons show the SIP manager's state; mute and speaker arrive posted.
+        muteButton.root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "mute_button_pressed")
             sipManager.mute(!sipManager.isCallMute)
-            muteButton.isChecked = sipManager.isCallMute
+            muteButton.showOn(sipManager.isCallMute)
         }
-        speakerButton.setOnClickListener {
+        speakerButton.root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "speaker_button_pressed")
             sipManager.speakerPhone(!sipManager.isSpeakerPhone)
-            speakerButton.isChecked = sipManager.isSpeakerPhone
+            speakerButton.showOn(sipManager.isSpeakerPhone)
         }
-        mHoldButton.setOnClickListener {
+        mHoldButton.root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "hold_button_pressed")
             sipManager.hold(!sipManager.isCallHold)
-            mHoldButton.isChecked = sipManager.isCallHold
+            mHoldButton.showOn(sipManager.isCallHold)
         }
-        videoButton.setOnClickListener {
+        videoButton.root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "video_button_pressed")
             if (sipManager.isVideoEnabled) sipManager.removeVideo() else sipManager.addVideo(localVideo, remoteVideo)
-            videoButton.isChecked = sipManager.isVideoEnabled
+            videoButton.showOn(sipManager.isVideoEnabled)
         }
         switchCameraButton.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "switch_camera_button_pressed")
             sipManager.switchCamera(if (sipManager.cameraStateLiveData.value == 1) 0 else 1)
         }
-        view.findViewById<View>(R.id.active_call_keypad_button).setOnClickListener {
+        bindButton(view, R.id.active_call_keypad_button, R.string.fa_th, R.string.in_call_keypad).root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "keypad_button_pressed")
             DialerKeypadDialogFragment().show(childFragmentManager, DialerKeypadDialogFragment.TAG)
         }
-        view.findViewById<View>(R.id.active_call_add_call_button).setOnClickListener {
+        bindButton(view, R.id.active_call_add_call_button, R.string.fa_plus, R.string.in_call_add_call).root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")
             mAddCallLauncher.launch(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_ADD_CALL))
         }
@@ -180,7 +186,7 @@ open class ActiveCallFragment : BaseFragment() {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "merge_button_pressed")
             sipManager.mergeCall()
         }
-        view.findViewById<View>(R.id.active_call_transfer_button).setOnClickListener {
+        bindButton(view, R.id.active_call_transfer_button, R.string.fa_share, R.string.in_call_transfer).root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "transfer_button_pressed")
             // With a second call up, the held party is handed to the current one (attended).
             if (sipManager.callCount == 2) {
@@ -189,7 +195,7 @@ open class ActiveCallFragment : BaseFragment() {
             }
             mTransferLauncher.launch(NewCallActivity.newIntent(requireContext(), NewCallActivity.NEW_CALL_TYPE_TRANSFER))
         }
-        view.findViewById<View>(R.id.active_call_end_button).setOnClickListener {
+        bindButton(view, R.id.active_call_end_button, R.string.fa_phone_slash, R.string.in_call_end).root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "end_button_pressed")
             sipManager.endCall()
             if (sipManager.callCount == 0) {
@@ -236,9 +242,26 @@ open class ActiveCallFragment : BaseFragment() {
         mCallerInformation.callerInformationCallerNumberTextView.text = callInfo?.numberToCall
         mCallerInformation.callerInformationCallerAvatarView.setAvatar(
             callInfo?.garmetiaContact?.avatarInfo ?: AvatarInfo.Builder().setDisplayName(name).build())
-        mHoldButton.isChecked = sipManager.isCallHold
+        mHoldButton.showOn(sipManager.isCallHold)
         mMergeButton.visibility = if (callCount == 2) View.VISIBLE else View.GONE
         mSwapButton.visibility = mMergeButton.visibility
+    }
+
+    /**
+     * A call button: its switchers' first children show it off, the second ones on (a button of
+     * one state shows only the first).
+     */
+    private fun bindButton(view: View, id: Int, icon: Int, label: Int, onIcon: Int = icon, onLabel: Int = label) =
+        ViewOneActiveCallButtonBinding.bind(view.findViewById(id)).apply {
+            activeCallFirstFontTextView.setIcon(icon, FontTextView.FONT_TYPE_REGULAR)
+            activeCallSecondFontTextView.setIcon(onIcon, FontTextView.FONT_TYPE_REGULAR)
+            activeCallButtonFirstTextView.setText(label)
+            activeCallButtonSecondTextView.setText(onLabel)
+        }
+
+    private fun ViewOneActiveCallButtonBinding.showOn(on: Boolean) {
+        activeCallIconSwitcher.displayedChild = if (on) 1 else 0
+        activeCallButtonTextSwitcher.displayedChild = if (on) 1 else 0
     }
 
     private fun getIntentCallInfo(): CallInfo? =

@@ -18,7 +18,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -32,6 +31,7 @@ import com.garmetia.nextivaapp.android.fragments.NewCallDialerFragment;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.receivers.IncomingCallNotificationBroadcastReceiver;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.databinding.ViewOneActiveCallButtonBinding;
 import com.garmetia.nextivaapp.android.fragments.DialerKeypadDialogFragment;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.google.firebase.messaging.RemoteMessage;
@@ -116,6 +116,13 @@ public class InCallScreensTest extends SipRig {
     private static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    // The label a call button shows: its switchers show the SIP manager's state.
+    private static String shownLabel(Activity screen, int id) {
+        ViewOneActiveCallButtonBinding button = ViewOneActiveCallButtonBinding.bind(screen.findViewById(id));
+        assertEquals(button.activeCallButtonTextSwitcher.getDisplayedChild(), button.activeCallIconSwitcher.getDisplayedChild());
+        return ((TextView) button.activeCallButtonTextSwitcher.getCurrentView()).getText().toString();
     }
 
     @Test
@@ -204,7 +211,7 @@ public class InCallScreensTest extends SipRig {
 
         tap(first, R.id.active_call_mute_button);
         assertTrue(mSip.isCallMute());
-        assertTrue(((ToggleButton) first.findViewById(R.id.active_call_mute_button)).isChecked());
+        assertEquals("Unmute", shownLabel(first, R.id.active_call_mute_button));
 
         // Video shows in the screen's boxes, the camera switches, and video goes again
         tap(first, R.id.active_call_video_button);
@@ -248,7 +255,7 @@ public class InCallScreensTest extends SipRig {
 
         tap(first, R.id.active_call_hold_button);
         assertTrue(mSip.isCallHold());
-        assertTrue(((ToggleButton) first.findViewById(R.id.active_call_hold_button)).isChecked());
+        assertEquals("Resume", shownLabel(first, R.id.active_call_hold_button));
         assertEquals(View.GONE, first.findViewById(R.id.active_call_merge_button).getVisibility());
 
         // Add call opens the picker, whose pick opens a call screen that places the second call
