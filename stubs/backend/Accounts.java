@@ -15,6 +15,8 @@ final class Accounts {
         final String corpAccountNumber;
         final String telephoneNumber;
         final String extension;
+        // The products the account holds: made with the classic ones, changed by its administrator elsewhere
+        final java.util.List<String> products = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.Arrays.asList("SMS", "BROADSOFT_CHAT"));
 
         Account(String username, int index) {
             this.username = username;

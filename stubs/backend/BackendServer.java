@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the servers the app talks to, which can't be had here: the sign-in service (Okta),
- * Broadsoft (XSI actions, UMS chat, mobile config) and the platform APIs. It listens on 127.0.0.1
+ * Broadsoft (XSI actions, UMS chat, mobile config) and the platform APIs (rooms among them). It listens on 127.0.0.1
  * only, answers only the endpoints the app's Retrofit services call, and answers from what the app
  * has sent it (messages, contacts, read marks, settings), kept in memory for the life of the server.
  *
@@ -31,6 +31,7 @@ public final class BackendServer {
     private final Accounts mAccounts = new Accounts();
     private final Xmpp mXmpp;
     private final Calendar mCalendar;
+    private final Rooms mRooms;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -51,6 +52,8 @@ public final class BackendServer {
         mCalendar = new Calendar(signIn, mAccounts);
         mCalendar.register(mRouter);
         new Platform(signIn, ums).register(mRouter);
+        mRooms = new Rooms(signIn, mAccounts);
+        mRooms.register(mRouter);
         mServer.createContext("/", mRouter);
         mServer.setExecutor(mExecutor);
     }
@@ -83,6 +86,23 @@ public final class BackendServer {
     /** Adds an event (the calendar service's event JSON) to the user's calendar, as its owner would elsewhere. */
     public void addCalendarEvent(String username, String eventJson) {
         mCalendar.addEvent(username, parseObject(eventJson));
+    }
+
+    /** Adds a room with the user in it, as its maker would elsewhere. */
+    public void addRoom(String username, String roomId, String name) {
+        mRooms.addRoom(username, roomId, name);
+    }
+
+    /** Posts a message in the user's room, as one of its members would elsewhere (timestamp in epoch ms). */
+    public void postRoomMessage(String username, String roomId, String sender, String text, long timestamp) {
+        mRooms.postMessage(username, roomId, sender, text, timestamp);
+    }
+
+    /** Sets the products the user's account holds (e.g. "CONNECT", "SMS"), as its administrator would elsewhere. */
+    public void setProducts(String username, String... products) {
+        Accounts.Account account = mAccounts.signIn(username);
+        account.products.clear();
+        account.products.addAll(java.util.Arrays.asList(products));
     }
 
     /** "METHOD path" of every request served so far. */

@@ -2,8 +2,8 @@ package backend;
 
 /**
  * Part of the backend stand-in: the platform's notification orchestration service, whose push
- * registrations are the devices the user registered with UMS, and the voicemail transcription
- * service's health.
+ * registrations are the devices the user registered with UMS, the products the user's account
+ * holds, and the voicemail transcription service's health.
  */
 final class Platform {
 
@@ -23,6 +23,10 @@ final class Platform {
             }
             return mUms.devices(account.jid()).containsKey(call.param("deviceId"))
                     ? HttpRouter.Reply.empty(200) : HttpRouter.Reply.json(404, "{\"error\":\"no such registration\"}");
+        });
+        router.route("GET /products/v1/user/products", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            return account == null ? unauthorized() : HttpRouter.Reply.json(200, BackendServer.json(account.products));
         });
         router.route("GET /voicemail-transcription/v1/health", call -> mSignIn.accountFor(call) == null
                 ? unauthorized() : HttpRouter.Reply.json(200, "{\"status\":\"UP\"}"));

@@ -18,7 +18,7 @@ import com.garmetia.nextivaapp.android.fragments.ConnectCallsFragment
 import com.garmetia.nextivaapp.android.fragments.ConnectContactsListFragment
 import com.garmetia.nextivaapp.android.fragments.ConnectMeetingsListFragment
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment
-import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetNewSMS
+import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsListFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.LocalContactsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
@@ -31,8 +31,8 @@ import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker
 import javax.inject.Inject
 
 /**
- * The Connect main screen: calls, messages, contacts and meetings tabs under the bottom
- * navigation. Screens opened on top of it ask whether it exists before going back to it, and can
+ * The Connect main screen: calls, texts, rooms and meetings tabs under the bottom navigation; its
+ * menu shows the contacts over them. Screens opened on top of it ask whether it exists before going back to it, and can
  * ask it to open on the messaging tab.
  */
 class ConnectMainActivity : BaseActivity() {
@@ -86,7 +86,7 @@ class ConnectMainActivity : BaseActivity() {
             override fun createFragment(position: Int): Fragment = when (position) {
                 TAB_CALLS -> ConnectCallsFragment()
                 TAB_MESSAGES -> ConnectSmsListFragment()
-                TAB_CONTACTS -> ConnectContactsListFragment()
+                TAB_ROOMS -> ConnectRoomsListFragment()
                 else -> ConnectMeetingsListFragment()
             }
         }
@@ -97,7 +97,7 @@ class ConnectMainActivity : BaseActivity() {
         binding.connectMainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.connectMainBottomNav.selectedItemId = TAB_ITEM_IDS[position]
-                binding.connectMainFab.visibility = if (position == TAB_MEETINGS) View.GONE else View.VISIBLE
+                binding.connectMainFab.visibility = if (position == TAB_CALLS || position == TAB_MESSAGES) View.VISIBLE else View.GONE
             }
         })
         // The calls tab counts the calls and voicemails not seen yet.
@@ -109,8 +109,7 @@ class ConnectMainActivity : BaseActivity() {
         binding.connectMainFab.setOnClickListener {
             when (binding.connectMainViewPager.currentItem) {
                 TAB_CALLS -> startActivity(NewCallActivity.newIntent(this, 0))
-                TAB_MESSAGES -> BottomSheetNewSMS.newInstance().show(supportFragmentManager, null)
-                TAB_CONTACTS -> startActivity(Intent(this, CreateBusinessContactActivity::class.java))
+                TAB_MESSAGES -> startActivity(ConnectSmsChatActivity.newIntent(this, "MESSAGE_TYPE", "participant"))
             }
         }
     }
@@ -129,6 +128,13 @@ class ConnectMainActivity : BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.connect_main_action_contacts -> {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, ConnectContactsListFragment())
+                .addToBackStack(null)
+                .commit()
+            true
+        }
         R.id.connect_main_action_feature_flags -> {
             startActivity(FeatureFlagsActivity.newIntent(this))
             true
@@ -165,10 +171,10 @@ class ConnectMainActivity : BaseActivity() {
 
         private const val TAB_CALLS = 0
         private const val TAB_MESSAGES = 1
-        private const val TAB_CONTACTS = 2
+        private const val TAB_ROOMS = 2
         private const val TAB_MEETINGS = 3
         private val TAB_ITEM_IDS = listOf(R.id.connect_main_nav_calls, R.id.connect_main_nav_messages,
-            R.id.connect_main_nav_contacts, R.id.connect_main_nav_meetings)
+            R.id.connect_main_nav_rooms, R.id.connect_main_nav_meetings)
 
         fun newIntent(context: Context): Intent =
             Intent(context, ConnectMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -10,6 +10,8 @@ import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import io.reactivex.Single;
+
 import javax.inject.Inject;
 
 /**
@@ -52,7 +54,9 @@ public class LoginActivity extends BaseActivity {
     private void signIn() {
         mAnalyticsManager.logEvent("login_screen", "sign_in_button_pressed");
         showLoading(true);
+        // The account's products set the session's flags before the main screen is picked.
         mCompositeDisposable.add(mOpenIdOktaManager.signIn(this)
+                .flatMap(signedIn -> signedIn ? mProductsRepository.fetchProducts().map(fetched -> true) : Single.just(false))
                 .subscribeOn(mSchedulerProvider.io())
                 .observeOn(mSchedulerProvider.ui())
                 .subscribe(signedIn -> {
@@ -73,7 +77,7 @@ public class LoginActivity extends BaseActivity {
         mBinding.loginLoadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
-    // The session's Connect flag picks the main screen.
+    // The session's Connect flag (from the account's products) picks the main screen.
     private void startMainActivity() {
         startActivity(mSessionManager.isGarmetiaConnectEnabled() ? ConnectMainActivity.Companion.newIntent(this) : MainActivity.newIntent(this));
         finish();

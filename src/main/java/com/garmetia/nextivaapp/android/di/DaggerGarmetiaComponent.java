@@ -311,6 +311,7 @@ import com.garmetia.nextivaapp.android.dialogs.ContactActionDialog;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.features.rooms.view.BottomSheetRoomDetailsFragment;
 import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsListFragment;
+import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsListFragment_MembersInjector;
 import com.garmetia.nextivaapp.android.fragments.ConnectCallDetailsFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectCallsFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectChatConversationFragment;
@@ -4694,6 +4695,7 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     GarmetiaFirebaseMessagingService_MembersInjector.injectMCallManagementRepository(instance, providesCallManagementRepositoryProvider.get());
     GarmetiaFirebaseMessagingService_MembersInjector.injectMPlatformRepository(instance, providesPlatformRepositoryProvider.get());
     GarmetiaFirebaseMessagingService_MembersInjector.injectMConversationRepository(instance, providesConversationRepositoryProvider.get());
+    GarmetiaFirebaseMessagingService_MembersInjector.injectMPlatformRoomsRepository(instance, providesPlatformRoomsRepositoryProvider.get());
     return instance;
   }
 
@@ -5172,6 +5174,9 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
 
   private ConnectRoomsListFragment injectConnectRoomsListFragment(ConnectRoomsListFragment instance) {
     BaseFragment_MembersInjector.injectMDialogManager(instance, providesDialogManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMAnalyticsManager(instance, providesAnalyticsManagerProvider.get());
+    GeneralRecyclerViewFragment_MembersInjector.injectMSettingsManager(instance, providesSettingsManagerProvider.get());
+    ConnectRoomsListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }
 

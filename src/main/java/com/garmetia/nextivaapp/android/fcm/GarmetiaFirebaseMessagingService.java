@@ -13,6 +13,7 @@ import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRoomsRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.SmsManagementRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UmsRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
@@ -38,7 +39,8 @@ import javax.inject.Inject;
 /**
  * Push messages: an incoming call ("type" "call", with "callerName", "callerNumber",
  * "retrievalNumber", "callId") rings through the SIP manager; a new SMS or chat message fetches
- * the messages and shows a notification ("title", "body"). A new push token registers the device
+ * the messages and shows a notification ("title", "body"), and so does a message posted in one of the
+ * user's rooms ("room"), fetching the rooms. A new push token registers the device
  * with UMS again.
  */
 public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
@@ -46,6 +48,7 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TYPE_CALL = "call";
     private static final String TYPE_SMS = "sms";
     private static final String TYPE_CHAT = "chat";
+    private static final String TYPE_ROOM = "room";
     private static final String MESSAGES_CHANNEL = "Messages";
     private static final int MESSAGE_NOTIFICATION_ID = 5;
 
@@ -85,6 +88,8 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
     PlatformRepository mPlatformRepository;
     @Inject
     ConversationRepository mConversationRepository;
+    @Inject
+    PlatformRoomsRepository mPlatformRoomsRepository;
 
     @Override
     public void onCreate() {
@@ -134,6 +139,11 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
                     .subscribeOn(mSchedulerProvider.io())
                     .subscribe(event -> showMessageNotification(data),
                             throwable -> mLogManager.logToFile("FAILURE", "Chat fetch failed: " + throwable.getMessage()));
+        } else if (TYPE_ROOM.equals(type)) {
+            mPlatformRoomsRepository.fetchRooms()
+                    .subscribeOn(mSchedulerProvider.io())
+                    .subscribe(fetched -> showMessageNotification(data),
+                            throwable -> mLogManager.logToFile("FAILURE", "Rooms fetch failed: " + throwable.getMessage()));
         }
     }
 

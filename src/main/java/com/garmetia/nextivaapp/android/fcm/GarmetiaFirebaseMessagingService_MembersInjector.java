@@ -4,6 +4,7 @@ import android.app.Application;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRoomsRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.SmsManagementRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UmsRepository;
@@ -60,7 +61,9 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
 
   private final Provider<ConversationRepository> mConversationRepositoryProvider;
 
-  public GarmetiaFirebaseMessagingService_MembersInjector(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider) {
+  private final Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider;
+
+  public GarmetiaFirebaseMessagingService_MembersInjector(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider, Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.mPortSipManagerProvider = mPortSipManagerProvider;
     this.mSessionManagerProvider = mSessionManagerProvider;
@@ -79,10 +82,11 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
     this.mCallManagementRepositoryProvider = mCallManagementRepositoryProvider;
     this.mPlatformRepositoryProvider = mPlatformRepositoryProvider;
     this.mConversationRepositoryProvider = mConversationRepositoryProvider;
+    this.mPlatformRoomsRepositoryProvider = mPlatformRoomsRepositoryProvider;
   }
 
-  public static MembersInjector<GarmetiaFirebaseMessagingService> create(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider) {
-    return new GarmetiaFirebaseMessagingService_MembersInjector(mApplicationProvider, mPortSipManagerProvider, mSessionManagerProvider, mConfigManagerProvider, mDbManagerProvider, mAvatarManagerProvider, mConnectionStateManagerProvider, mLogManagerProvider, mNotificationManagerProvider, mXMPPConnectionActionManagerProvider, mUmsRepositoryProvider, mAudioManagerProvider, mUserRepositoryProvider, mSmsManagementRepositoryProvider, mSchedulerProviderProvider, mCallManagementRepositoryProvider, mPlatformRepositoryProvider, mConversationRepositoryProvider);
+  public static MembersInjector<GarmetiaFirebaseMessagingService> create(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider, Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider) {
+    return new GarmetiaFirebaseMessagingService_MembersInjector(mApplicationProvider, mPortSipManagerProvider, mSessionManagerProvider, mConfigManagerProvider, mDbManagerProvider, mAvatarManagerProvider, mConnectionStateManagerProvider, mLogManagerProvider, mNotificationManagerProvider, mXMPPConnectionActionManagerProvider, mUmsRepositoryProvider, mAudioManagerProvider, mUserRepositoryProvider, mSmsManagementRepositoryProvider, mSchedulerProviderProvider, mCallManagementRepositoryProvider, mPlatformRepositoryProvider, mConversationRepositoryProvider, mPlatformRoomsRepositoryProvider);
   }
 
   @Override
@@ -105,6 +109,7 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
     injectMCallManagementRepository(instance, mCallManagementRepositoryProvider.get());
     injectMPlatformRepository(instance, mPlatformRepositoryProvider.get());
     injectMConversationRepository(instance, mConversationRepositoryProvider.get());
+    injectMPlatformRoomsRepository(instance, mPlatformRoomsRepositoryProvider.get());
   }
 
   public static void injectMApplication(GarmetiaFirebaseMessagingService instance, Application mApplication) {
@@ -177,5 +182,9 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
 
   public static void injectMConversationRepository(GarmetiaFirebaseMessagingService instance, ConversationRepository mConversationRepository) {
     instance.mConversationRepository = mConversationRepository;
+  }
+
+  public static void injectMPlatformRoomsRepository(GarmetiaFirebaseMessagingService instance, PlatformRoomsRepository mPlatformRoomsRepository) {
+    instance.mPlatformRoomsRepository = mPlatformRoomsRepository;
   }
 }

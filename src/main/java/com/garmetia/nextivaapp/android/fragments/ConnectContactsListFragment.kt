@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.fragments
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -13,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity
+import com.garmetia.nextivaapp.android.CreateBusinessContactActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectContactListItem
@@ -25,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * The Connect contacts list, paged from the stored contacts. Its menu imports the phone's
- * contacts, asking for the contacts permission first.
+ * contacts, asking for the contacts permission first, and opens the business contact form.
  */
 class ConnectContactsListFragment : GeneralRecyclerViewFragment() {
 
@@ -83,6 +85,10 @@ class ConnectContactsListFragment : GeneralRecyclerViewFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.connect_contacts_list_new_business_contact) {
+            startActivity(Intent(requireContext(), CreateBusinessContactActivity::class.java))
+            return true
+        }
         if (item.itemId != R.id.connect_contacts_list_import_local_contacts) {
             return super.onOptionsItemSelected(item)
         }

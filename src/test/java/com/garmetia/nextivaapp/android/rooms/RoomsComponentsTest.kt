@@ -1,6 +1,20 @@
 package com.garmetia.nextivaapp.android.rooms
 
 import android.widget.FrameLayout
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.garmetia.nextivaapp.android.Backend
+import com.garmetia.nextivaapp.android.ConnectMainActivity
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService
+import com.garmetia.nextivaapp.android.features.rooms.view.RoomConversationActivity
+import com.garmetia.nextivaapp.android.features.rooms.viewmodel.ChatMessageListViewModel
+import com.garmetia.nextivaapp.android.shell.ConnectModeTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -83,5 +97,61 @@ class RoomsComponentsTest {
         assertEquals("4", countView.text.toString())
         count.value = 5
         assertEquals("5", countView.text.toString())
+    }
+    @Test
+    fun roomsPageCountsLiveAndOpensARoomWhoseDetailsMuteAndHideIt() {
+        val backend = Backend.start()
+        try {
+            val now = System.currentTimeMillis()
+            backend.setProducts("pat", "CONNECT")
+            backend.addRoom("pat", "r1", "Design")
+            backend.addRoom("pat", "r2", "Sales")
+            backend.postRoomMessage("pat", "r1", "kim@garmetia.test", "hello", now - 1000)
+            backend.postRoomMessage("pat", "r2", "lee@garmetia.test", "old news", now - TimeUnit.DAYS.toMillis(30))
+            val main = Robolectric.buildActivity(ConnectMainActivity::class.java, ConnectModeTest.signIn("pat")).setup().get()
+            main.findViewById<BottomNavigationView>(R.id.connect_main_bottom_nav).selectedItemId = R.id.connect_main_nav_rooms
+            ConnectModeTest.waitFor { main.supportFragmentManager.findFragmentByTag("f2")?.view != null }
+            val list = main.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.connect_rooms_recycler_view)
+            fun shown(): List<String> {
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, 3000)
+                return (0 until list.childCount).map { i ->
+                    val row = list.getChildAt(i)
+                    row.findViewById<TextView>(R.id.list_item_connect_contact_header_text_view)?.let { "${it.text} ${row.findViewById<TextView>(R.id.list_item_connect_contact_header_count).text}" }
+                        ?: row.findViewById<TextView>(R.id.list_item_connect_contact_name).text.toString()
+                }
+            }
+            ConnectModeTest.waitFor { shown() == listOf("Recent 1", "Design", "All rooms 2", "Design", "Sales") }
+
+            // a message posted in Sales arrives by push: the recent count follows
+            backend.postRoomMessage("pat", "r2", "lee@garmetia.test", "new deal", now)
+            Robolectric.buildService(GarmetiaFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "room"); putString("title", "Sales"); putString("body", "new deal") }))
+            ConnectModeTest.waitFor { shown() == listOf("Recent 2", "Sales", "Design", "All rooms 2", "Design", "Sales") }
+
+            // the room opens with its messages; its title opens the details, whose mute and hide reach the room
+            list.getChildAt(2).performClick()
+            val room = Robolectric.buildActivity(RoomConversationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val messages = ViewModelProvider(room)[ChatMessageListViewModel::class.java].messagesLiveData
+            ConnectModeTest.waitFor { messages.value?.map { it.text } == listOf("hello") }
+            rule.onNodeWithText("Design").performClick()
+            rule.waitForIdle()
+            // the design page behind has the same buttons: tap both of each
+            repeat(2) { rule.onAllNodesWithText(text(R.string.fa_bell_slash))[0].performClick() }
+            repeat(2) { rule.onAllNodesWithText(text(R.string.fa_eye_slash))[0].performClick() }
+            ConnectModeTest.waitFor { shown() == listOf("Recent 1", "Sales", "All rooms 1", "Sales") }
+            assertEquals(2, backend.requests.count { it == "PUT /rooms/v1/rooms/r1" })
+            // the service keeps the state: fetched again, the room stays hidden
+            main.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
+                .findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.connect_rooms_swipe_refresh_layout).let { swipe ->
+                    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+                    listener.isAccessible = true
+                    (listener.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                }
+            ConnectModeTest.waitFor { backend.requests.count { it == "GET /rooms/v1/rooms" } == 3 }
+            assertEquals(listOf("Recent 1", "Sales", "All rooms 1", "Sales"), shown())
+        } finally {
+            backend.stop()
+        }
     }
 }

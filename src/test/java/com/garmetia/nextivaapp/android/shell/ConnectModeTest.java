@@ -6,16 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
-import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
@@ -42,7 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** The Connect flag: the feature-flags screen switches it, and the launcher opens the main screen it picks. */
+/** The account's Connect product picks the main screen at sign-in; the Connect main screen's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectModeTest {
 
@@ -60,7 +61,7 @@ public class ConnectModeTest {
         mBackend.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -71,32 +72,32 @@ public class ConnectModeTest {
         throw new AssertionError("timed out");
     }
 
-    /** Flips Connect in the feature-flags screen and returns the main screen the restarted launcher opens. */
-    private static String switchConnect() throws InterruptedException {
-        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class).setup().get();
-        RecyclerView list = flags.findViewById(R.id.feature_flags_recycler_view);
-        waitFor(() -> list.getChildCount() == 4);
-        list.getChildAt(0).findViewById(R.id.feature_flag_check).performClick();
-        Intent restart = shadowOf(flags).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
-        LoginActivity launcher = Robolectric.buildActivity(LoginActivity.class, restart).create().get();
-        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
+    /** Signs in as username from the launcher and returns the main screen it opens. */
+    public static Intent signIn(String username) throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("okta_username", username).commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test
-    public void connectShowsMessagesAndCallHistoryAndSwitchesBack() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_sign_in_button).performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
-        assertEquals(ConnectMainActivity.class.getName(), switchConnect());
+    public void theAccountsProductsPickTheMainScreenWhoseCallsAndTextsShow() throws Exception {
+        // the account with Connect gets the Connect main screen
+        mBackend.setProducts("pat", "CONNECT", "SMS");
+        Intent connect = signIn("pat");
+        assertEquals(ConnectMainActivity.class.getName(), connect.getComponent().getClassName());
+        ConnectMainActivity signedIn = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
 
         // a call in the database shows on the calls tab
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
-        ((DbManager) dbManager.get(login)).saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
+        ((DbManager) dbManager.get(signedIn)).saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
                 System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class,
-                ConnectMainActivity.Companion.newIntent(login)).setup().get();
+                ConnectMainActivity.Companion.newIntent(signedIn)).setup().get();
         RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
         waitFor(() -> calls.getChildCount() == 1);
         View row = calls.getChildAt(0);
@@ -121,6 +122,10 @@ public class ConnectModeTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
                 && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
 
-        assertEquals(MainActivity.class.getName(), switchConnect());
+    }
+
+    @Test
+    public void anAccountWithoutConnectGetsTheClassicMainScreen() throws Exception {
+        assertEquals(MainActivity.class.getName(), signIn("lee").getComponent().getClassName());
     }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
+import com.garmetia.nextivaapp.android.features.rooms.view.ChatMessageListItem;
+import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsHeaderListItem;
+import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsHeaderViewHolder;
+import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
@@ -51,6 +56,8 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
     private static final int TYPE_VOICEMAIL = 9;
     private static final int TYPE_MESSAGE = 10;
     private static final int TYPE_MEETING = 11;
+    private static final int TYPE_ROOM = 12;
+    private static final int TYPE_ROOM_HEADER = 13;
 
     private final Context mContext;
     private final List<BaseListItem> mListItems;
@@ -103,6 +110,10 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
             return TYPE_VOICEMAIL;
         } else if (item instanceof MessageListItem) {
             return TYPE_MESSAGE;
+        } else if (item instanceof ChatMessageListItem) {
+            return TYPE_ROOM;
+        } else if (item instanceof ConnectRoomsHeaderListItem) {
+            return TYPE_ROOM_HEADER;
         } else if (item instanceof SimpleBaseListItem && ((SimpleBaseListItem<?>) item).getData() instanceof CalendarApiEventDetail) {
             return TYPE_MEETING;
         }
@@ -133,6 +144,10 @@ public class MasterListAdapter extends RecyclerView.Adapter<BaseViewHolder<? ext
                 return new MessagesListViewholder(mContext, mMasterListListener);
             case TYPE_MEETING:
                 return new ConnectMeetingsListViewHolder(parent, mContext, mMasterListListener);
+            case TYPE_ROOM:
+                return new ConnectRoomsViewHolder(parent, mContext, mMasterListListener);
+            case TYPE_ROOM_HEADER:
+                return new ConnectRoomsHeaderViewHolder(parent, mContext, mMasterListListener);
             default:
                 return new ConnectMessageHeaderViewHolder(parent, mContext, mMasterListListener);
         }

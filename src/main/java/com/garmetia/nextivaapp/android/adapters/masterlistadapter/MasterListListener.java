@@ -66,6 +66,9 @@ public interface MasterListListener {
     default void onChatConversationItemClicked(ChatConversationListItem listItem) {
     }
 
+    default void onConnectRoomListItemClicked(com.garmetia.nextivaapp.android.features.rooms.view.ChatMessageListItem listItem) {
+    }
+
     default void onMessageListItemClicked(MessageListItem listItem) {
     }
 

@@ -10,6 +10,11 @@ import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
+import com.garmetia.nextivaapp.android.features.rooms.model.DbChatMessage
+import com.garmetia.nextivaapp.android.features.rooms.model.DbRoom
+import com.garmetia.nextivaapp.android.net.PlatformApi
+import io.reactivex.Single
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
@@ -23,4 +28,51 @@ class PlatformRoomsApiManager @Inject constructor(
     var schedulerProvider: SchedulerProvider,
     var sessionManager: SessionManager,
     var roomsDbManager: RoomsDbManager
-) : BaseApiManager(application, logManager), PlatformRoomsRepository
+) : BaseApiManager(application, logManager), PlatformRoomsRepository {
+
+    override fun fetchRooms(): Single<Boolean> {
+        return request { api, authorization -> api.getRooms(authorization) }
+            .map { response ->
+                response.body()?.let { roomsDbManager.saveRooms(it) }
+                response.isSuccessful
+            }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    override fun getRoomMessages(roomId: String): Single<List<DbChatMessage>> {
+        return request { api, authorization -> api.getRoomMessages(authorization, roomId) }
+            .map { response -> response.body() ?: throw IllegalStateException("No messages: " + response.code()) }
+    }
+
+    override fun updateRoom(room: DbRoom): Single<Boolean> {
+        return request { api, authorization -> api.updateRoom(authorization, room.id, room.copy(lastMessage = null)) }
+            .map { response ->
+                if (response.isSuccessful) roomsDbManager.saveRoom(room)
+                response.isSuccessful
+            }
+            .onErrorReturn {
+                logServerResponseError(it)
+                false
+            }
+    }
+
+    // As PlatformApiManager: the call with a fresh token; every answer is logged.
+    private fun <T> request(call: (PlatformApi, String) -> Single<Response<T>>): Single<Response<T>> {
+        return openIdOktaManager.refreshAccessTokenIfNecessary(mApplication.baseContext)
+            .subscribeOn(schedulerProvider.io())
+            .flatMap { refreshed ->
+                val api = netManager.platformApi
+                if (refreshed && api != null) {
+                    call(api, "Bearer " + openIdOktaManager.accessToken).subscribeOn(schedulerProvider.io())
+                } else {
+                    Single.error(IllegalStateException(if (refreshed) "No platform server is set" else "The access token could not be refreshed"))
+                }
+            }
+            .doOnSuccess { response ->
+                if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
+            }
+    }
+}

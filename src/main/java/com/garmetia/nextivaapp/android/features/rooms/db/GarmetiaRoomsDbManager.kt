@@ -6,14 +6,33 @@ import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.garmetia.nextivaapp.android.features.rooms.model.DbRoom
 import javax.inject.Inject
 
 /**
- * RoomsDbManager of the app (one instance, see AppModule).
+ * RoomsDbManager of the app (one instance, see AppModule): the rooms are kept in memory for the
+ * life of the process.
  */
 class GarmetiaRoomsDbManager @Inject constructor(
     val application: Application,
     val schedulerProvider: SchedulerProvider,
     val sharedPreferencesManager: SharedPreferencesManager,
     val calendarManager: CalendarManager
-) : RoomsDbManager
+) : RoomsDbManager {
+
+    private val rooms = MutableLiveData<List<DbRoom>>(emptyList())
+
+    override val roomsLiveData: LiveData<List<DbRoom>>
+        get() = rooms
+
+    override fun saveRooms(rooms: List<DbRoom>) {
+        this.rooms.postValue(rooms)
+    }
+
+    @Synchronized
+    override fun saveRoom(room: DbRoom) {
+        rooms.postValue(rooms.value.orEmpty().map { if (it.id == room.id) room else it })
+    }
+}

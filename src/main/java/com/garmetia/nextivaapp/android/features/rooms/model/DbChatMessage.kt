@@ -1,12 +1,14 @@
 package com.garmetia.nextivaapp.android.features.rooms.model
 
 /**
- * One message posted in a room. timestamp is in epoch milliseconds.
+ * One message posted in a room. timestamp is in epoch milliseconds; roomName is the room's, set
+ * where the message is listed as its room's row.
  */
 data class DbChatMessage(
     var id: String,
     var roomId: String,
     var sender: String?,
     var text: String?,
-    var timestamp: Long
-)
+    var timestamp: Long,
+    var roomName: String? = null
+) : java.io.Serializable

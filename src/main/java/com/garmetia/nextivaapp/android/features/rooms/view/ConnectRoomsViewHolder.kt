@@ -14,7 +14,7 @@ import com.garmetia.nextivaapp.android.models.AvatarInfo
 import javax.inject.Inject
 
 /**
- * A room row of the rooms list: the room and its message, with the sender's name in front unless
+ * A room row of the rooms list, which opens the room on a tap: the room and its last message, with the sender's name in front unless
  * the signed-in user sent it.
  */
 class ConnectRoomsViewHolder private constructor(
@@ -28,6 +28,7 @@ class ConnectRoomsViewHolder private constructor(
 
     init {
         (context.applicationContext as GarmetiaApplication).garmetiaComponent.inject(this)
+        itemView.setOnClickListener { mListItem?.let { mMasterListListener?.onConnectRoomListItemClicked(it) } }
     }
 
     constructor(parent: ViewGroup, context: Context, masterListListener: MasterListListener?) : this(
@@ -42,14 +43,14 @@ class ConnectRoomsViewHolder private constructor(
 
         val chatMessage = listItem.chatMessage
         val sender = chatMessage.sender
-        binding.listItemConnectContactName.text = chatMessage.roomId
+        binding.listItemConnectContactName.text = chatMessage.roomName ?: chatMessage.roomId
         binding.listItemConnectContactSearchMatch.text =
             if (sender.isNullOrEmpty() || sender.equals(sessionManager.userDetails?.impId, true)) chatMessage.text
             else "$sender: ${chatMessage.text.orEmpty()}"
 
         binding.listItemConnectContactAvatarView.setAvatar(
             AvatarInfo.Builder()
-                .setDisplayName(chatMessage.roomId)
+                .setDisplayName(chatMessage.roomName ?: chatMessage.roomId)
                 .isConnect(true)
                 .build()
         )
