@@ -7,19 +7,25 @@ import androidx.annotation.StringRes
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.constants.FragmentTags
 import com.garmetia.nextivaapp.android.databinding.ActivitySetCallSettingsBinding
+import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsBlockCallerIdFragment
 import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsCallForwardWhenBusyFragment
+import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsDoNotDisturbFragment
 import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsCallForwardWhenUnreachableFragment
 import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsRemoteOfficeFragment
 import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsSimultaneousRingFragment
+import com.garmetia.nextivaapp.android.fragments.setcallsettings.SetCallSettingsSimultaneousRingLocationFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftCallForwardingBusyServiceSettings
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftCallForwardingNotReachableServiceSettings
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftCallingIdDeliveryBlockingServiceSettings
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftDoNotDisturbServiceSettings
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftRemoteOfficeServiceSettings
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftSimultaneousRingLocation
 import javax.inject.Inject
 
 /**
  * The screen that edits one call setting: the service's settings class (an extra) picks the
- * fragment.
+ * fragment (a simultaneous ring location's class: the editor of a new location).
  */
 class SetCallSettingsActivity : BaseActivity() {
 
@@ -38,6 +44,9 @@ class SetCallSettingsActivity : BaseActivity() {
                 BroadsoftCallForwardingBusyServiceSettings::class.java -> SetCallSettingsCallForwardWhenBusyFragment() to FragmentTags.SET_SERVICE_SETTINGS
                 BroadsoftCallForwardingNotReachableServiceSettings::class.java -> SetCallSettingsCallForwardWhenUnreachableFragment() to FragmentTags.SET_SERVICE_SETTINGS
                 BroadsoftRemoteOfficeServiceSettings::class.java -> SetCallSettingsRemoteOfficeFragment() to FragmentTags.SET_SERVICE_SETTINGS
+                BroadsoftDoNotDisturbServiceSettings::class.java -> SetCallSettingsDoNotDisturbFragment() to FragmentTags.SET_SERVICE_SETTINGS
+                BroadsoftCallingIdDeliveryBlockingServiceSettings::class.java -> SetCallSettingsBlockCallerIdFragment() to FragmentTags.SET_SERVICE_SETTINGS
+                BroadsoftSimultaneousRingLocation::class.java -> SetCallSettingsSimultaneousRingLocationFragment() to FragmentTags.SET_SERVICE_SETTINGS
                 else -> SetCallSettingsSimultaneousRingFragment() to FragmentTags.SIMULTANEOUS_RING_LOCATIONS_LIST
             }
             supportFragmentManager.beginTransaction()

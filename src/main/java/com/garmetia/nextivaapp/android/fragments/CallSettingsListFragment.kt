@@ -14,8 +14,7 @@ import com.garmetia.nextivaapp.android.viewmodels.CallSettingsListViewModel
 import javax.inject.Inject
 
 /**
- * The call settings list: the user's XSI services with their state. Do Not Disturb and caller ID
- * blocking toggle on a tap; the other services open their own screen.
+ * The call settings list: the user's XSI services with their state; a service opens its own screen.
  */
 class CallSettingsListFragment : GeneralRecyclerViewFragment() {
 
@@ -50,12 +49,8 @@ class CallSettingsListFragment : GeneralRecyclerViewFragment() {
     }
 
     override fun onDetailItemViewListItemClicked(listItem: DetailItemViewListItem) {
-        when (val service = viewModel.serviceOf(listItem)) {
-            null -> return
-            CallSettingsListViewModel.Service.DO_NOT_DISTURB,
-            CallSettingsListViewModel.Service.CALLING_ID_DELIVERY_BLOCKING -> viewModel.toggle(listItem)
-            else -> setCallSettingsLauncher.launch(SetCallSettingsActivity.newIntent(requireContext(), service.type, service.titleResId))
-        }
+        val service = viewModel.serviceOf(listItem) ?: return
+        setCallSettingsLauncher.launch(SetCallSettingsActivity.newIntent(requireContext(), service.type, service.titleResId))
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_call_settings_list

@@ -74,19 +74,6 @@ class CallSettingsListViewModel @Inject constructor(
 
     fun serviceOf(listItem: DetailItemViewListItem): Service? = rows.firstOrNull { it.first === listItem }?.second
 
-    /**
-     * Turns Do Not Disturb or calling ID delivery blocking on or off, then lists the server's state.
-     */
-    fun toggle(listItem: DetailItemViewListItem) {
-        val settings = rows.firstOrNull { it.first === listItem }?.third
-        val toggled = when (settings) {
-            is BroadsoftDoNotDisturbServiceSettings -> BroadsoftDoNotDisturbServiceSettings(settings.active != true, settings.ringSplash)
-            is BroadsoftCallingIdDeliveryBlockingServiceSettings -> BroadsoftCallingIdDeliveryBlockingServiceSettings(settings.active != true)
-            else -> return
-        }
-        mCompositeDisposable.add(userRepository.setServiceSettings(toggled).subscribe({ fetchServiceSettings() }, {}))
-    }
-
     private fun row(service: Service, settings: BroadsoftBaseServiceSettings): DetailItemViewListItem {
         val context = getApplication<Application>()
         val number = when (settings) {

@@ -101,33 +101,71 @@ public class CallSettingsTest {
     }
 
     @Test
-    public void tappingDoNotDisturbTurnsItOnAtTheServer() throws Exception {
+    public void doNotDisturbAndCallerIdBlockingAreSwitchedOnInTheirScreens() throws Exception {
         RecyclerView list = openList();
         assertEquals("Off", text(list, 0, R.id.detail_item_view_sub_title_text_view));
-        row(list, 0).performClick();
-        waitFor(() -> "On".equals(text(list, 0, R.id.detail_item_view_sub_title_text_view)));
+        for (int position : new int[]{0, 4}) {
+            SetCallSettingsActivity screen = open(list, position);
+            assertEquals(View.GONE, screen.findViewById(R.id.set_call_settings_number_edit_text).getVisibility());
+            ((Switch) screen.findViewById(R.id.set_call_settings_active_switch)).setChecked(true);
+            screen.findViewById(R.id.set_call_settings_save_button).performClick();
+            waitFor(screen::isFinishing);
+            shadowOf((Activity) list.getContext()).receiveResult(screen.getIntent(), Activity.RESULT_CANCELED, null);
+        }
         assertTrue(xsi("DoNotDisturb", null).contains("<active>true</active>"));
+        assertTrue(xsi("CallingLineIDDeliveryBlocking", null).contains("<active>true</active>"));
+        // the list reads them again on return
+        waitFor(() -> "On".equals(text(list, 0, R.id.detail_item_view_sub_title_text_view))
+                && "On".equals(text(list, 4, R.id.detail_item_view_sub_title_text_view)));
     }
 
     @Test
-    public void forwardingWhenBusyIsSavedAtTheServer() throws Exception {
+    public void forwardingWhenBusyIsSavedAtTheServerButNotOnWithoutItsNumber() throws Exception {
         xsi("CallForwardingBusy", "<CallForwardingBusy xmlns=\"" + XSI + "\"><active>false</active>"
                 + "<forwardToPhoneNumber>4805550000</forwardToPhoneNumber></CallForwardingBusy>");
         RecyclerView list = openList();
         assertEquals("Off, 4805550000", text(list, 1, R.id.detail_item_view_sub_title_text_view));
-        row(list, 1).performClick();
-        Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
-        SetCallSettingsActivity activity = Robolectric.buildActivity(SetCallSettingsActivity.class, next).setup().get();
+        SetCallSettingsActivity activity = open(list, 1);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(FragmentTags.SET_SERVICE_SETTINGS));
         EditText number = activity.findViewById(R.id.set_call_settings_number_edit_text);
         waitFor(() -> number.getText().toString().equals("4805550000"));
 
         ((Switch) activity.findViewById(R.id.set_call_settings_active_switch)).setChecked(true);
+        number.setText("");
+        activity.findViewById(R.id.set_call_settings_save_button).performClick();
+        assertEquals(activity.getString(R.string.call_settings_number_required), number.getError().toString());
+        assertFalse(activity.isFinishing());
+        assertEquals(1, mBackend.getRequests().stream().filter(r -> r.startsWith("PUT ")).count()); // the one set up above
+
         number.setText("4805551234");
         activity.findViewById(R.id.set_call_settings_save_button).performClick();
         waitFor(activity::isFinishing);
         String saved = xsi("CallForwardingBusy", null);
         assertTrue(saved, saved.contains("<active>true</active>") && saved.contains("<forwardToPhoneNumber>4805551234</forwardToPhoneNumber>"));
+    }
+
+    @Test
+    public void aSimultaneousRingLocationIsAddedInItsEditorAndTheLastRemovedAsNil() throws Exception {
+        SetCallSettingsActivity ring = open(openList(), 5);
+        RecyclerView locations = ring.findViewById(R.id.call_settings_recycler_view);
+        waitFor(() -> locations.getAdapter().getItemCount() == 2 && locations.findViewHolderForAdapterPosition(1) != null);
+
+        // the last row opens the editor of a new location
+        SetCallSettingsActivity editor = open(locations, 1);
+        ((EditText) editor.findViewById(R.id.set_call_settings_number_edit_text)).setText("4805551234");
+        ((Switch) editor.findViewById(R.id.set_call_settings_active_switch)).setChecked(true);
+        editor.findViewById(R.id.set_call_settings_save_button).performClick();
+        waitFor(editor::isFinishing);
+        assertTrue(xsi("SimultaneousRingPersonal", null).replaceAll(">\\s+<", "><")
+                .contains("<simRingLocation><address>4805551234</address><answerConfirmationRequired>true</answerConfirmationRequired></simRingLocation>"));
+        shadowOf(ring).receiveResult(editor.getIntent(), Activity.RESULT_CANCELED, null);
+        waitFor(() -> locations.getAdapter().getItemCount() == 3 && locations.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("4805551234", text(locations, 1, R.id.detail_item_view_title_text_view));
+
+        // removing it sends the list as nil
+        row(locations, 1).findViewById(R.id.detail_item_view_action1_image_button).performClick();
+        waitFor(() -> locations.getAdapter().getItemCount() == 2);
+        assertTrue(xsi("SimultaneousRingPersonal", null).contains("xs:nil=\"true\""));
     }
 
     @Test
@@ -146,6 +184,12 @@ public class CallSettingsTest {
         assertTrue(two, two.contains("<address>4805559876</address><answerConfirmationRequired>false</answerConfirmationRequired>"));
     }
 
+    private static SetCallSettingsActivity open(RecyclerView list, int position) {
+        row(list, position).performClick();
+        Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        return Robolectric.buildActivity(SetCallSettingsActivity.class, next).setup().get();
+    }
+
     private static RecyclerView openList() throws InterruptedException {
         CallSettingsActivity activity = Robolectric.buildActivity(CallSettingsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.call_settings_recycler_view);
@@ -154,6 +198,8 @@ public class CallSettingsTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -50,6 +50,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
+import org.simpleframework.xml.convert.AnnotationStrategy;
+import org.simpleframework.xml.core.Persister;
+
 /**
  * The Broadsoft Retrofit services and the repositories, each bound to the API manager that serves it.
  */
@@ -113,7 +116,8 @@ public class NetModule {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(client)
-                .addConverterFactory(SimpleXmlConverterFactory.create())
+                // the annotation strategy applies the models' @Convert (nil values)
+                .addConverterFactory(SimpleXmlConverterFactory.create(new Persister(new AnnotationStrategy())))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(BroadsoftMobileApi.class);

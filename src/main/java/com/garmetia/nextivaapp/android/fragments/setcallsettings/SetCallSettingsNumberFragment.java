@@ -1,6 +1,7 @@
 package com.garmetia.nextivaapp.android.fragments.setcallsettings;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,8 @@ import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftGe
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * A service with an on/off switch and one number: shows the server's settings, and Save sends
- * them and closes the screen.
+ * A service with an on/off switch and (most) one number: shows the server's settings, and Save
+ * sends them and closes the screen; a service switched on without its number is refused.
  */
 public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralServiceSettings> extends SetCallSettingsBaseFragment {
 
@@ -33,6 +34,11 @@ public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralSe
 
     protected abstract T newSettings(boolean active, String number);
 
+    /** False for a service that is only switched on and off: the number field is not shown. */
+    protected boolean hasNumber() {
+        return true;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -40,6 +46,7 @@ public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralSe
         mActiveSwitch = view.findViewById(R.id.set_call_settings_active_switch);
         mNumberEditText = view.findViewById(R.id.set_call_settings_number_edit_text);
         view.findViewById(R.id.set_call_settings_save_button).setOnClickListener(v -> save());
+        mNumberEditText.setVisibility(hasNumber() ? View.VISIBLE : View.GONE);
 
         mCompositeDisposable.add(getUserRepository().getServiceSettings(getSettingsType())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -51,6 +58,11 @@ public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralSe
     }
 
     private void save() {
+        // A service switched on forwards somewhere: it needs its number
+        if (hasNumber() && mActiveSwitch.isChecked() && TextUtils.isEmpty(mNumberEditText.getText().toString().trim())) {
+            mNumberEditText.setError(getString(R.string.call_settings_number_required));
+            return;
+        }
         T settings = newSettings(mActiveSwitch.isChecked(), mNumberEditText.getText().toString().trim());
         mCompositeDisposable.add(getUserRepository().setServiceSettings(settings)
                 .observeOn(AndroidSchedulers.mainThread())

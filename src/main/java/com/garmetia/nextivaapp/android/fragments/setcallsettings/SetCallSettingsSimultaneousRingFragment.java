@@ -1,28 +1,31 @@
 package com.garmetia.nextivaapp.android.fragments.setcallsettings;
 
 import android.os.Bundle;
-import android.text.InputType;
-import android.text.TextUtils;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.SetCallSettingsActivity;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.DetailItemViewListItem;
 import com.garmetia.nextivaapp.android.fragments.GeneralRecyclerViewFragment;
+import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftSimultaneousRingLocation;
 import com.garmetia.nextivaapp.android.viewmodels.setcallsettings.SetCallSettingsSimultaneousRingViewModel;
 
 import javax.inject.Inject;
 
 /**
  * The simultaneous ring locations list. It shows in the call settings list layout: tapping the
- * first row turns the service on or off, a number's button removes it, the last row adds one.
+ * first row turns the service on or off, a number's button removes it, the last row opens the
+ * editor of a new one.
  */
 public class SetCallSettingsSimultaneousRingFragment extends GeneralRecyclerViewFragment {
 
@@ -30,6 +33,10 @@ public class SetCallSettingsSimultaneousRingFragment extends GeneralRecyclerView
     protected ViewModelProvider.Factory viewModelFactory;
 
     private SetCallSettingsSimultaneousRingViewModel mViewModel;
+
+    // The list is read again when the location editor closes.
+    private final ActivityResultLauncher<Intent> mLocationLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> fetchItemList(true));
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,13 +67,8 @@ public class SetCallSettingsSimultaneousRingFragment extends GeneralRecyclerView
         if (mViewModel.isActiveRow(listItem)) {
             mViewModel.toggleActive();
         } else if (mViewModel.isAddRow(listItem)) {
-            mDialogManager.showEditTextDialog(requireContext(), R.string.call_settings_add_number, InputType.TYPE_CLASS_PHONE, 30,
-                    null, getString(R.string.call_settings_phone_number), (dialog, which) -> {
-                        EditText editText = dialog.findViewById(R.id.text_input_dialog_edit_text);
-                        if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-                            mViewModel.addLocation(editText.getText().toString().trim());
-                        }
-                    });
+            mLocationLauncher.launch(SetCallSettingsActivity.newIntent(requireContext(), BroadsoftSimultaneousRingLocation.class,
+                    R.string.call_settings_add_number));
         }
     }
 

@@ -46,8 +46,6 @@ class SetCallSettingsSimultaneousRingViewModel @Inject constructor(
 
     fun toggleActive() = save(!active, locations)
 
-    fun addLocation(number: String) = save(active, locations + BroadsoftSimultaneousRingLocation(number, false))
-
     fun removeLocation(listItem: BaseListItem) {
         val index = _baseListItemsListLiveData.value?.indexOf(listItem) ?: return
         save(active, locations.filterIndexed { i, _ -> i != index - 1 })
