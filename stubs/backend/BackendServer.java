@@ -32,6 +32,7 @@ public final class BackendServer {
     private final Xmpp mXmpp;
     private final Calendar mCalendar;
     private final Rooms mRooms;
+    private final Xsi mXsi;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -45,7 +46,8 @@ public final class BackendServer {
         Ums ums = new Ums(mAccounts, mXmpp);
         signIn.register(mRouter);
         ums.register(mRouter);
-        new Xsi(mAccounts, ums, mXmpp).register(mRouter);
+        mXsi = new Xsi(mAccounts, ums, mXmpp);
+        mXsi.register(mRouter);
         new XsiContacts(mAccounts, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
         new Contacts(signIn).register(mRouter);
@@ -96,6 +98,11 @@ public final class BackendServer {
     /** Posts a message in the user's room, as one of its members would elsewhere (timestamp in epoch ms). */
     public void postRoomMessage(String username, String roomId, String sender, String text, long timestamp) {
         mRooms.postMessage(username, roomId, sender, text, timestamp);
+    }
+
+    /** Leaves an unread voicemail in the user's box (time in epoch ms), as a caller would. */
+    public void addVoicemail(String username, String messageId, String callerName, String callerNumber, long time, long durationMs) {
+        mXsi.addVoicemail(username, messageId, callerName, callerNumber, time, durationMs);
     }
 
     /** Sets the products the user's account holds (e.g. "CONNECT", "SMS"), as its administrator would elsewhere. */

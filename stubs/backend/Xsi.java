@@ -19,8 +19,8 @@ import org.xml.sax.InputSource;
 
 /**
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
- * the stand-in, so releasing one answers that there is none and the call logs and the voicemail
- * box are empty; the push registrations are the devices registered with UMS, expiring 30 days
+ * the stand-in, so releasing one answers that there is none and the call logs are empty; the
+ * voicemail box holds the messages left elsewhere ({@link BackendServer#addVoicemail}); the push registrations are the devices registered with UMS, expiring 30 days
  * after registration; the contact list and its groups are the user's roster on the XMPP server; the
  * mobile config (read with Digest credentials) names the codecs the SIP stand-in offers. A
  * service's settings document is the one the user last PUT (kept whole), else the service inactive.
@@ -38,6 +38,8 @@ final class Xsi {
     private final Xmpp mXmpp;
     /** The service documents each user PUT, by user id, then service. */
     private final Map<String, Map<String, String>> mServiceSettings = new ConcurrentHashMap<>();
+    /** Each user's voicemail box: its messageInfo elements, by user id. */
+    private final Map<String, java.util.List<String>> mVoicemails = new ConcurrentHashMap<>();
 
     Xsi(Accounts accounts, Ums ums, Xmpp xmpp) {
         mAccounts = accounts;
@@ -96,7 +98,8 @@ final class Xsi {
                         + "<placed/><received/><missed/></CallLogs>")));
         router.route("GET " + BASE + "/VoiceMessagingMessages", call -> withAccount(call, account ->
                 HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VoiceMessagingMessages xmlns=\"" + NS + "\">"
-                        + "<messageInfoList/></VoiceMessagingMessages>")));
+                        + "<messageInfoList>" + String.join("", mVoicemails.getOrDefault(account.userId, java.util.List.of()))
+                        + "</messageInfoList></VoiceMessagingMessages>")));
         router.route("GET " + BASE + "/services/{service}", call -> withAccount(call, account -> {
             String service = call.param("service");
             if (!SERVICES.contains(service)) {
@@ -141,6 +144,13 @@ final class Xsi {
     private HttpRouter.Reply withAccount(HttpRouter.Call call, AccountHandler handler) throws Exception {
         Accounts.Account account = account(call);
         return account == null ? unauthorized() : handler.handle(account);
+    }
+
+    void addVoicemail(String username, String messageId, String name, String number, long time, long durationMs) {
+        mVoicemails.computeIfAbsent(mAccounts.signIn(username).userId, userId -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                .add("<messageInfo><duration>" + durationMs + "</duration><callingPartyInfo><name>" + escape(name)
+                        + "</name><address>tel:" + escape(number) + "</address></callingPartyInfo><time>" + time
+                        + "</time><messageId>" + escape(messageId) + "</messageId></messageInfo>");
     }
 
     private Map<String, String> serviceSettings(Accounts.Account account) {

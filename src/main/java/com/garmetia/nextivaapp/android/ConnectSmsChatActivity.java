@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -217,6 +219,19 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_connect_sms_chat, menu);
+        return true;
+    }
+
+    // The start-chat item shows while the picker has a selection.
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.action_start_chat).setVisible(Boolean.TRUE.equals(mViewModel.getShouldShowStartMenuIcon()));
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem != null) {
             if (menuItem.getItemId() == R.id.action_start_chat) {
@@ -283,6 +298,10 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
             }
         }
         mViewModel.setChatScreen(PARTICIPANT_SCREEN);
+        // the picker's search box filters its contacts
+        EditText searchEditText = findViewById(R.id.connect_sms_chat_search_edit_text);
+        searchEditText.setVisibility(View.VISIBLE);
+        searchEditText.addTextChangedListener(this);
         // The start-chat action is shown only once at least one participant is already in the view
         // model's base list.
         setStartChatMenuItemVisibility(mViewModel.getBaseJidList().size() > 0 ? true : false);
@@ -367,6 +386,7 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
                     // the conversation fragment replaces the picker.
                     overridePendingTransition(0, 0);
                     setStartChatMenuItemVisibility(false);
+                    findViewById(R.id.connect_sms_chat_search_edit_text).setVisibility(View.GONE);
                     mViewModel.setChatScreen(CONVERSATION_SCREEN);
                 }
             }
@@ -391,6 +411,7 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
     private void setStartChatMenuItemVisibility(boolean isVisible) {
         // The view model owns the menu state, so visibility survives configuration changes.
         mViewModel.setShouldShowStartMenuIcon(isVisible);
+        invalidateOptionsMenu();
     }
 
     @Override

@@ -6,6 +6,8 @@ import androidx.paging.PagingSource;
 import com.garmetia.nextivaapp.android.db.model.DbMessageState;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.garmetia.nextivaapp.android.models.Voicemail;
+import com.garmetia.nextivaapp.android.models.CallsDbReturnModel;
 import com.garmetia.nextivaapp.android.models.ChatConversation;
 import com.garmetia.nextivaapp.android.models.ChatMessage;
 import com.garmetia.nextivaapp.android.models.DbResponse;
@@ -104,6 +106,12 @@ public interface DbManager {
     LiveData<Integer> getUnreadCallLogEntriesCount();
 
     LiveData<Integer> getUnreadCallLogAndVoicemailCount();
+
+    /** The calls of these types and the stored voicemails, newest first. */
+    PagingSource<Integer, CallsDbReturnModel> getCallLogAndVoicemailPagingSource(List<String> callTypes);
+
+    /** Stores the voicemail box as fetched in place of the stored one. */
+    Completable saveVoicemails(List<Voicemail> voicemails);
 
     Completable markAllCallLogEntriesAsRead();
 

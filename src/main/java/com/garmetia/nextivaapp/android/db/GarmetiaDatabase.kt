@@ -15,6 +15,7 @@ import com.garmetia.nextivaapp.android.db.dao.MessageStateDao
 import com.garmetia.nextivaapp.android.db.dao.ParticipantsDao
 import com.garmetia.nextivaapp.android.db.dao.RecipientsDao
 import com.garmetia.nextivaapp.android.db.dao.SendersDao
+import com.garmetia.nextivaapp.android.db.dao.VoicemailsDao
 import com.garmetia.nextivaapp.android.db.dao.SmsMessagesDao
 import com.garmetia.nextivaapp.android.db.model.DbAttachment
 import com.garmetia.nextivaapp.android.db.model.DbCallLogEntry
@@ -53,6 +54,7 @@ abstract class GarmetiaDatabase : RoomDatabase() {
     abstract fun smsMessagesDao(): SmsMessagesDao
     abstract fun chatMessagesDao(): ChatMessagesDao
     abstract fun contactsDao(): ContactsDao
+    abstract fun voicemailsDao(): VoicemailsDao
 
     // The call log DAO's implementation is the checked-in CallLogsDao_Impl, so it is built here
     // instead of by Room.

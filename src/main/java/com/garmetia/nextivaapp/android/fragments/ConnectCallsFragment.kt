@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectCallHistoryListItem
+import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedConnectListAdapter
 import com.garmetia.nextivaapp.android.viewmodels.ConnectCallsViewModel
 import javax.inject.Inject
 
 /**
- * The Connect calls list: the call history from the database; pull-to-refresh fetches it from
- * the server. A row calls the number back.
+ * The Connect calls list: the calls and voicemails, paged from the database; pull-to-refresh
+ * fetches them from the server. A call opens its details, from which it is called back.
  */
 class ConnectCallsFragment : GeneralRecyclerViewFragment() {
 
@@ -30,10 +31,12 @@ class ConnectCallsFragment : GeneralRecyclerViewFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        viewModel.callHistoryListItemsLiveData.observe(viewLifecycleOwner) { listItems ->
-            mAdapter.updateList(listItems)
-            showCorrectState()
+        val adapter = PagedConnectListAdapter(requireActivity(), this)
+        adapter.addOnPagesUpdatedListener {
+            if (adapter.itemCount > 0) showRecyclerView() else showEmptyState()
         }
+        mRecyclerView.adapter = adapter
+        viewModel.callHistoryListItemsLiveData.observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
         return view
     }
 
@@ -43,7 +46,7 @@ class ConnectCallsFragment : GeneralRecyclerViewFragment() {
     }
 
     override fun onConnectCallHistoryListItemClicked(listItem: ConnectCallHistoryListItem) {
-        viewModel.callBack(requireActivity(), getAnalyticScreenName(), listItem.callEntry)
+        viewModel.openCall(requireActivity(), listItem.callEntry)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_connect_calls

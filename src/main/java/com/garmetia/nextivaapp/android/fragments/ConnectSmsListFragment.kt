@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageListItem
 import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedConnectListAdapter
+import com.garmetia.nextivaapp.android.databinding.FragmentConnectSmsListBinding
 import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
@@ -18,8 +20,8 @@ import com.garmetia.nextivaapp.android.viewmodels.ConnectSmsListViewModel
 import javax.inject.Inject
 
 /**
- * The Connect text message conversations, paged from the database; pull-to-refresh fetches them
- * from the server.
+ * The Connect text message conversations, paged from the database, narrowed by the search;
+ * pull-to-refresh fetches them from the server.
  */
 class ConnectSmsListFragment : GeneralRecyclerViewFragment() {
 
@@ -53,6 +55,17 @@ class ConnectSmsListFragment : GeneralRecyclerViewFragment() {
             pagedAdapter?.submitData(viewLifecycleOwner.lifecycle, pagingData)
         }
         showRecyclerView()
+        // the search narrows the conversations to those with a matching participant
+        FragmentConnectSmsListBinding.bind(view!!).connectSmsListSearchView.binding.connectSearchView
+            .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String?): Boolean = false
+
+                override fun onQueryTextChange(newText: String?): Boolean {
+                    viewModel.onSearchTermUpdated(newText)
+                    pagedAdapter?.refresh()
+                    return true
+                }
+            })
 
         return view
     }

@@ -66,6 +66,7 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
             viewModel.addContact(contact)
         }
         viewModel.setShouldShowStartMenuIcon(viewModel.selectedContacts.isNotEmpty())
+        requireActivity().invalidateOptionsMenu()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_chats_list

@@ -582,6 +582,10 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
     private String smsMessageGroupValue = "";
 
 
+    public Boolean getShouldShowStartMenuIcon() {
+        return shouldShowStartMenuIcon;
+    }
+
     public void setShouldShowStartMenuIcon(Boolean shouldShowStartMenuIcon) {
         this.shouldShowStartMenuIcon = shouldShowStartMenuIcon;
     }

@@ -4,8 +4,15 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
+import androidx.paging.map
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectCallHistoryListItem
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.VoicemailListItem
 import com.garmetia.nextivaapp.android.db.DbManager
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository
@@ -15,15 +22,16 @@ import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager
-import com.garmetia.nextivaapp.android.models.CallInfo
 import com.garmetia.nextivaapp.android.models.CallLogEntry
+import com.garmetia.nextivaapp.android.models.GarmetiaContact
+import com.garmetia.nextivaapp.android.models.Voicemail
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Model of the Connect calls screen: the call history from the database; a refresh fetches it
- * from the server into the database.
+ * Model of the Connect calls screen: the calls and voicemails from the database; a refresh fetches
+ * them from the server into the database.
  */
 class ConnectCallsViewModel @Inject constructor(
     application: Application,
@@ -39,31 +47,44 @@ class ConnectCallsViewModel @Inject constructor(
     val conversationRepository: ConversationRepository
 ) : BaseViewModel(application) {
 
-    val callHistoryListItemsLiveData: LiveData<ArrayList<BaseListItem>> =
-        dbManager.getCallLogEntriesLiveData(ALL_CALL_TYPES).map { entries ->
-            ArrayList<BaseListItem>(entries.map { ConnectCallHistoryListItem(it, null) })
+    /** The calls and voicemails stored, newest first, as Connect rows. */
+    val callHistoryListItemsLiveData: LiveData<PagingData<BaseListItem>> =
+        Pager(
+            config = PagingConfig(pageSize = 20),
+            pagingSourceFactory = { dbManager.getCallLogAndVoicemailPagingSource(ALL_CALL_TYPES) }
+        ).liveData.map { pagingData ->
+            pagingData.map { call ->
+                if (call.isVoicemail) {
+                    VoicemailListItem(Voicemail(call.messageId, call.name, call.address, call.timestamp, call.duration,
+                        call.transcription, call.rating, call.read == true, 0, null))
+                } else {
+                    ConnectCallHistoryListItem(CallLogEntry(call.callLogId, call.displayName, call.callDateTime, call.countryCode,
+                        call.phoneNumber, call.callType, null, null, 0, 0, null, 0, null, 0).apply { setIsRead(call.isRead == 1) }, null)
+                }
+            }
         }
 
     /**
-     * Emits true when the server's call log has been stored, false when the fetch failed.
+     * Emits true when the server's call log and voicemails have been stored, false when a fetch
+     * failed.
      */
     fun fetchCallHistory(): Single<Boolean> =
         callManagementRepository.getCallLogs()
+            .zipWith(userRepository.getVoicemails().map { true }) { calls, voicemails -> calls && voicemails }
             .observeOn(schedulerProvider.ui())
             .onErrorReturnItem(false)
 
-    // The call is seen once it is called back.
-    fun callBack(activity: Activity, analyticsScreenName: String, callLogEntry: CallLogEntry) {
+    /**
+     * The call is seen once it is opened: its details are those of the number's contact, or of the
+     * number alone.
+     */
+    fun openCall(activity: Activity, callLogEntry: CallLogEntry) {
         mCompositeDisposable.add(dbManager.markCallLogEntryAsRead(callLogEntry.callLogId).subscribe())
-        callManager.makeCall(activity, analyticsScreenName, CallInfo.Builder()
-            .setNumberToCall(callLogEntry.phoneNumber)
-            .setDisplayName(callLogEntry.humanReadableName)
-            .setCallType(CALL_TYPE_VOICE)
-            .build(), mCompositeDisposable)
+        activity.startActivity(ConnectContactDetailsActivity.newIntent(activity,
+            GarmetiaContact(callLogEntry.phoneNumber, callLogEntry.humanReadableName)))
     }
 
     companion object {
         private val ALL_CALL_TYPES = listOf("missed", "placed", "received")
-        private const val CALL_TYPE_VOICE = 1
     }
 }

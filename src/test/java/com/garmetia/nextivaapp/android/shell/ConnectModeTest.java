@@ -8,22 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
+import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
+import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -38,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -91,37 +100,82 @@ public class ConnectModeTest {
         assertEquals(ConnectMainActivity.class.getName(), connect.getComponent().getClassName());
         ConnectMainActivity signedIn = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
 
-        // a call in the database shows on the calls tab
+        // two calls in the database and a voicemail left at the server show on the calls tab
+        long now = System.currentTimeMillis();
+        mBackend.addVoicemail("pat", "vm1", "Kim Ray", "4805559999", now - 60_000, 30_000);
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
-        ((DbManager) dbManager.get(signedIn)).saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
-                System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        ((DbManager) dbManager.get(signedIn)).saveCallLogEntries(new ArrayList<>(Arrays.asList(
+                new CallLogEntry("c1", "Pat Lee", now, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0),
+                new CallLogEntry("c2", "Ann Ode", now - 120_000, "1", "4805554321", "received", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class,
                 ConnectMainActivity.Companion.newIntent(signedIn)).setup().get();
         RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
-        waitFor(() -> calls.getChildCount() == 1);
+        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
+        waitFor(() -> calls.getAdapter().getItemCount() == 3 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 3);
+        calls.measure(0, 0);
+        calls.layout(0, 0, 1000, 3000);
         View row = calls.getChildAt(0);
         assertTrue(calls.getChildViewHolder(row) instanceof ConnectCallHistoryViewHolder);
         assertEquals("Pat Lee", ((TextView) row.findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
+        assertTrue(calls.getChildViewHolder(calls.getChildAt(1)) instanceof ConnectVoicemailViewHolder);
+        assertEquals("Ann Ode", ((TextView) calls.getChildAt(2).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
 
-        // tapping it calls back on the Connect call screen, and the call is read from then on
-        TextView title = row.findViewById(R.id.list_item_connect_call_history_title);
-        int unread = title.getCurrentTextColor();
-        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
-        assertEquals(1, tabs.getBadge(R.id.connect_main_nav_calls).getNumber());
+        // the texts tab: its add button opens the picker, where a search finds each number and two
+        // picked start a thread
+        tabs.setSelectedItemId(R.id.connect_main_nav_messages);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
+                && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+        startThread(main, "Hello both", "5552223333", "5554445555");
+        startThread(main, "Hello Sam", "5556667777");
+        RecyclerView texts = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.connect_sms_list_recycler_view);
+        waitFor(() -> texts.getAdapter().getItemCount() == 2);
+        SearchView search = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.connect_search_view);
+        search.setQuery("6667777", false);
+        waitFor(() -> texts.getAdapter().getItemCount() == 1);
+        texts.measure(0, 0);
+        texts.layout(0, 0, 1000, 2000);
+        texts.getChildAt(0).performClick();
+        Intent thread = shadowOf(main).getNextStartedActivity();
+        assertEquals(Arrays.asList("15556667777"), thread.getStringArrayListExtra("PARAMS_PARTICIPANTS"));
+
+        // tapping a call opens its details, and it is read from then on; the details call it back
         row.performClick();
-        waitFor(() -> ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getCurrentTextColor() != unread);
-        assertFalse(tabs.getBadge(R.id.connect_main_nav_calls).isVisible());
-        Intent call = shadowOf(main).getNextStartedActivity();
+        waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 2);
+        Intent details = shadowOf(main).getNextStartedActivity();
+        ConnectContactDetailsActivity contact = Robolectric.buildActivity(ConnectContactDetailsActivity.class, details).setup().get();
+        contact.findViewById(R.id.connect_contact_details_call_text_view).performClick();
+        Intent call = shadowOf(contact).getNextStartedActivity();
         assertEquals(OneActiveCallActivity.class.getName(), call.getComponent().getClassName());
         OneActiveCallActivity callScreen = Robolectric.buildActivity(OneActiveCallActivity.class, call).setup().get();
         assertTrue(callScreen.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ActiveCallFragment);
 
-        // the messages tab
-        tabs.setSelectedItemId(R.id.connect_main_nav_messages);
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
-                && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+    }
 
+    /** From the texts tab's add button: picks the numbers in the picker, starts the thread and sends text. */
+    private void startThread(ConnectMainActivity main, String text, String... numbers) throws InterruptedException {
+        main.findViewById(R.id.connect_main_fab).performClick();
+        ConnectSmsChatActivity picker = Robolectric.buildActivity(ConnectSmsChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText search = picker.findViewById(R.id.connect_sms_chat_search_edit_text);
+        RecyclerView rows = picker.findViewById(R.id.chats_list_recycler_view);
+        for (String number : numbers) {
+            search.setText(number);
+            waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            rows.getChildAt(0).performClick();
+        }
+        shadowOf(getMainLooper()).idle();
+        Menu menu = ((Toolbar) picker.findViewById(R.id.chat_sms_toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.action_start_chat).isVisible());
+        menu.performIdentifierAction(R.id.action_start_chat, 0);
+        shadowOf(getMainLooper()).idle();
+        ChatConversationFragment thread = (ChatConversationFragment) picker.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(numbers.length + 1, thread.getViewModel().getSmsMessageGroupValue().split(",").length);
+        long sent = mBackend.getRequests().stream().filter(r -> r.equals("POST /messaging/v1/messages")).count();
+        thread.getMessageEditText().setText(text);
+        thread.getSendImageView().performClick();
+        waitFor(() -> mBackend.getRequests().stream().filter(r -> r.equals("POST /messaging/v1/messages")).count() > sent);
     }
 
     @Test

@@ -129,6 +129,8 @@ class BroadsoftUserApiManager @Inject constructor(
                 }
                 voicemails(xml).sortedByDescending { it.time ?: 0L }
             }
+            // the box is stored as fetched, for the lists that read the database
+            .flatMap { voicemails -> dbManager.saveVoicemails(voicemails).toSingleDefault(voicemails) }
     }
 
     /**

@@ -1,0 +1,25 @@
+package com.garmetia.nextivaapp.android.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import com.garmetia.nextivaapp.android.db.model.DbVoicemail
+
+/**
+ * The voicemail box as last fetched: a fetch replaces the stored messages.
+ */
+@Dao
+abstract class VoicemailsDao {
+    @Query("DELETE FROM voicemails")
+    abstract fun deleteVoicemails()
+
+    @Insert
+    abstract fun insertVoicemails(voicemails: List<DbVoicemail>)
+
+    @Transaction
+    open fun replaceVoicemails(voicemails: List<DbVoicemail>) {
+        deleteVoicemails()
+        insertVoicemails(voicemails)
+    }
+}
