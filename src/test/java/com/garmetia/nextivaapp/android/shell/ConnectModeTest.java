@@ -139,6 +139,14 @@ public class ConnectModeTest {
         Intent thread = shadowOf(main).getNextStartedActivity();
         assertEquals(Arrays.asList("15556667777"), thread.getStringArrayListExtra("PARAMS_PARTICIPANTS"));
 
+        // the meetings tab: this week's events of the user's calendar
+        String today = java.time.LocalDate.now().toString();
+        mBackend.addCalendarEvent("pat", "{\"name\":\"Standup\",\"startTime\":\"" + today + "T09:00:00Z\",\"endTime\":\"" + today + "T09:30:00Z\"}");
+        mBackend.addCalendarEvent("pat", "{\"name\":\"Review\",\"startTime\":\"" + today + "T15:00:00Z\",\"endTime\":\"" + today + "T16:00:00Z\"}");
+        tabs.setSelectedItemId(R.id.connect_main_nav_meetings);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null
+                && ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.connect_meeting_list_recycler_view)).getAdapter().getItemCount() == 2);
+
         // tapping a call opens its details, and it is read from then on; the details call it back
         row.performClick();
         waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 2);
