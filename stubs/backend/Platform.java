@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Part of the backend stand-in: the platform's notification orchestration service, whose push
- * registrations are the devices the user registered with UMS, and the voicemail transcription
- * service's health, and the app's debug logs, kept per user.
+ * registrations are the devices the user registered with UMS, the products the user's account
+ * holds, the voicemail transcription service's health, and the app's debug logs, kept per user.
  */
 final class Platform {
 
@@ -29,6 +29,10 @@ final class Platform {
             }
             return mUms.devices(account.jid()).containsKey(call.param("deviceId"))
                     ? HttpRouter.Reply.empty(200) : HttpRouter.Reply.json(404, "{\"error\":\"no such registration\"}");
+        });
+        router.route("GET /products/v1/user/products", call -> {
+            Accounts.Account account = mSignIn.accountFor(call);
+            return account == null ? unauthorized() : HttpRouter.Reply.json(200, BackendServer.json(account.products));
         });
         router.route("GET /voicemail-transcription/v1/health", call -> mSignIn.accountFor(call) == null
                 ? unauthorized() : HttpRouter.Reply.json(200, "{\"status\":\"UP\"}"));

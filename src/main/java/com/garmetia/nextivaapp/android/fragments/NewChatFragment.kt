@@ -70,6 +70,7 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
             viewModel.addContact(contact)
         }
         viewModel.setShouldShowStartMenuIcon(viewModel.selectedContacts.isNotEmpty())
+        requireActivity().invalidateOptionsMenu()
         // Rebuilds the rows from the same contacts, so their selection marks follow the selection
         viewModel.onContactSearchFilterResults(mListItems.filterIsInstance<ContactListItem>().map { it.data }, true)
     }

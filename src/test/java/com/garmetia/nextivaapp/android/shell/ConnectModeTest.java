@@ -6,23 +6,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
-import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
+import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
+import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -37,12 +47,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** The Connect flag: the feature-flags screen switches it, and the launcher opens the main screen it picks. */
+/** The account's Connect product picks the main screen at sign-in; the Connect main screen's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectModeTest {
 
@@ -60,7 +70,7 @@ public class ConnectModeTest {
         mBackend.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -71,56 +81,114 @@ public class ConnectModeTest {
         throw new AssertionError("timed out");
     }
 
-    /** Flips Connect in the feature-flags screen and returns the main screen the restarted launcher opens. */
-    private static String switchConnect() throws InterruptedException {
-        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class).setup().get();
-        RecyclerView list = flags.findViewById(R.id.feature_flags_recycler_view);
-        waitFor(() -> list.getChildCount() == 4);
-        list.getChildAt(0).findViewById(R.id.feature_flag_check).performClick();
-        Intent restart = shadowOf(flags).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
-        LoginActivity launcher = Robolectric.buildActivity(LoginActivity.class, restart).create().get();
-        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
+    /** Signs in as username from the launcher and returns the main screen it opens. */
+    public static Intent signIn(String username) throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("okta_username", username).commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test
-    public void connectShowsMessagesAndCallHistoryAndSwitchesBack() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_sign_in_button).performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
-        assertEquals(ConnectMainActivity.class.getName(), switchConnect());
+    public void theAccountsProductsPickTheMainScreenWhoseCallsAndTextsShow() throws Exception {
+        // the account with Connect gets the Connect main screen
+        mBackend.setProducts("pat", "CONNECT", "SMS");
+        Intent connect = signIn("pat");
+        assertEquals(ConnectMainActivity.class.getName(), connect.getComponent().getClassName());
+        ConnectMainActivity signedIn = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
 
-        // a call in the database shows on the calls tab
+        // two calls in the database and a voicemail left at the server show on the calls tab
+        long now = System.currentTimeMillis();
+        mBackend.addVoicemail("pat", "<messageInfo><duration>30000</duration><callingPartyInfo><name>Kim Ray</name>"
+                + "<address>tel:4805559999</address></callingPartyInfo><time>" + (now - 60_000) + "</time><messageId>vm1</messageId></messageInfo>");
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
-        ((DbManager) dbManager.get(login)).saveCallLogEntries(new ArrayList<>(Collections.singletonList(new CallLogEntry("c1", "Pat Lee",
-                System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        ((DbManager) dbManager.get(signedIn)).saveCallLogEntries(new ArrayList<>(Arrays.asList(
+                new CallLogEntry("c1", "Pat Lee", now, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0),
+                new CallLogEntry("c2", "Ann Ode", now - 120_000, "1", "4805554321", "received", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class,
-                ConnectMainActivity.Companion.newIntent(login)).setup().get();
+                ConnectMainActivity.Companion.newIntent(signedIn)).setup().get();
         RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
-        waitFor(() -> calls.getChildCount() == 1);
+        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
+        waitFor(() -> calls.getAdapter().getItemCount() == 3 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 3);
+        calls.measure(0, 0);
+        calls.layout(0, 0, 1000, 3000);
         View row = calls.getChildAt(0);
         assertTrue(calls.getChildViewHolder(row) instanceof ConnectCallHistoryViewHolder);
         assertEquals("Pat Lee", ((TextView) row.findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
+        assertTrue(calls.getChildViewHolder(calls.getChildAt(1)) instanceof ConnectVoicemailViewHolder);
+        assertEquals("Ann Ode", ((TextView) calls.getChildAt(2).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
 
-        // tapping it calls back on the Connect call screen, and the call is read from then on
-        TextView title = row.findViewById(R.id.list_item_connect_call_history_title);
-        int unread = title.getCurrentTextColor();
-        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
-        assertEquals(1, tabs.getBadge(R.id.connect_main_nav_calls).getNumber());
+        // the texts tab: its add button opens the picker, where a search finds each number and two
+        // picked start a thread
+        tabs.setSelectedItemId(R.id.connect_main_nav_messages);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
+                && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+        startThread(main, "Hello both", "5552223333", "5554445555");
+        startThread(main, "Hello Sam", "5556667777");
+        RecyclerView texts = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.connect_sms_list_recycler_view);
+        waitFor(() -> texts.getAdapter().getItemCount() == 2);
+        SearchView search = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.connect_search_view);
+        search.setQuery("6667777", false);
+        waitFor(() -> texts.getAdapter().getItemCount() == 1);
+        texts.measure(0, 0);
+        texts.layout(0, 0, 1000, 2000);
+        texts.getChildAt(0).performClick();
+        Intent thread = shadowOf(main).getNextStartedActivity();
+        assertEquals(Arrays.asList("15556667777"), thread.getStringArrayListExtra("PARAMS_PARTICIPANTS"));
+
+        // the meetings tab: this week's events of the user's calendar
+        String today = java.time.LocalDate.now().toString();
+        mBackend.addCalendarEvent("pat", "{\"name\":\"Standup\",\"startTime\":\"" + today + "T09:00:00Z\",\"endTime\":\"" + today + "T09:30:00Z\"}");
+        mBackend.addCalendarEvent("pat", "{\"name\":\"Review\",\"startTime\":\"" + today + "T15:00:00Z\",\"endTime\":\"" + today + "T16:00:00Z\"}");
+        tabs.setSelectedItemId(R.id.connect_main_nav_meetings);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null
+                && ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.connect_meeting_list_recycler_view)).getAdapter().getItemCount() == 2);
+
+        // tapping a call opens its details, and it is read from then on; the details call it back
         row.performClick();
-        waitFor(() -> ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getCurrentTextColor() != unread);
-        assertFalse(tabs.getBadge(R.id.connect_main_nav_calls).isVisible());
-        Intent call = shadowOf(main).getNextStartedActivity();
+        waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 2);
+        Intent details = shadowOf(main).getNextStartedActivity();
+        ConnectContactDetailsActivity contact = Robolectric.buildActivity(ConnectContactDetailsActivity.class, details).setup().get();
+        contact.findViewById(R.id.connect_contact_details_call_text_view).performClick();
+        Intent call = shadowOf(contact).getNextStartedActivity();
         assertEquals(OneActiveCallActivity.class.getName(), call.getComponent().getClassName());
         OneActiveCallActivity callScreen = Robolectric.buildActivity(OneActiveCallActivity.class, call).setup().get();
         assertTrue(callScreen.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ActiveCallFragment);
 
-        // the messages tab
-        tabs.setSelectedItemId(R.id.connect_main_nav_messages);
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
-                && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+    }
 
-        assertEquals(MainActivity.class.getName(), switchConnect());
+    /** From the texts tab's add button: picks the numbers in the picker, starts the thread and sends text. */
+    private void startThread(ConnectMainActivity main, String text, String... numbers) throws InterruptedException {
+        main.findViewById(R.id.connect_main_fab).performClick();
+        ConnectSmsChatActivity picker = Robolectric.buildActivity(ConnectSmsChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText search = picker.findViewById(R.id.connect_sms_chat_search_edit_text);
+        RecyclerView rows = picker.findViewById(R.id.chats_list_recycler_view);
+        for (String number : numbers) {
+            search.setText(number);
+            waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            rows.getChildAt(0).performClick();
+        }
+        shadowOf(getMainLooper()).idle();
+        Menu menu = ((Toolbar) picker.findViewById(R.id.chat_sms_toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.action_start_chat).isVisible());
+        menu.performIdentifierAction(R.id.action_start_chat, 0);
+        shadowOf(getMainLooper()).idle();
+        ChatConversationFragment thread = (ChatConversationFragment) picker.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(numbers.length + 1, thread.getViewModel().getSmsMessageGroupValue().split(",").length);
+        long sent = mBackend.getRequests().stream().filter(r -> r.equals("POST /messaging/v1/messages")).count();
+        thread.getMessageEditText().setText(text);
+        thread.getSendImageView().performClick();
+        waitFor(() -> mBackend.getRequests().stream().filter(r -> r.equals("POST /messaging/v1/messages")).count() > sent);
+    }
+
+    @Test
+    public void anAccountWithoutConnectGetsTheClassicMainScreen() throws Exception {
+        assertEquals(MainActivity.class.getName(), signIn("lee").getComponent().getClassName());
     }
 }
