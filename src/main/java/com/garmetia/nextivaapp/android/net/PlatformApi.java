@@ -30,6 +30,8 @@ public interface PlatformApi {
      */
     @POST("logging/v1/logs")
     Single<Response<Void>> postLogs(@Header("Authorization") String authorization, @Body List<DbLogging> logs);
+
+    /**
      * The names of the products the user's account holds (e.g. "CONNECT", "SMS").
      */
     @GET("products/v1/user/products")
