@@ -232,8 +232,9 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
         // branch runs.
         ConnectMainActivity.Companion.setShouldShowMessagingTab(true);
         // When this activity was started without the main activity underneath, for example from a
-        // SENDTO link, back launches the main activity instead of leaving the app.
-        if (ConnectMainActivity.Companion.getCreated()) {
+        // SENDTO link, back launches the main activity instead of leaving the app. Opened from
+        // a screen of the app (MainActivity's messages tab), back returns to it.
+        if (ConnectMainActivity.Companion.getCreated() || !isTaskRoot()) {
             super.onBackPressed();
         } else {
             startMainActivityAndFinishThis();

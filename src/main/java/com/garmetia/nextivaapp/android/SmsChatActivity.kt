@@ -3,12 +3,14 @@ package com.garmetia.nextivaapp.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.databinding.ActivityChatSmsBinding
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment
 import com.garmetia.nextivaapp.android.fragments.NewChatFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
+import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel
 import javax.inject.Inject
 
 /**
@@ -35,6 +37,10 @@ class SmsChatActivity : BaseActivity() {
             mAnalyticsManager.logEvent("chat_details_screen", "back_button_pressed")
             finish()
         }
+        // The conversation names the chat and hides the "To:" row once the chat exists
+        val chatSmsViewModel = ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel::class.java)
+        chatSmsViewModel.toolbarTitle.observe(this) { binding.chatSmsToolbar.title = it }
+        chatSmsViewModel.isShowToLayoutObserver.observe(this) { binding.toConstraintLayout.visibility = if (it) View.VISIBLE else View.GONE }
 
         if (savedInstanceState == null) {
             val chatType = intent.getStringExtra(PARAMS_CHAT_TYPE) ?: ""

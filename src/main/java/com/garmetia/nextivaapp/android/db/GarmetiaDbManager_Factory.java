@@ -5,6 +5,7 @@ import android.app.Application;
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.LogManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.OpenIdOktaManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager;
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider;
 
@@ -29,25 +30,29 @@ public final class GarmetiaDbManager_Factory implements Factory<GarmetiaDbManage
 
   private final Provider<LogManager> logManagerProvider;
 
+  private final Provider<OpenIdOktaManager> openIdOktaManagerProvider;
+
   public GarmetiaDbManager_Factory(Provider<Application> applicationProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
       Provider<AvatarManager> avatarManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
-      Provider<LogManager> logManagerProvider) {
+      Provider<LogManager> logManagerProvider,
+      Provider<OpenIdOktaManager> openIdOktaManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.schedulerProvider = schedulerProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
     this.avatarManagerProvider = avatarManagerProvider;
     this.calendarManagerProvider = calendarManagerProvider;
     this.logManagerProvider = logManagerProvider;
+    this.openIdOktaManagerProvider = openIdOktaManagerProvider;
   }
 
   @Override
   public GarmetiaDbManager get() {
     // Delegates to provideInstance so that Dagger's static path and this instance path build the
     // object the same way.
-    return provideInstance(applicationProvider, schedulerProvider, sharedPreferencesManagerProvider, avatarManagerProvider, calendarManagerProvider, logManagerProvider);
+    return provideInstance(applicationProvider, schedulerProvider, sharedPreferencesManagerProvider, avatarManagerProvider, calendarManagerProvider, logManagerProvider, openIdOktaManagerProvider);
   }
 
   /**
@@ -59,8 +64,9 @@ public final class GarmetiaDbManager_Factory implements Factory<GarmetiaDbManage
       Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
       Provider<AvatarManager> avatarManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
-      Provider<LogManager> logManagerProvider) {
-    return new GarmetiaDbManager(applicationProvider.get(), schedulerProvider.get(), sharedPreferencesManagerProvider.get(), avatarManagerProvider.get(), calendarManagerProvider.get(), logManagerProvider.get());
+      Provider<LogManager> logManagerProvider,
+      Provider<OpenIdOktaManager> openIdOktaManagerProvider) {
+    return new GarmetiaDbManager(applicationProvider.get(), schedulerProvider.get(), sharedPreferencesManagerProvider.get(), avatarManagerProvider.get(), calendarManagerProvider.get(), logManagerProvider.get(), openIdOktaManagerProvider.get());
   }
 
   /**
@@ -72,8 +78,9 @@ public final class GarmetiaDbManager_Factory implements Factory<GarmetiaDbManage
       Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
       Provider<AvatarManager> avatarManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
-      Provider<LogManager> logManagerProvider) {
-    return new GarmetiaDbManager_Factory(applicationProvider, schedulerProvider, sharedPreferencesManagerProvider, avatarManagerProvider, calendarManagerProvider, logManagerProvider);
+      Provider<LogManager> logManagerProvider,
+      Provider<OpenIdOktaManager> openIdOktaManagerProvider) {
+    return new GarmetiaDbManager_Factory(applicationProvider, schedulerProvider, sharedPreferencesManagerProvider, avatarManagerProvider, calendarManagerProvider, logManagerProvider, openIdOktaManagerProvider);
   }
 
   /**
@@ -82,7 +89,8 @@ public final class GarmetiaDbManager_Factory implements Factory<GarmetiaDbManage
    */
   public static GarmetiaDbManager newGarmetiaDbManager(Application application,
       SchedulerProvider schedulerProvider, SharedPreferencesManager sharedPreferencesManager,
-      AvatarManager avatarManager, CalendarManager calendarManager, LogManager logManager) {
-    return new GarmetiaDbManager(application, schedulerProvider, sharedPreferencesManager, avatarManager, calendarManager, logManager);
+      AvatarManager avatarManager, CalendarManager calendarManager, LogManager logManager,
+      OpenIdOktaManager openIdOktaManager) {
+    return new GarmetiaDbManager(application, schedulerProvider, sharedPreferencesManager, avatarManager, calendarManager, logManager, openIdOktaManager);
   }
 }

@@ -1118,7 +1118,9 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     this.providesLogManagerProvider = DoubleCheck.provider(AppModule_ProvidesLogManagerFactory.create(builder.appModule, garmetiaLogManagerProvider));
     // The database manager depends on scheduler, preferences, avatar, calendar and log. All five
     // must be assigned above this line.
-    this.garmetiaDbManagerProvider = GarmetiaDbManager_Factory.create(providesApplicationProvider, providesSchedulerProvider, providesSharedPreferencesManagerProvider, providesAvatarManagerProvider, providesCalendarManagerProvider, providesLogManagerProvider);
+    this.garmetiaOpenIdOktaManagerProvider = GarmetiaOpenIdOktaManager_Factory.create(providesLogManagerProvider, providesSharedPreferencesManagerProvider, providesApplicationProvider);
+    this.providesOpenIdOktaManagerProvider = DoubleCheck.provider(AppModule_ProvidesOpenIdOktaManagerFactory.create(builder.appModule, garmetiaOpenIdOktaManagerProvider));
+    this.garmetiaDbManagerProvider = GarmetiaDbManager_Factory.create(providesApplicationProvider, providesSchedulerProvider, providesSharedPreferencesManagerProvider, providesAvatarManagerProvider, providesCalendarManagerProvider, providesLogManagerProvider, providesOpenIdOktaManagerProvider);
     this.providesDbManagerProvider = DoubleCheck.provider(AppModule_ProvidesDbManagerFactory.create(builder.appModule, garmetiaDbManagerProvider));
     this.garmetiaSessionManagerProvider = GarmetiaSessionManager_Factory.create(providesSharedPreferencesManagerProvider, providesKeyStoreManagerProvider, providesDbManagerProvider, providesAvatarManagerProvider);
     this.providesSessionManagerProvider = DoubleCheck.provider(AppModule_ProvidesSessionManagerFactory.create(builder.appModule, garmetiaSessionManagerProvider));
@@ -1176,8 +1178,6 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     this.providesXMPPChatManagerProvider = DoubleCheck.provider(XmppModule_ProvidesXMPPChatManagerFactory.create(builder.xmppModule, garmetiaXMPPChatManagerProvider));
     this.garmetiaXMPPPubSubManagerProvider = GarmetiaXMPPPubSubManager_Factory.create(providesLogManagerProvider, providesCalendarManagerProvider, providesDbManagerProvider);
     this.providesXMPPPubSubManagerProvider = DoubleCheck.provider(XmppModule_ProvidesXMPPPubSubManagerFactory.create(builder.xmppModule, garmetiaXMPPPubSubManagerProvider));
-    this.garmetiaOpenIdOktaManagerProvider = GarmetiaOpenIdOktaManager_Factory.create(providesLogManagerProvider, providesSharedPreferencesManagerProvider, providesApplicationProvider);
-    this.providesOpenIdOktaManagerProvider = DoubleCheck.provider(AppModule_ProvidesOpenIdOktaManagerFactory.create(builder.appModule, garmetiaOpenIdOktaManagerProvider));
     this.platformApiManagerProvider = PlatformApiManager_Factory.create(providesApplicationProvider, providesLogManagerProvider, providesNetManagerProvider, providesOpenIdOktaManagerProvider, providesSchedulerProvider, providesSessionManagerProvider, providesDbManagerProvider);
     this.providesPlatformRepositoryProvider = DoubleCheck.provider(NetModule_ProvidesPlatformRepositoryFactory.create(builder.netModule, platformApiManagerProvider));
     // Media player needs the platform repository, so it sits after the platform repository's

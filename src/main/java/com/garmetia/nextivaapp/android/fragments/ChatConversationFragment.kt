@@ -498,11 +498,7 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
                 // contactAction instead, and two or more participants open a member list dialog.
                 if (viewModel!!.participantsList.size == 1) {
                     //only a single sms number
-                    viewModel!!.getContactInSingleUserSms { garmetiaContact: GarmetiaContact? ->
-                        if (garmetiaContact != null) {
-                            startActivity(ContactDetailActivity.newIntent(requireActivity(), garmetiaContact))
-                        }
-                    }
+                    viewModel!!.getContactInSingleUserSms(ChatConversationContactHandler(this))
                 } else if (viewModel.chatType == "chat") {
                     viewModel.contactAction(null)
                 } else if (viewModel!!.participantsList.size >= 2) {
@@ -1052,6 +1048,8 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
 
     override fun onSmsMessageListItemDatetimeVisibilityToggled(listItem: SmsMessageListItem) {
         super.onSmsMessageListItemDatetimeVisibilityToggled(listItem)
+        // The row is bound again to show or hide its time; a refresh would load a new item
+        pagedAdapter?.let { it.notifyItemChanged(it.snapshot().indexOf(listItem)) }
     }
 
     override fun onResendFailedChatMessageClicked(listItem: SimpleBaseListItem<ChatMessage>) {

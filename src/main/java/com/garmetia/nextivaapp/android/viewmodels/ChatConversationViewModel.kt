@@ -342,13 +342,12 @@ class ChatConversationViewModel @Inject constructor(
             ).liveData,
             Function { pagingData: PagingData<ChatMessage> ->
                 pagingData
-                    .map<ChatMessage, BaseListItem> { chatMessage -> ChatMessageListItem(chatMessage) }
-                    .insertSeparators<BaseListItem, BaseListItem> { before, after ->
-                        setBubbleTypes(before, after, true, false)
-                        // Returning null means no separator is ever inserted. The lambda runs only
-                        // to adjust the bubble types of neighbouring items.
-                        null
+                    .map { chatMessage ->
+                        // The stored message doesn't say whose it is: the user's own come from the user's jid
+                        chatMessage.setIsSender(TextUtils.equals(chatMessage.from, sessionManager.userDetails?.impId))
+                        ChatMessageListItemMapper(this, application)(chatMessage)
                     }
+                    .insertSeparators(generator = ChatBubbleListItemMapper(this, application))
             }).cachedIn(viewModelScope)
 
         // Each new group value starts a fresh Pager. The factory reads the field
@@ -364,16 +363,9 @@ class ChatConversationViewModel @Inject constructor(
                             prefetchDistance = 20,
                             enablePlaceholders = true
                         ),
-                        pagingSourceFactory = { dbManager.getSmsConversationPagingSource(smsMessageGroupValue) }
+                        pagingSourceFactory = SmsPagingSourceFactory(this)
                     ).liveData,
-                    Function { pagingData: PagingData<SmsMessage> ->
-                        pagingData
-                            .map<SmsMessage, BaseListItem> { smsMessage -> SmsMessageListItem(smsMessage) }
-                            .insertSeparators<BaseListItem, BaseListItem> { before, after ->
-                                setBubbleTypes(before, after, true, false)
-                                null
-                            }
-                    }
+                    SmsPagingTransform<PagingData<SmsMessage>, PagingData<BaseListItem>>(this, application)
                 ).cachedIn(viewModelScope)
             })
 
@@ -599,21 +591,13 @@ class ChatConversationViewModel @Inject constructor(
 
     /**
      * A contact is looked up only when exactly one member name is known. In every other case the
-     * callback receives null immediately. On lookup error, the callback is never invoked.
+     * callback receives null immediately, as it does for a number that is no contact.
      */
     fun getContactInSingleUserSms(onContactReturned: (contact: GarmetiaContact?) -> Unit) {
         if (membersUiNames.size == 1) {
             dbManager.getContactFromUIName(membersUiNames.first())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(object : DisposableSingleObserver<GarmetiaContact>() {
-                    override fun onSuccess(contact: GarmetiaContact) {
-                        onContactReturned(contact)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        LogUtil.e("ChatActivity", e.message ?: "")
-                    }
-                })
+                .subscribe(ContactInSingleUserSmsObserver(onContactReturned))
         } else {
             onContactReturned(null)
         }
@@ -995,6 +979,8 @@ class ChatConversationViewModel @Inject constructor(
                         for (jid in participantJids) {
                             readableChatParticipants.add(dbManager.getUINameFromJid(jid))
                         }
+                        // The title tap lists them
+                        membersUiNames = readableChatParticipants
                         _openGroupChatUiNameTextChangedLiveData.value = readableChatParticipants
                     }
                 }

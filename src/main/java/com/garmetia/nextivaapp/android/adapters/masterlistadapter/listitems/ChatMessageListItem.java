@@ -20,6 +20,8 @@ public class ChatMessageListItem extends SimpleBaseListItem<ChatMessage> {
 
     public ChatMessageListItem(ChatMessage data, String timeSent, @Nullable byte[] avatar) {
         super(data);
+        // Each bubble starts as the last of its run; the pager's pairing sets the others
+        mBubbleType = 2;
         mTimeSent = timeSent;
         mAvatar = avatar;
     }

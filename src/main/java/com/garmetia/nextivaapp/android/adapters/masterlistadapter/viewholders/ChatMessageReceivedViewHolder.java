@@ -92,6 +92,9 @@ public class ChatMessageReceivedViewHolder extends BaseViewHolder<ChatMessageLis
         }
 
         mBinding.listItemChatMessageTextView.setText(chatMessage.getBody());
+        int[] shapes = {R.drawable.shape_connect_message_received_start, R.drawable.shape_connect_message_received_middle,
+                R.drawable.shape_connect_message_received_end, R.drawable.shape_connect_message_received};
+        mBinding.listItemMessageContainer.setBackgroundResource(shapes[listItem.getBubbleType()]);
         mBinding.listItemChatMessageDatetimeTextView.setText(listItem.getTimeSent());
         mBinding.listItemChatMessageDatetimeTextView.setVisibility(View.GONE);
         mBinding.listItemChatMessageAttachmentList.setVisibility(View.GONE);

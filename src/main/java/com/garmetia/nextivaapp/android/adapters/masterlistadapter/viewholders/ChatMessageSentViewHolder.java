@@ -67,6 +67,10 @@ public class ChatMessageSentViewHolder extends BaseViewHolder<ChatMessageListIte
 
         mBinding.listItemChatMessageTextView.setText(chatMessage.getBody());
         mBinding.listItemChatMessageTextView.setContentDescription(chatMessage.getBody());
+        // The bubble's shape follows its place in a run, as an SMS bubble's
+        int[] shapes = {R.drawable.shape_connect_message_sent_start, R.drawable.shape_connect_message_sent_middle,
+                R.drawable.shape_connect_message_sent_end, R.drawable.shape_connect_message_sent};
+        mBinding.listItemMessageContainer.setBackgroundResource(shapes[listItem.getBubbleType()]);
         mBinding.listItemChatMessageDatetimeTextView.setText(listItem.getTimeSent());
         mBinding.listItemChatMessageDatetimeTextView.setVisibility(View.GONE);
         mBinding.listItemChatMessageDatetimeTextView.setTextColor(ApplicationUtil.isNightModeEnabled(mContext, mSettingsManager)

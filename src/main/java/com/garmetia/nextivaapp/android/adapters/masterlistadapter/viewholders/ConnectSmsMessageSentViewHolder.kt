@@ -393,8 +393,8 @@ class ConnectSmsMessageSentViewHolder private constructor(
         mDatetimeTextView!!.text = mListItem.humanReadableTime
 
         // The timestamp always shows on start (0) and single (3) bubbles, and on others only when
-        // the item asks for it.
-        if (mListItem.showHumanReadableTime ||
+        // the item asks for it or a tap did.
+        if (mListItem.showHumanReadableTime || mListItem.showTimeSeparator ||
             mListItem.bubbleType == 0 ||
             mListItem.bubbleType == 3
         ) {
