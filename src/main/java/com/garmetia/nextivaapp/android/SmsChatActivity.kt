@@ -37,14 +37,19 @@ class SmsChatActivity : BaseActivity() {
             mAnalyticsManager.logEvent("chat_details_screen", "back_button_pressed")
             finish()
         }
-        // The conversation names the chat and hides the "To:" row once the chat exists
+        // The conversation names the chat and hides the "To:" row once the chat exists, as in
+        // ConnectSmsChatActivity
         val chatSmsViewModel = ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel::class.java)
         chatSmsViewModel.toolbarTitle.observe(this) { binding.chatSmsToolbar.title = it }
         chatSmsViewModel.isShowToLayoutObserver.observe(this) { binding.toConstraintLayout.visibility = if (it) View.VISIBLE else View.GONE }
+        val isConversation = intent.getStringExtra(PARAMS_CHAT_SCREEN) == CONVERSATION_SCREEN
+        if (isConversation) {
+            chatSmsViewModel.isNewChat = intent.getBooleanExtra(PARAMS_IS_NEW_CHAT, false)
+        }
 
         if (savedInstanceState == null) {
             val chatType = intent.getStringExtra(PARAMS_CHAT_TYPE) ?: ""
-            val fragment = if (intent.getStringExtra(PARAMS_CHAT_SCREEN) == CONVERSATION_SCREEN) {
+            val fragment = if (isConversation) {
                 ChatConversationFragment.newInstance(
                     intent.getStringExtra(PARAMS_TO_JID), chatType, intent.getStringArrayListExtra(PARAMS_JID_LIST),
                     intent.getBooleanExtra(PARAMS_IS_CALL_OPTIONS_DISABLED, false), true,

@@ -1048,8 +1048,16 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
 
     override fun onSmsMessageListItemDatetimeVisibilityToggled(listItem: SmsMessageListItem) {
         super.onSmsMessageListItemDatetimeVisibilityToggled(listItem)
-        // The row is bound again to show or hide its time; a refresh would load a new item
-        pagedAdapter?.let { it.notifyItemChanged(it.snapshot().indexOf(listItem)) }
+        // The row is bound again to show or hide its time (a refresh would load a new item). A
+        // later load may hold a newer item for the same message: it takes the tapped one's state.
+        pagedAdapter?.let { adapter ->
+            val items = adapter.snapshot()
+            val position = items.indexOfFirst { (it as? SmsMessageListItem)?.data?.messageId == listItem.data.messageId }
+            if (position >= 0) {
+                (items[position] as SmsMessageListItem).showTimeSeparator = listItem.showTimeSeparator
+                adapter.notifyItemChanged(position)
+            }
+        }
     }
 
     override fun onResendFailedChatMessageClicked(listItem: SimpleBaseListItem<ChatMessage>) {

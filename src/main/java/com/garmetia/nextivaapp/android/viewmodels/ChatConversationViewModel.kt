@@ -1001,8 +1001,8 @@ class ChatConversationViewModel @Inject constructor(
                 }
 
                 else -> {
-                    // A plain chat publishes the full contact, but only when the lookup reports
-                    // success.
+                    // A plain chat publishes the full contact (none for a JID that is no contact)
+                    // when the lookup succeeds.
                     mCompositeDisposable.add(
                         dbManager.getCompleteContactFromJid(toJid).subscribe { response ->
                             val (success, value) = response

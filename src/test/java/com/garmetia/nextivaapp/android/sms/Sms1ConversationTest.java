@@ -10,6 +10,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,8 @@ public class Sms1ConversationTest {
         // The box locked while sending is unlocked for typing again.
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, fragment.getMessageEditText().getInputType());
         assertFalse(activity.getTitleTextView().getText().toString().isEmpty());
+        // dark on the light bar
+        assertEquals(mContext.getColor(R.color.connectGrey10), activity.getTitleTextView().getCurrentTextColor());
 
         // One participant: the title opens the number's contact, the toolbar its contact details.
         activity.getTitleTextView().performClick();
@@ -174,7 +177,12 @@ public class Sms1ConversationTest {
         assertEquals("smsto:" + OTHER, shadowOf(contact).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.chat_sms_toolbar).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(ContactDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent placeholder = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), placeholder.getComponent().getClassName());
+        GarmetiaContact unknown = (GarmetiaContact) placeholder.getSerializableExtra("PARAMS_CONTACT");
+        // not an empty contact: a placeholder with one number
+        assertEquals(4, unknown.getContactType());
+        assertEquals(1, unknown.getAllPhoneNumbers().size());
     }
 
     @Test
@@ -228,7 +236,7 @@ public class Sms1ConversationTest {
     }
 
     @Test
-    public void thePickerStartsASortedThreadAndBackOpensMain() throws Exception {
+    public void thePickerStartsASortedThreadAndBackReturnsOrOpensMain() throws Exception {
         signIn();
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
                 ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup().get();
@@ -246,8 +254,17 @@ public class Sms1ConversationTest {
         assertEquals(Arrays.asList("15550001234", OTHER), fragment.requireArguments().getStringArrayList("PARAMS_PARTICIPANTS"));
         assertEquals("conversation", picker.getChatScreen());
 
-        // Without the main screen underneath, back opens it on the messaging tab.
+        // Over a screen of the app (MainActivity's messages tab), back returns to it
         ConnectMainActivity.Companion.setCreated(false);
+        shadowOf((Application) mContext).clearNextStartedActivities();
+        shadowOf(activity).setIsTaskRoot(false);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf((Application) mContext).getNextStartedActivity());
+
+        // Without the main screen underneath, back opens it on the messaging tab.
+        activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
+                ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup().get();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertTrue(ConnectMainActivity.Companion.getShouldShowMessagingTab());

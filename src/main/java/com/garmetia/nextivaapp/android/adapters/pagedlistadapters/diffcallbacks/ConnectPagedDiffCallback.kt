@@ -199,7 +199,7 @@ class ConnectPagedDiffCallback : DiffUtil.ItemCallback<BaseListItem>() {
                 oldItem.bubbleType == newItem.bubbleType && oldItem.data.sentStatus == newItem.data.sentStatus && TextUtils.equals(
                     oldItem.humanReadableDatetime,
                     newItem.humanReadableDatetime
-                ) && oldItem.showTimeSeparator == newItem.showTimeSeparator && Arrays.equals(
+                ) && oldItem.showTimeSeparator == newItem.showTimeSeparator && oldItem.showHumanReadableTime == newItem.showHumanReadableTime && Arrays.equals(
                     oldItem.data.photoData,
                     newItem.data.photoData
                 ) && TextUtils.equals(

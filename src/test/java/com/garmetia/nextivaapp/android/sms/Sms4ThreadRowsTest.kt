@@ -1,0 +1,207 @@
+package com.garmetia.nextivaapp.android.sms
+
+import android.content.Context
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.garmetia.nextivaapp.android.Backend
+import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
+import com.garmetia.nextivaapp.android.ConnectTextListActivity
+import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.SmsChatActivity
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatHeaderListItem
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatMessageListItem
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageHeaderListItem
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageListItem
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.SmsMessageListItem
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ChatMessageSentViewHolder
+import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment
+import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment
+import com.garmetia.nextivaapp.android.models.net.platform.Data
+import com.garmetia.nextivaapp.android.models.net.platform.Message
+import com.garmetia.nextivaapp.android.models.net.platform.Sender
+import com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.BOB
+import com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/**
+ * What a thread's rows show: SMS bubbles from a peer with their times, runs and date headers, a
+ * time shown on a tap and a picture fetched from the messaging stand-in; chat bubbles of the user
+ * drawn as sent, one failed while the chat server was unreachable and sent again on a tap; and
+ * the titles of a chat and a room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Sms4ThreadRowsTest {
+
+    private lateinit var backend: BackendServer
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun setUp() {
+        backend = Backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    /** Sends an MMS with a picture through the stand-in as another signed-in user. */
+    private fun sendPicture(from: String, to: String, body: String) {
+        val http = OkHttpClient()
+        val tokens = http.newCall(Request.Builder().url(backend.baseUrl + "oauth2/default/v1/token")
+            .post(FormBody.Builder().add("grant_type", "password").add("username", from).build()).build())
+            .execute().body!!.string()
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "a.png", byteArrayOf(1, 2, 3, 4).toRequestBody("image/png".toMediaType()))
+            .addFormDataPart("to", to).addFormDataPart("body", body).addFormDataPart("clientMessageId", "c1").build()
+        http.newCall(Request.Builder().url(backend.baseUrl + "messaging/v1/messages/mms")
+            .header("Authorization", "Bearer " + JSONObject(tokens).getString("access_token")).post(form).build())
+            .execute().close()
+    }
+
+    private fun rows(fragment: ChatConversationFragment) = Sms1ConversationTest.shown(fragment)
+
+    private fun sms(fragment: ChatConversationFragment, body: String) =
+        rows(fragment).filterIsInstance<SmsMessageListItem>().first { it.data.body == body }
+
+    private fun view(list: RecyclerView, position: Int, id: Int): View =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+
+    @Test
+    @Config(qualifiers = "h1000dp") // room for every row
+    fun anSmsThreadShowsTimesRunsDateHeadersATappedTimeAndAPicture() {
+        Sms2ReadStatusTest.signIn()
+        Sms2ReadStatusTest.send(backend, "bob", USER, "Lunch?")
+        sendPicture("bob", USER, "Look")
+        // and the user's replies, sent from another device
+        for (text in listOf("Sure", "Where?", "See you")) {
+            Sms2ReadStatusTest.send(backend, "user", BOB, text)
+        }
+        val host = Robolectric.buildActivity(ConnectTextListActivity::class.java).setup().get()
+        val threads = ConnectSmsListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
+        val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
+        Sms1ConversationTest.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
+        threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
+        val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val fragment = Sms1ConversationTest.conversation(activity)
+        // Bob's message of two days ago, fetched then
+        val old = Message(body = "Old news", messageId = "old-1", groupValue = "$USER,$BOB", sender = Sender(phoneNumber = BOB),
+            sent = Instant.now().minus(2, ChronoUnit.DAYS).toString())
+        fragment.viewModel.dbManager.saveSmsMessages(listOf(Data("$USER,$BOB", arrayListOf(old))), USER, 2).subscribe()
+        Sms1ConversationTest.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 6 }
+
+        // Newest first: the user's run and Bob's under "Today", Bob's old one alone under its day
+        assertEquals(listOf(2, 1, 0, 2, 0, 3),
+            listOf("See you", "Where?", "Sure", "Look", "Lunch?", "Old news").map { sms(fragment, it).bubbleType })
+        val items = rows(fragment)
+        val today = items[items.indexOf(sms(fragment, "Lunch?")) + 1] as MessageHeaderListItem
+        assertEquals("Today", today.connectData)
+        assertTrue(items.last() is MessageHeaderListItem)
+        assertTrue(items.filterIsInstance<SmsMessageListItem>().all { !it.humanReadableTime.isNullOrEmpty() })
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
+        assertEquals("Today", (view(list, items.indexOf(today), R.id.list_item_chat_header_title_text_view) as TextView).text.toString())
+
+        // The picture is fetched from the messaging service and kept with the message
+        Sms1ConversationTest.waitFor { sms(fragment, "Look").data.attachments?.firstOrNull()?.contentData != null }
+        assertTrue(backend.requests.any { it.startsWith("GET /messaging/v1/attachments/") })
+
+        // A sent bubble in the middle of a run shows its time when tapped
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        val middle = rows(fragment).indexOf(sms(fragment, "Where?"))
+        assertFalse(view(list, middle, R.id.list_item_chat_message_datetime_text_view).isShown)
+        view(list, middle, R.id.list_item_chat_message_text_view).performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        val time = view(list, middle, R.id.list_item_chat_message_datetime_text_view) as TextView
+        assertTrue(time.isShown)
+        assertEquals(sms(fragment, "Where?").humanReadableTime, time.text.toString())
+    }
+
+    @Test
+    fun ownChatMessagesAreSentBubblesAndOneFailedWhileUmsWasUnreachableIsResentOnTap() {
+        Sms2ReadStatusTest.signIn()
+        val activity = Robolectric.buildActivity(SmsChatActivity::class.java,
+            SmsChatActivity.newIntent(context, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as ChatConversationFragment
+        // An existing chat with someone who is no contact: named by the address, no "To:" row
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.to_constraint_layout).visibility)
+        val toolbar = activity.findViewById<Toolbar>(R.id.chat_sms_toolbar)
+        Sms1ConversationTest.waitFor { toolbar.title == "bob@garmetia.test" }
+
+        for (text in listOf("Hi Bob", "Are you there?")) {
+            fragment.messageEditText.setText(text)
+            fragment.sendImageView.performClick()
+        }
+        // Nothing typed: nothing to send
+        fragment.messageEditText.setText(" ")
+        assertFalse(fragment.sendImageView.isEnabled)
+        Sms1ConversationTest.waitFor { rows(fragment).filterIsInstance<ChatMessageListItem>().size == 2 }
+        val chats = rows(fragment).filterIsInstance<ChatMessageListItem>()
+        assertTrue(chats.all { it.data.isSender })
+        assertEquals(listOf(2, 0), chats.map { it.bubbleType })
+        assertTrue(rows(fragment).last() is ChatHeaderListItem)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
+        assertTrue(list.findViewHolderForAdapterPosition(0) is ChatMessageSentViewHolder)
+
+        // The chat server can't be reached: the message is kept as failed, and a tap sends it again
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        preferences.edit().putString("broadsoft_ums_host", "http://127.0.0.1:1/").commit()
+        fragment.messageEditText.setText("Still there?")
+        fragment.sendImageView.performClick()
+        Sms1ConversationTest.waitFor { rows(fragment).any { it is ChatMessageListItem && it.data.sentStatus == 1 } }
+        preferences.edit().putString("broadsoft_ums_host", backend.baseUrl).commit()
+        val failed = rows(fragment).indexOfFirst { it is ChatMessageListItem && it.data.sentStatus == 1 }
+        view(list, failed, R.id.list_item_message_container).performClick()
+        Sms1ConversationTest.waitFor {
+            rows(fragment).any { it is ChatMessageListItem && it.data.body == "Still there?" && it.data.sentStatus == 2 }
+        }
+    }
+
+    @Test
+    fun aRoomsTitleListsItsMembers() {
+        Sms2ReadStatusTest.signIn()
+        val activity = Robolectric.buildActivity(SmsChatActivity::class.java,
+            SmsChatActivity.newIntent(context, "team-myroom-1@conference.garmetia.test",
+                arrayListOf("bob@garmetia.test", "carol@garmetia.test"), false, "groupchat", false, "conversation")).setup().get()
+        shadowOf(getMainLooper()).idle()
+        activity.findViewById<View>(R.id.chat_sms_toolbar).performClick()
+        shadowOf(getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val members = listView(dialog.window!!.decorView)!!.adapter
+        val names = (0 until members.count).map { members.getItem(it).toString() }
+        assertTrue(names.toString(), names.containsAll(listOf("bob@garmetia.test", "carol@garmetia.test")))
+    }
+
+    private fun listView(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listView(group.getChildAt(it)) } }
+}
