@@ -157,7 +157,12 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
         mViewModel = new ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel.class);
 
         mViewModel.setup(savedInstanceState);
-        mViewModel.getToolbarTitle().observe(this, s -> mTitleTextView.setText(s));
+        // The toolbar holds the title too (its own title view gets no room beside the custom one):
+        // the conversation's title tap reads a number that is no contact from there.
+        mViewModel.getToolbarTitle().observe(this, s -> {
+            mTitleTextView.setText(s);
+            mChatSmsToolbar.setTitle(s);
+        });
         mViewModel.getToolbarAvatar().observe(this, avatarInfo -> mConnectSmsAvatarView.setAvatar((AvatarInfo) avatarInfo));
         if (getIntent() != null && getIntent().hasExtra("CHAT_TYPE")) {
             conversationType = getIntent().getStringExtra("CHAT_TYPE");

@@ -180,9 +180,9 @@ public class Sms1ConversationTest {
         Intent placeholder = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), placeholder.getComponent().getClassName());
         GarmetiaContact unknown = (GarmetiaContact) placeholder.getSerializableExtra("PARAMS_CONTACT");
-        // not an empty contact: a placeholder with one number
+        // not an empty contact: a placeholder with the number of the title
         assertEquals(4, unknown.getContactType());
-        assertEquals(1, unknown.getAllPhoneNumbers().size());
+        assertEquals(activity.getTitleTextView().getText().toString(), unknown.getAllPhoneNumbers().get(0).getNumber());
     }
 
     @Test
