@@ -208,7 +208,7 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
         mDatetimeTextView?.text = listItem.humanReadableTime
 
         // Display the Date and Time above the received message
-        if (listItem.showHumanReadableTime || listItem.showTimeSeparator || mUINameTextView?.visibility == View.VISIBLE) {
+        if (listItem.showHumanReadableTime || mUINameTextView?.visibility == View.VISIBLE) {
             mDatetimeTextView?.visibility = View.VISIBLE
             mBubbleSpacer?.visibility = View.VISIBLE
         } else {
