@@ -159,7 +159,12 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
         mViewModel = new ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel.class);
 
         mViewModel.setup(savedInstanceState);
-        mViewModel.getToolbarTitle().observe(this, s -> mTitleTextView.setText(s));
+        // The toolbar holds the title too (its own title view gets no room beside the custom one):
+        // the conversation's title tap reads a number that is no contact from there.
+        mViewModel.getToolbarTitle().observe(this, s -> {
+            mTitleTextView.setText(s);
+            mChatSmsToolbar.setTitle(s);
+        });
         mViewModel.getToolbarAvatar().observe(this, avatarInfo -> mConnectSmsAvatarView.setAvatar((AvatarInfo) avatarInfo));
         if (getIntent() != null && getIntent().hasExtra("CHAT_TYPE")) {
             conversationType = getIntent().getStringExtra("CHAT_TYPE");
@@ -247,8 +252,9 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
         // branch runs.
         ConnectMainActivity.Companion.setShouldShowMessagingTab(true);
         // When this activity was started without the main activity underneath, for example from a
-        // SENDTO link, back launches the main activity instead of leaving the app.
-        if (ConnectMainActivity.Companion.getCreated()) {
+        // SENDTO link, back launches the main activity instead of leaving the app. Opened from
+        // a screen of the app (MainActivity's messages tab), back returns to it.
+        if (ConnectMainActivity.Companion.getCreated() || !isTaskRoot()) {
             super.onBackPressed();
         } else {
             startMainActivityAndFinishThis();

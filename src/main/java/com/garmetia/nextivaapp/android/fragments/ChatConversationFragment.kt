@@ -498,11 +498,7 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
                 // contactAction instead, and two or more participants open a member list dialog.
                 if (viewModel!!.participantsList.size == 1) {
                     //only a single sms number
-                    viewModel!!.getContactInSingleUserSms { garmetiaContact: GarmetiaContact? ->
-                        if (garmetiaContact != null) {
-                            startActivity(ContactDetailActivity.newIntent(requireActivity(), garmetiaContact))
-                        }
-                    }
+                    viewModel!!.getContactInSingleUserSms(ChatConversationContactHandler(this))
                 } else if (viewModel.chatType == "chat") {
                     viewModel.contactAction(null)
                 } else if (viewModel!!.participantsList.size >= 2) {
@@ -1052,6 +1048,16 @@ open class ChatConversationFragment : GeneralRecyclerViewFragment(), CallManager
 
     override fun onSmsMessageListItemDatetimeVisibilityToggled(listItem: SmsMessageListItem) {
         super.onSmsMessageListItemDatetimeVisibilityToggled(listItem)
+        // The row is bound again to show or hide its time (a refresh would load a new item). A
+        // later load may hold a newer item for the same message: it takes the tapped one's state.
+        pagedAdapter?.let { adapter ->
+            val items = adapter.snapshot()
+            val position = items.indexOfFirst { (it as? SmsMessageListItem)?.data?.messageId == listItem.data.messageId }
+            if (position >= 0) {
+                (items[position] as SmsMessageListItem).showTimeSeparator = listItem.showTimeSeparator
+                adapter.notifyItemChanged(position)
+            }
+        }
     }
 
     override fun onResendFailedChatMessageClicked(listItem: SimpleBaseListItem<ChatMessage>) {
