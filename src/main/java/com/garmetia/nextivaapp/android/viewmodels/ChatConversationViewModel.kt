@@ -82,11 +82,8 @@ import java.io.OutputStream
 import java.math.BigInteger
 import java.nio.charset.Charset
 import java.security.MessageDigest
-import java.text.SimpleDateFormat
 import java.util.Arrays
-import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.math.abs
@@ -1309,17 +1306,10 @@ class ChatConversationViewModel @Inject constructor(
     }
 
     /**
-     * Format is UTC with five fraction digits. SimpleDateFormat only has milliseconds, so
-     * S-padding gives, for example, 123 ms → "00123". The pattern has no explicit locale, so
-     * digits follow the default locale.
+     * Format is UTC with five fraction digits, written as the platform's timestamps are read back.
      */
     private val uploadedDate: String
-        get() {
-            val dateFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSZ")
-            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-            return dateFormat.format(Date()).toString()
-        }
+        get() = formatterManager.dateFormatter_8601ExtendedDatetimeTimeZone.format(Instant.now())
 
     /**
      * The sender's own copy is stored as already "READ" and not deleted.

@@ -191,8 +191,11 @@ public class Sms1ConversationTest {
         // No recipient but the user: the messaging service refuses it (400).
         ChatConversationFragment fragment = conversation(open(new ArrayList<>(), "15551000001," + OTHER));
         ChatConversationViewModel viewModel = fragment.getViewModel();
+        long before = System.currentTimeMillis();
         send(fragment, "Try me");
         waitFor(() -> onlyRow(fragment) != null && onlyRow(fragment).getData().getSentStatus() == 1);
+        // kept with the time it was sent, not up to a second early
+        assertTrue(onlyRow(fragment).getData().getSent().toEpochMilli() >= before);
         assertEquals(Boolean.FALSE, viewModel.getMaxRateExceededLiveData().getValue());
 
         viewModel.getParticipantsList().add(OTHER);
