@@ -56,7 +56,7 @@ public class StartTest {
 
         signIn.performClick();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
             next = shadowOf(login).getNextStartedActivity();

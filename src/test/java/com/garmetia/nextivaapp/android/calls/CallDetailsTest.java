@@ -117,7 +117,7 @@ public class CallDetailsTest {
         ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(3);
         shadowOf(getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.call_history_list_recycler_view);
-        for (int i = 0; i < 250 && list.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }

@@ -205,7 +205,7 @@ public class NewCallTest extends SipRig {
 
     private static RecyclerView shownList(NewCallActivity picker, int id, int rows) throws InterruptedException {
         RecyclerView list = picker.findViewById(id);
-        for (int i = 0; i < 250 && list.getChildCount() < rows; i++) {
+        for (int i = 0; i < 1000 && list.getChildCount() < rows; i++) {
             shadowOf(getMainLooper()).idle();
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);

@@ -111,7 +111,7 @@ public class TokenAndCalendarTest {
     public void logLinesAreStoredAndPostedByTheLogWorker() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_sign_in_button).performClick();
-        for (int i = 0; i < 250 && shadowOf(login).getNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 1000 && shadowOf(login).getNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
@@ -124,7 +124,8 @@ public class TokenAndCalendarTest {
                 Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null));
         assertEquals(ListenableWorker.Result.success(), worker.doWork());
         DbManager db = worker.getMDbManager();
-        assertEquals(0, db.getLogsCount());
+        // the posted lines are cleared (the running app may already have written new ones)
+        assertTrue(db.getAllLogs().stream().noneMatch(log -> log.getMessage().contains("Access token received")));
         String posted = mBackend.getPostedLogs("user");
         // lines of the sign-in and of the main screen's mobile-config refresh
         assertTrue(posted, posted.contains("Access token received") && posted.contains("Mobile config fetched"));

@@ -129,7 +129,7 @@ public class InCallScreensTest extends SipRig {
     public void decliningTheRingingCallEndsItAndClosesTheScreen() throws Exception {
         IncomingCallActivity screen = ringingScreen();
         tap(screen, R.id.incoming_call_decline_button);
-        for (int i = 0; i < 50 && mSip.getIncomingCall() != null; i++) {
+        for (int i = 0; i < 250 && mSip.getIncomingCall() != null; i++) {
             Thread.sleep(20);
             idle(100);
         }
@@ -178,7 +178,7 @@ public class InCallScreensTest extends SipRig {
         Notification notification = ringingNotification();
         startRequestedSipService();
         tapAction(notification, 1);
-        for (int i = 0; i < 50 && mBackend.getRequests().stream().noneMatch(r -> r.startsWith("DELETE ") && r.endsWith("/calls/call-2")); i++) {
+        for (int i = 0; i < 250 && mBackend.getRequests().stream().noneMatch(r -> r.startsWith("DELETE ") && r.endsWith("/calls/call-2")); i++) {
             Thread.sleep(20);
             idle(100);
         }

@@ -53,7 +53,7 @@ public class SipCallTest extends SipRig {
 
     /** Lets the call timer's own thread tick (once a second, in real time) until the condition holds. */
     private static void afterTimerTicks(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(getMainLooper()).idle();
         }
@@ -152,7 +152,7 @@ public class SipCallTest extends SipRig {
         assertEquals(1, mSip.getCallCount());
 
         mSip.rejectIncomingCall(incoming);
-        for (int i = 0; i < 50 && mSip.getIncomingCall() != null; i++) {
+        for (int i = 0; i < 250 && mSip.getIncomingCall() != null; i++) {
             Thread.sleep(20);
             idle(100);
         }

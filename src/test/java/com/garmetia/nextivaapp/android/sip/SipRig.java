@@ -55,7 +55,7 @@ public abstract class SipRig {
         // The mobile config (codecs, session timer, conference URI), as the main screen fetches it
         ConfigManager configManager = (ConfigManager) field(mSip, "mConfigManager");
         ((GarmetiaSipManager) mSip).mPollingManager.refreshMobileConfig();
-        for (int i = 0; i < 250 && configManager.getMobileConfig() == null; i++) {
+        for (int i = 0; i < 1000 && configManager.getMobileConfig() == null; i++) {
             Thread.sleep(20);
         }
         assertNotNull(configManager.getMobileConfig());

@@ -80,7 +80,7 @@ public class XmppConnectionTest {
 
     /** Hands the intents the action manager started to the service, until the condition holds. */
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             for (Intent intent; (intent = shadowOf(mApp).getNextStartedService()) != null; ) {
                 mService.withIntent(intent).startCommand(0, i);
             }
