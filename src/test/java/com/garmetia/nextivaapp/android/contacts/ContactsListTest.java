@@ -56,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -314,23 +315,54 @@ public class ContactsListTest {
     }
 
     @Test
-    public void savedContactJoinsTheRosterOnTheServerAndTheListRefetches() throws Exception {
+    public void savedContactJoinsTheRosterOnTheServerAndTheListShowsItAndItsEdit() throws Exception {
         Field sessionManager = BaseActivity.class.getDeclaredField("mSessionManager");
         sessionManager.setAccessible(true);
         String user = ((SessionManager) sessionManager.get(mMain)).getUserDetails().getImpId();
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
         try (XmppClient client = new XmppClient(mBackend.getXmppPort(), user)) {
             AddEditContactActivity form = form("Carol Vendor", "5557654321");
             waitFor(form::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-            // the server keeps it in the user's roster, named as saved
+            // the server keeps it in the user's roster, named as saved; the list refetches the roster and shows it
             assertTrue(mBackend.getRequests().stream().anyMatch(r -> r.matches("POST .*/user/.*/profile/Contacts")));
             waitFor(() -> client.received("name='Carol Vendor'"));
-
-            shadowOf(mMain.getApplication()).clearStartedServices();
+            RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
             mFragment.onActivityResult(4, Activity.RESULT_OK, null);
-            assertEquals(GarmetiaXMPPConnectionService.ACTION_REFRESH_ROSTER,
-                    shadowOf(mMain.getApplication()).getNextStartedService().getAction());
+            waitForFirstRow(xmpp, list, "Carol Vendor");
+
+            // edited from its long-press menu: the server changes it (PUT) and the list shows the new name
+            list.getChildAt(0).performLongClick();
+            listView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
+            AddEditContactActivity edit = Robolectric.buildActivity(AddEditContactActivity.class, shadowOf(mMain).getNextStartedActivityForResult().intent).setup().get();
+            EditText name = edit.findViewById(R.id.add_contact_display_name_edit_text);
+            assertEquals("Carol Vendor", name.getText().toString());
+            name.setText("Carol Buyer");
+            assertTrue(((Toolbar) edit.findViewById(R.id.add_contact_toolbar)).getMenu().performIdentifierAction(R.id.add_contact_save, 0));
+            waitFor(edit::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+            assertTrue(mBackend.getRequests().stream().anyMatch(r -> r.matches("PUT .*/user/.*/profile/Contacts/.*")));
+            waitFor(() -> client.received("name='Carol Buyer'"));
+            mFragment.onActivityResult(9, Activity.RESULT_OK, null);
+            waitForFirstRow(xmpp, list, "Carol Buyer");
+        } finally {
+            xmpp.destroy();
         }
+    }
+
+    /** Hands the app's started services to its XMPP service, as the system would, until the list's first row has that title. */
+    private void waitForFirstRow(ServiceController<GarmetiaXMPPConnectionService> xmpp, RecyclerView list, String title) throws InterruptedException {
+        waitFor(() -> {
+            for (Intent intent; (intent = shadowOf(mMain.getApplication()).getNextStartedService()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
+                    xmpp.withIntent(intent).startCommand(0, 0);
+                }
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0
+                    && title.equals(((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0)).getText().toString());
+        });
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
@@ -121,6 +122,12 @@ public class ConnectModeTest {
         assertEquals("Pat Lee", ((TextView) row.findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
         assertTrue(calls.getChildViewHolder(calls.getChildAt(1)) instanceof ConnectVoicemailViewHolder);
         assertEquals("Ann Ode", ((TextView) calls.getChildAt(2).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
+
+        // the calls tab's add button opens the new-call picker for a plain call
+        main.findViewById(R.id.connect_main_fab).performClick();
+        Intent newCall = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewCallActivity.class.getName(), newCall.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(NewCallActivity.class, newCall).setup().get().isFinishing());
 
         // the texts tab: its add button opens the picker, where a search finds each number and two
         // picked start a thread
