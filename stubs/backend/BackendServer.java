@@ -97,6 +97,11 @@ public final class BackendServer {
         mXsi.addVoicemail(username, messageInfoXml);
     }
 
+    /** Records a call (an XSI callLogsEntry element) in the user's placed, received or missed list, as the PBX would. */
+    public void addCallLog(String username, String kind, String callLogEntryXml) {
+        mXsi.addCallLog(username, kind, callLogEntryXml);
+    }
+
     /** Puts a contact of the user's roster into one of the user's groups, as the user would from another client. */
     public void addToGroup(String userJid, String group, String contactJid) {
         mXmpp.addToGroup(userJid, group, contactJid);

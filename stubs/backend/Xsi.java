@@ -19,8 +19,8 @@ import org.xml.sax.InputSource;
 
 /**
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
- * the stand-in, so releasing one answers that there is none and the call logs are empty; the
- * voicemail box holds the messages left for the user elsewhere ({@link BackendServer#addVoicemail}); the push registrations are the devices registered with UMS, expiring 30 days
+ * the stand-in, so releasing one answers that there is none; the call logs hold the calls the PBX
+ * recorded for the user ({@link BackendServer#addCallLog}); the voicemail box holds the messages left for the user elsewhere ({@link BackendServer#addVoicemail}); the push registrations are the devices registered with UMS, expiring 30 days
  * after registration; the contact list and its groups are the user's roster on the XMPP server; the
  * mobile config (read with Digest credentials) names the codecs the SIP stand-in offers. A
  * service's settings document is the one the user last PUT (kept whole), else the service inactive.
@@ -40,6 +40,8 @@ final class Xsi {
     private final Map<String, Map<String, String>> mServiceSettings = new ConcurrentHashMap<>();
     /** The messageInfo elements of each user's voicemail box, by user id. */
     private final Map<String, StringBuffer> mVoicemails = new ConcurrentHashMap<>();
+    /** The callLogsEntry elements of each user's placed, received and missed lists, by user id, then list. */
+    private final Map<String, Map<String, StringBuffer>> mCallLogs = new ConcurrentHashMap<>();
 
     Xsi(Accounts accounts, Ums ums, Xmpp xmpp) {
         mAccounts = accounts;
@@ -93,9 +95,14 @@ final class Xsi {
             }
             return HttpRouter.Reply.json(200, mobileConfig(account).toString());
         });
-        router.route("GET " + BASE + "/directories/CallLogs", call -> withAccount(call, account ->
-                HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<CallLogs xmlns=\"" + NS + "\">"
-                        + "<placed/><received/><missed/></CallLogs>")));
+        router.route("GET " + BASE + "/directories/CallLogs", call -> withAccount(call, account -> {
+            Map<String, StringBuffer> logs = mCallLogs.getOrDefault(account.userId, Map.of());
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<CallLogs xmlns=\"" + NS + "\">");
+            for (String kind : new String[] {"placed", "received", "missed"}) {
+                xml.append('<').append(kind).append('>').append(logs.getOrDefault(kind, new StringBuffer())).append("</").append(kind).append('>');
+            }
+            return HttpRouter.Reply.xml(200, xml.append("</CallLogs>").toString());
+        }));
         router.route("GET " + BASE + "/VoiceMessagingMessages", call -> withAccount(call, account ->
                 HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VoiceMessagingMessages xmlns=\"" + NS + "\">"
                         + "<messageInfoList>" + mVoicemails.getOrDefault(account.userId, new StringBuffer())
@@ -143,6 +150,11 @@ final class Xsi {
 
     void addVoicemail(String username, String messageInfoXml) {
         mVoicemails.computeIfAbsent(mAccounts.signIn(username).userId, userId -> new StringBuffer()).append(messageInfoXml);
+    }
+
+    void addCallLog(String username, String kind, String callLogEntryXml) {
+        mCallLogs.computeIfAbsent(mAccounts.signIn(username).userId, userId -> new ConcurrentHashMap<>())
+                .computeIfAbsent(kind, k -> new StringBuffer()).append(callLogEntryXml);
     }
 
     private HttpRouter.Reply withAccount(HttpRouter.Call call, AccountHandler handler) throws Exception {

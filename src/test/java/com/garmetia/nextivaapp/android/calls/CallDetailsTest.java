@@ -20,10 +20,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.Backend;
-import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
-import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -36,10 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -104,15 +99,20 @@ public class CallDetailsTest {
     }
 
     @Test
-    public void theCallLogTabIsSearchedFromItsMenu() throws Exception {
+    public void theCallLogTabListsTheFetchedCallsAndIsSearchedFromItsMenu() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        for (int i = 0; i < 1000 && shadowOf(login).getNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        // the PBX recorded a missed and a placed call of the user
+        mBackend.addCallLog("user", "missed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805551234</phoneNumber>"
+                + "<name>Pat Lee</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
+        mBackend.addCallLog("user", "placed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"
+                + "<name>Sam Roe</name><time>2023-11-14T22:13:21.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
-        dbManager.setAccessible(true);
-        ((DbManager) dbManager.get(main)).saveCallLogEntries(new ArrayList<>(Arrays.asList(
-                new CallLogEntry("c1", "Pat Lee", 1700000000000L, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0),
-                new CallLogEntry("c2", "Sam Roe", 1700000001000L, "1", "4805559999", "placed", null, null, 0, 0, null, 0, null, 0))))
-                .blockingAwait();
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
         ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(3);
         shadowOf(getMainLooper()).idle();

@@ -168,6 +168,19 @@ public class InCallScreensTest extends SipRig {
     }
 
     @Test
+    public void mergeJoinsTheTwoPlacedCallsIntoTheConference() throws Exception {
+        callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
+        ActiveCallActivity second = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000001").setDisplayName("Carol").setCallType(1).build(), null));
+        // both callers are referred to the conference, the one call left here
+        tap(second, R.id.active_call_merge_button);
+        idle(3200);
+        assertEquals(2, ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals().size());
+        assertEquals(1, mSip.getCallCount());
+    }
+
+    @Test
     public void aCallAnnouncedOnlyByPushIsDeclinedFromTheNotificationThroughTheServer() throws Exception {
         Bundle data = new Bundle();
         data.putString("type", "call");
@@ -208,10 +221,18 @@ public class InCallScreensTest extends SipRig {
                 new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
         assertTrue(mSip.isCallActive());
         assertEquals("Alice", ((TextView) first.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
+        // The call's state and running time are the SIP manager's
+        String state = ((TextView) first.findViewById(R.id.caller_information_status_text_view)).getText().toString();
+        assertFalse(state.isEmpty());
+        assertEquals(mSip.getActiveCallStatusLiveData().getValue(), state);
+        assertTrue(((TextView) first.findViewById(R.id.active_call_duration_text_view)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
 
         tap(first, R.id.active_call_mute_button);
         assertTrue(mSip.isCallMute());
         assertEquals("Unmute", shownLabel(first, R.id.active_call_mute_button));
+        tap(first, R.id.active_call_speaker_button);
+        assertTrue(mSip.isSpeakerPhone());
+        assertEquals("Speaker off", shownLabel(first, R.id.active_call_speaker_button));
 
         // Video shows in the screen's boxes, the camera switches, and video goes again
         tap(first, R.id.active_call_video_button);
@@ -273,10 +294,15 @@ public class InCallScreensTest extends SipRig {
         tap(second, R.id.active_call_swap_button);
         assertEquals(secondId, mSip.getActiveCallSessionId());
 
-        // Ending the second call leaves the held first
+        // Ending the second call leaves the held first and has the call history fetched again
+        assertFalse(mBackend.getRequests().stream().anyMatch(r -> r.startsWith("GET ") && r.endsWith("/directories/CallLogs")));
         tap(second, R.id.active_call_end_button);
         assertEquals(1, mSip.getCallCount());
         assertFalse(second.isFinishing());
+        for (int i = 0; i < 1000 && mBackend.getRequests().stream().noneMatch(r -> r.startsWith("GET ") && r.endsWith("/directories/CallLogs")); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(mBackend.getRequests().stream().anyMatch(r -> r.startsWith("GET ") && r.endsWith("/directories/CallLogs")));
 
         // With a third call up, Transfer hands the held call to it and both end here: every screen closes
         ActiveCallActivity third = callScreen(ActiveCallActivity.newIntent(mApp,
