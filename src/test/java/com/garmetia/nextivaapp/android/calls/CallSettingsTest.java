@@ -142,6 +142,8 @@ public class CallSettingsTest {
         waitFor(activity::isFinishing);
         String saved = xsi("CallForwardingBusy", null);
         assertTrue(saved, saved.contains("<active>true</active>") && saved.contains("<forwardToPhoneNumber>4805551234</forwardToPhoneNumber>"));
+        shadowOf((Activity) list.getContext()).receiveResult(activity.getIntent(), Activity.RESULT_CANCELED, null);
+        waitFor(() -> "On, 4805551234".equals(text(list, 1, R.id.detail_item_view_sub_title_text_view)));
     }
 
     @Test
