@@ -57,18 +57,6 @@ class PlatformApiManager @Inject constructor(
      * not be had or no platform server is set. Every answer is logged.
      */
     private fun <T> request(call: (PlatformApi, String) -> Single<Response<T>>): Single<Response<T>> {
-        return openIdOktaManager.refreshAccessTokenIfNecessary(mApplication.baseContext)
-            .subscribeOn(schedulerProvider.io())
-            .flatMap { refreshed ->
-                val api = netManager.platformApi
-                if (refreshed && api != null) {
-                    call(api, "Bearer " + openIdOktaManager.accessToken).subscribeOn(schedulerProvider.io())
-                } else {
-                    Single.error(IllegalStateException(if (refreshed) "No platform server is set" else "The access token could not be refreshed"))
-                }
-            }
-            .doOnSuccess { response ->
-                if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
-            }
+        return withAccessToken(openIdOktaManager, schedulerProvider, { netManager.platformApi }, "No platform server is set", call)
     }
 }

@@ -95,19 +95,7 @@ class PlatformContactsApiManager @Inject constructor(
      * Refreshes the token when needed and makes the call with it, answering on the main thread.
      */
     private fun <T> request(call: (PlatformContactsApi, String) -> Single<Response<T>>): Single<Response<T>> {
-        return openIdOktaManager.refreshAccessTokenIfNecessary(mApplication.baseContext)
-            .subscribeOn(schedulerProvider.io())
-            .flatMap { refreshed ->
-                val api = netManager.platformContactsApi
-                if (refreshed && api != null) {
-                    call(api, "Bearer " + openIdOktaManager.accessToken).subscribeOn(schedulerProvider.io())
-                } else {
-                    Single.error(IllegalStateException(if (refreshed) "No contacts server is set" else "The access token could not be refreshed"))
-                }
-            }
-            .doOnSuccess { response ->
-                if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
-            }
+        return withAccessToken(openIdOktaManager, schedulerProvider, { netManager.platformContactsApi }, "No contacts server is set", call)
             .onErrorReturn {
                 logServerResponseError(it)
                 Response.error(503, (it.message ?: "").toResponseBody(null))

@@ -113,19 +113,7 @@ class SmsApiManager @Inject constructor(
      * not be had or no messaging server is set. Every answer is logged.
      */
     private fun <T> request(call: (SmsApi, String) -> Single<Response<T>>): Single<Response<T>> {
-        return openIdOktaManager.refreshAccessTokenIfNecessary(mApplication.baseContext)
-            .subscribeOn(schedulerProvider.io())
-            .flatMap { refreshed ->
-                val smsApi = netManager.smsApi
-                if (refreshed && smsApi != null) {
-                    call(smsApi, "Bearer " + openIdOktaManager.accessToken).subscribeOn(schedulerProvider.io())
-                } else {
-                    Single.error(IllegalStateException(if (refreshed) "No messaging server is set" else "The access token could not be refreshed"))
-                }
-            }
-            .doOnSuccess { response ->
-                if (response.isSuccessful) logServerSuccess(response) else logServerParseFailure(response)
-            }
+        return withAccessToken(openIdOktaManager, schedulerProvider, { netManager.smsApi }, "No messaging server is set", call)
     }
 
     private fun sendResponse(response: Response<SendMessageResponse>): SendMessageResponse {
