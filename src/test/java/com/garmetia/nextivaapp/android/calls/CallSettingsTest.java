@@ -147,6 +147,14 @@ public class CallSettingsTest {
     }
 
     @Test
+    public void aSettingThatCannotBeReadShowsTheErrorDialog() throws Exception {
+        RecyclerView list = openList();
+        mBackend.stop();
+        open(list, 1);
+        waitFor(() -> NewCallTest.analytics().contains("event: set_call_settings_screen / error_dialog_shown"));
+    }
+
+    @Test
     public void aSimultaneousRingLocationIsAddedInItsEditorAndTheLastRemovedAsNil() throws Exception {
         SetCallSettingsActivity ring = open(openList(), 5);
         RecyclerView locations = ring.findViewById(R.id.call_settings_recycler_view);

@@ -13,7 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftGeneralServiceSettings;
+
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -23,10 +27,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralServiceSettings> extends SetCallSettingsBaseFragment {
 
+    // The fields each setting's members injector sets
+    @Inject
+    protected DialogManager mDialogManager;
+    @Inject
+    protected UserRepository mUserRepository;
+    @Inject
+    protected SessionManager mSessionManager;
+
     private Switch mActiveSwitch;
     private EditText mNumberEditText;
-
-    protected abstract UserRepository getUserRepository();
 
     protected abstract Class<T> getSettingsType();
 
@@ -48,7 +58,7 @@ public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralSe
         view.findViewById(R.id.set_call_settings_save_button).setOnClickListener(v -> save());
         mNumberEditText.setVisibility(hasNumber() ? View.VISIBLE : View.GONE);
 
-        mCompositeDisposable.add(getUserRepository().getServiceSettings(getSettingsType())
+        mCompositeDisposable.add(mUserRepository.getServiceSettings(getSettingsType())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(settings -> {
                     mActiveSwitch.setChecked(Boolean.TRUE.equals(settings.getActive()));
@@ -64,7 +74,7 @@ public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralSe
             return;
         }
         T settings = newSettings(mActiveSwitch.isChecked(), mNumberEditText.getText().toString().trim());
-        mCompositeDisposable.add(getUserRepository().setServiceSettings(settings)
+        mCompositeDisposable.add(mUserRepository.setServiceSettings(settings)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> {
                     if (saved) {

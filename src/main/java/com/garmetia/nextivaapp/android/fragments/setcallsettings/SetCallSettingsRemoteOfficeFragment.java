@@ -3,9 +3,6 @@ package com.garmetia.nextivaapp.android.fragments.setcallsettings;
 import android.os.Bundle;
 
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
-import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
-import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager;
-import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftRemoteOfficeServiceSettings;
 
@@ -17,23 +14,12 @@ import javax.inject.Inject;
 public class SetCallSettingsRemoteOfficeFragment extends SetCallSettingsNumberFragment<BroadsoftRemoteOfficeServiceSettings> {
 
     @Inject
-    protected SessionManager mSessionManager;
-    @Inject
     protected SettingsManager mSettingsManager;
-    @Inject
-    protected DialogManager mDialogManager;
-    @Inject
-    protected UserRepository mUserRepository;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GarmetiaApplication) requireActivity().getApplication()).getGarmetiaComponent().inject(this);
-    }
-
-    @Override
-    protected UserRepository getUserRepository() {
-        return mUserRepository;
     }
 
     @Override
