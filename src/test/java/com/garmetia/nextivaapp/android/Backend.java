@@ -1,10 +1,14 @@
 package com.garmetia.nextivaapp.android;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -26,5 +30,17 @@ public final class Backend {
                 .putString("xmpp_server", "127.0.0.1:" + backend.getXmppPort())
                 .commit();
         return backend;
+    }
+
+    /** Idles the main looper until the condition holds; fails after 20 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
     }
 }

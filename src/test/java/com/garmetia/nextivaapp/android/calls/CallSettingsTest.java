@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.calls;
 
+import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +46,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import okhttp3.Credentials;
@@ -228,17 +228,6 @@ public class CallSettingsTest {
         try (Response response = new OkHttpClient().newCall(request.get().build()).execute()) {
             return response.body().string();
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static String writeLocations(NilValueSimultaneousRingLocationsConverter converter,

@@ -1,6 +1,6 @@
 package com.garmetia.nextivaapp.android.contacts;
 
-import static com.garmetia.nextivaapp.android.contacts.ContactsListTest.waitFor;
+import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -141,14 +141,14 @@ public class ContactFormTest {
         sheet.show(mActivity.getSupportFragmentManager(), null);
         shadowOf(getMainLooper()).idle();
         View tryAgain = sheet.requireView().findViewById(R.id.bottom_sheet_import_loading_try_again);
-        ContactsListTest.waitFor(tryAgain::isShown);
+        Backend.waitFor(tryAgain::isShown);
         assertEquals(6, contacts.get(0).getContactType());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_sign_in_button).performClick();
-        ContactsListTest.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        Backend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
         tryAgain.performClick();
-        ContactsListTest.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        Backend.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
         assertEquals(2, mBackend.getRequests().stream().filter(r -> r.matches("POST /contacts/v1/imports/.*/contacts")).count());
         assertTrue(mBackend.getRequests().contains("GET /contacts/v1/contacts"));
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");

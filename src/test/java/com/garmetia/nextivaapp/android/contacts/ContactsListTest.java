@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.contacts;
 
+import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +64,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.XmppClient;
@@ -94,17 +94,6 @@ public class ContactsListTest {
     @After
     public void tearDown() {
         mBackend.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static ContactsListFragment find(FragmentManager manager) {

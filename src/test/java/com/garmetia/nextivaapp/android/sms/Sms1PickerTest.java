@@ -76,7 +76,7 @@ public class Sms1PickerTest {
         ArrayList<ArrayList<BaseListItem>> seen = new ArrayList<>();
         mPicker.getBaseListItemsListLiveData().observeForever(seen::add);
         mPicker.onSearchTermUpdated("5552223333");
-        Sms1ConversationTest.waitFor(() -> !seen.isEmpty() && !seen.get(seen.size() - 1).isEmpty());
+        Backend.waitFor(() -> !seen.isEmpty() && !seen.get(seen.size() - 1).isEmpty());
         ArrayList<BaseListItem> rows = seen.get(seen.size() - 1);
         assertEquals(1, rows.size());
         ContactListItem row = (ContactListItem) rows.get(0);
@@ -85,7 +85,7 @@ public class Sms1PickerTest {
 
         // Letters match nothing and add no row.
         mPicker.onSearchTermUpdated("bob");
-        Sms1ConversationTest.waitFor(() -> seen.get(seen.size() - 1).isEmpty());
+        Backend.waitFor(() -> seen.get(seen.size() - 1).isEmpty());
     }
 
     @Test
@@ -144,14 +144,14 @@ public class Sms1PickerTest {
         chats.onFabClicked(new FloatingActionButton(host));
         SmsChatActivity picker = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = picker.findViewById(R.id.chats_list_recycler_view);
-        Sms1ConversationTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
         tap(list, 0);
-        Sms1ConversationTest.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
+        Backend.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
         tap(list, 0);
-        Sms1ConversationTest.waitFor(() -> "NOT_SELECTED".equals(row(list, 0).getSelectedType()));
+        Backend.waitFor(() -> "NOT_SELECTED".equals(row(list, 0).getSelectedType()));
         tap(list, 0);
         tap(list, 1);
-        Sms1ConversationTest.waitFor(() -> "SELECTED".equals(row(list, 1).getSelectedType()));
+        Backend.waitFor(() -> "SELECTED".equals(row(list, 1).getSelectedType()));
 
         picker.findViewById(R.id.action_start_chat).performClick();
         Intent chat = shadowOf(picker).getNextStartedActivity();

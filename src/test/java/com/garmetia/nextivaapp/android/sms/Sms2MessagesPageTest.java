@@ -1,7 +1,7 @@
 package com.garmetia.nextivaapp.android.sms;
 
 import static com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER;
-import static com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.waitFor;
+import static com.garmetia.nextivaapp.android.Backend.waitFor;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;

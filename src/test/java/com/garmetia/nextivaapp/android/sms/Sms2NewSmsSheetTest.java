@@ -65,7 +65,7 @@ public class Sms2NewSmsSheetTest {
         search.setText("123");
         assertTrue(sendTo.isShown());
         sendTo.performClick();
-        Sms2ReadStatusTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(refused.isShowing());
         ChipGroup chips = view.findViewById(R.id.chat_sms_contacts_in_chat_chip_group);
@@ -76,7 +76,7 @@ public class Sms2NewSmsSheetTest {
         assertFalse(sendTo.isShown());
         search.setText("5552223333");
         sendTo.performClick();
-        Sms2ReadStatusTest.waitFor(() -> countChips(chips) == 1);
+        Backend.waitFor(() -> countChips(chips) == 1);
         ConnectChatConversationFragment conversation = (ConnectChatConversationFragment)
                 sheet.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_connect_new_sms_container);
         assertEquals(USER + ",15552223333", conversation.requireArguments().getString("PARAMS_GROUP_VALUE"));

@@ -56,9 +56,9 @@ class Sms3SendObserversTest {
         val stored = Data(group, arrayListOf(Message(messageId = "temp-1")))
 
         SmsMessageObserver(stored, viewModel, "Hello", "temp-1").onComplete()
-        Sms1ConversationTest.waitFor { fetchedCopies() == 1 }
+        Backend.waitFor { fetchedCopies() == 1 }
         val picture = MultipartBody.Part.createFormData("file", "a.png", ByteArray(4).toRequestBody("image/png".toMediaType()))
         MmsMessageObserver(stored, viewModel, picture, "Look").onComplete()
-        Sms1ConversationTest.waitFor { fetchedCopies() == 2 }
+        Backend.waitFor { fetchedCopies() == 2 }
     }
 }

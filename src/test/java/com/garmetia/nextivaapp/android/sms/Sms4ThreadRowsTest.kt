@@ -109,7 +109,7 @@ class Sms4ThreadRowsTest {
         val threads = ConnectSmsListFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
         val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
-        Sms1ConversationTest.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
+        Backend.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
         threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
         val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val fragment = Sms1ConversationTest.conversation(activity)
@@ -117,7 +117,7 @@ class Sms4ThreadRowsTest {
         val old = Message(body = "Old news", messageId = "old-1", groupValue = "$USER,$BOB", sender = Sender(phoneNumber = BOB),
             sent = Instant.now().minus(2, ChronoUnit.DAYS).toString())
         fragment.viewModel.dbManager.saveSmsMessages(listOf(Data("$USER,$BOB", arrayListOf(old))), USER, 2).subscribe()
-        Sms1ConversationTest.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 6 }
+        Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 6 }
 
         // Newest first: the user's run and Bob's under "Today", Bob's old one alone under its day
         assertEquals(listOf(2, 1, 0, 2, 0, 3),
@@ -131,7 +131,7 @@ class Sms4ThreadRowsTest {
         assertEquals("Today", (view(list, items.indexOf(today), R.id.list_item_chat_header_title_text_view) as TextView).text.toString())
 
         // The picture is fetched from the messaging service and kept with the message
-        Sms1ConversationTest.waitFor { sms(fragment, "Look").data.attachments?.firstOrNull()?.contentData != null }
+        Backend.waitFor { sms(fragment, "Look").data.attachments?.firstOrNull()?.contentData != null }
         assertTrue(backend.requests.any { it.startsWith("GET /messaging/v1/attachments/") })
 
         // A sent bubble in the middle of a run shows its time when tapped
@@ -155,7 +155,7 @@ class Sms4ThreadRowsTest {
         // An existing chat with someone who is no contact: named by the address, no "To:" row
         assertEquals(View.GONE, activity.findViewById<View>(R.id.to_constraint_layout).visibility)
         val toolbar = activity.findViewById<Toolbar>(R.id.chat_sms_toolbar)
-        Sms1ConversationTest.waitFor { toolbar.title == "bob@garmetia.test" }
+        Backend.waitFor { toolbar.title == "bob@garmetia.test" }
 
         for (text in listOf("Hi Bob", "Are you there?")) {
             fragment.messageEditText.setText(text)
@@ -164,7 +164,7 @@ class Sms4ThreadRowsTest {
         // Nothing typed: nothing to send
         fragment.messageEditText.setText(" ")
         assertFalse(fragment.sendImageView.isEnabled)
-        Sms1ConversationTest.waitFor { rows(fragment).filterIsInstance<ChatMessageListItem>().size == 2 }
+        Backend.waitFor { rows(fragment).filterIsInstance<ChatMessageListItem>().size == 2 }
         val chats = rows(fragment).filterIsInstance<ChatMessageListItem>()
         assertTrue(chats.all { it.data.isSender })
         assertEquals(listOf(2, 0), chats.map { it.bubbleType })
@@ -177,11 +177,11 @@ class Sms4ThreadRowsTest {
         preferences.edit().putString("broadsoft_ums_host", "http://127.0.0.1:1/").commit()
         fragment.messageEditText.setText("Still there?")
         fragment.sendImageView.performClick()
-        Sms1ConversationTest.waitFor { rows(fragment).any { it is ChatMessageListItem && it.data.sentStatus == 1 } }
+        Backend.waitFor { rows(fragment).any { it is ChatMessageListItem && it.data.sentStatus == 1 } }
         preferences.edit().putString("broadsoft_ums_host", backend.baseUrl).commit()
         val failed = rows(fragment).indexOfFirst { it is ChatMessageListItem && it.data.sentStatus == 1 }
         view(list, failed, R.id.list_item_message_container).performClick()
-        Sms1ConversationTest.waitFor {
+        Backend.waitFor {
             rows(fragment).any { it is ChatMessageListItem && it.data.body == "Still there?" && it.data.sentStatus == 2 }
         }
     }
