@@ -2,6 +2,11 @@ package backend;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the backend stand-in: the users who have signed in, each made on first sign-in with the
@@ -16,7 +21,7 @@ final class Accounts {
         final String telephoneNumber;
         final String extension;
         // The products the account holds: made with the classic ones, changed by its administrator elsewhere
-        final java.util.List<String> products = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.Arrays.asList("SMS", "BROADSOFT_CHAT"));
+        final List<String> products = new CopyOnWriteArrayList<>(Arrays.asList("SMS", "BROADSOFT_CHAT"));
 
         Account(String username, int index) {
             this.username = username;
@@ -62,7 +67,7 @@ final class Accounts {
         }
         String decoded;
         try {
-            decoded = new String(java.util.Base64.getDecoder().decode(header.substring(6).trim()), java.nio.charset.StandardCharsets.UTF_8);
+            decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return null;
         }

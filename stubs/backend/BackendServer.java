@@ -10,6 +10,7 @@ import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.Arrays;
 
 /**
  * Stand-in for the servers the app talks to, which can't be had here: the sign-in service (Okta),
@@ -127,7 +128,7 @@ public final class BackendServer {
     public void setProducts(String username, String... products) {
         Accounts.Account account = mAccounts.signIn(username);
         account.products.clear();
-        account.products.addAll(java.util.Arrays.asList(products));
+        account.products.addAll(Arrays.asList(products));
     }
 
     /** "METHOD path" of every request served so far. */

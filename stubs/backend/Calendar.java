@@ -2,6 +2,10 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Part of the backend stand-in: the platform calendar service. Each user has the one calendar
@@ -15,7 +19,7 @@ final class Calendar {
     private final SignIn mSignIn;
     private final Accounts mAccounts;
     // calendar id -> its events, in the order they were made
-    private final java.util.Map<Integer, JsonArray> mEvents = new java.util.HashMap<>();
+    private final Map<Integer, JsonArray> mEvents = new HashMap<>();
 
     Calendar(SignIn signIn, Accounts accounts) {
         mSignIn = signIn;
@@ -60,8 +64,8 @@ final class Calendar {
                 return HttpRouter.Reply.json(401, "{\"error\":\"invalid_token\"}");
             }
             // filter/value pairs: a calendar other than the user's own is not theirs to read
-            java.util.List<String> filters = call.query.getOrDefault("filter", java.util.Collections.emptyList());
-            java.util.List<String> values = call.query.getOrDefault("value", java.util.Collections.emptyList());
+            List<String> filters = call.query.getOrDefault("filter", Collections.emptyList());
+            List<String> values = call.query.getOrDefault("value", Collections.emptyList());
             String startDate = null;
             String endDate = null;
             for (int i = 0; i < filters.size() && i < values.size(); i++) {

@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PortSipSdk {
     // Error codes of the SDK that the stand-in answers with
@@ -72,7 +74,7 @@ public class PortSipSdk {
     private String mSipServer;
     private long mNextSessionId = 1;
     // "sessionId>referTo" of each accepted refer, as the far end saw them
-    private final java.util.List<String> mReferrals = new java.util.ArrayList<>();
+    private final List<String> mReferrals = new ArrayList<>();
 
     public PortSipSdk() {
     }
@@ -368,8 +370,8 @@ public class PortSipSdk {
     }
 
     /** Not an SDK member: the refers the far end accepted, "sessionId>referTo", in order. */
-    public synchronized java.util.List<String> getReferrals() {
-        return new java.util.ArrayList<>(mReferrals);
+    public synchronized List<String> getReferrals() {
+        return new ArrayList<>(mReferrals);
     }
 
     /**

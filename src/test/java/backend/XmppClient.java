@@ -3,21 +3,24 @@ package backend;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /** A bare XMPP client: signs in with SASL PLAIN and binds, then sends and waits for text. */
 public final class XmppClient implements AutoCloseable {
-    private final java.net.Socket mSocket;
+    private final Socket mSocket;
     private final StringBuilder mReceived = new StringBuilder();
 
     public XmppClient(int port, String jid) throws Exception {
-        mSocket = new java.net.Socket("127.0.0.1", port);
+        mSocket = new Socket("127.0.0.1", port);
         Thread reader = new Thread(() -> {
             byte[] buffer = new byte[4096];
             try {
                 int n;
                 while ((n = mSocket.getInputStream().read(buffer)) > 0) {
                     synchronized (mReceived) {
-                        mReceived.append(new String(buffer, 0, n, java.nio.charset.StandardCharsets.UTF_8));
+                        mReceived.append(new String(buffer, 0, n, StandardCharsets.UTF_8));
                         mReceived.notifyAll();
                     }
                 }
@@ -31,7 +34,7 @@ public final class XmppClient implements AutoCloseable {
         send(stream);
         await("PLAIN");
         send("<auth xmlns='urn:ietf:params:xml:ns:xmpp-sasl' mechanism='PLAIN'>"
-                + java.util.Base64.getEncoder().encodeToString(("\u0000" + jid + "\u0000").getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "</auth>");
+                + Base64.getEncoder().encodeToString(("\u0000" + jid + "\u0000").getBytes(StandardCharsets.UTF_8)) + "</auth>");
         await("<success");
         send(stream);
         await("xmpp-bind");
@@ -40,7 +43,7 @@ public final class XmppClient implements AutoCloseable {
     }
 
     void send(String xml) throws IOException {
-        mSocket.getOutputStream().write(xml.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        mSocket.getOutputStream().write(xml.getBytes(StandardCharsets.UTF_8));
         mSocket.getOutputStream().flush();
     }
 

@@ -67,6 +67,7 @@ import java.util.ArrayList;
 
 import backend.BackendServer;
 import backend.XmppClient;
+import java.util.Collections;
 
 /**
  * The contacts tab of the main screen: its filters, the contacts-permission prompt and the
@@ -161,7 +162,7 @@ public class ContactsListTest {
             contact.setUiName(name);
             roster.add(contact);
         }
-        roster.get(0).setAllPhoneNumbers(new ArrayList<>(java.util.Collections.singletonList(new PhoneNumber(1, "4805551234"))));
+        roster.get(0).setAllPhoneNumbers(new ArrayList<>(Collections.singletonList(new PhoneNumber(1, "4805551234"))));
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();

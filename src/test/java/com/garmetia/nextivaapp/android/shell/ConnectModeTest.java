@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import java.time.LocalDate;
 
 /** The account's Connect product picks the main screen at sign-in; the Connect main screen's pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,7 +149,7 @@ public class ConnectModeTest {
         assertEquals(Arrays.asList("15556667777"), thread.getStringArrayListExtra("PARAMS_PARTICIPANTS"));
 
         // the meetings tab: this week's events of the user's calendar
-        String today = java.time.LocalDate.now().toString();
+        String today = LocalDate.now().toString();
         mBackend.addCalendarEvent("pat", "{\"name\":\"Standup\",\"startTime\":\"" + today + "T09:00:00Z\",\"endTime\":\"" + today + "T09:30:00Z\"}");
         mBackend.addCalendarEvent("pat", "{\"name\":\"Review\",\"startTime\":\"" + today + "T15:00:00Z\",\"endTime\":\"" + today + "T16:00:00Z\"}");
         tabs.setSelectedItemId(R.id.connect_main_nav_meetings);

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The SIP manager as the call screens drive it, with the PortSIP stand-in registering and
@@ -52,7 +53,7 @@ import java.util.List;
 public class SipCallTest extends SipRig {
 
     /** Lets the call timer's own thread tick (once a second, in real time) until the condition holds. */
-    private static void afterTimerTicks(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    private static void afterTimerTicks(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(getMainLooper()).idle();

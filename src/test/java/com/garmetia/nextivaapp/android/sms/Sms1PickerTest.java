@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.BackendServer;
+import java.util.List;
 
 /**
  * The new-message picker's state: the typed-number row, selection rules and the JID lists; the
@@ -117,7 +118,7 @@ public class Sms1PickerTest {
         try {
             Field items = list.getAdapter().getClass().getDeclaredField("mListItems");
             items.setAccessible(true);
-            return (ContactListItem) ((java.util.List<?>) items.get(list.getAdapter())).get(position);
+            return (ContactListItem) ((List<?>) items.get(list.getAdapter())).get(position);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -53,6 +53,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import java.util.List;
 
 /**
  * The messages tab: the SMS page's threads fetched from the messaging stand-in, searched by the
@@ -109,7 +110,7 @@ public class Sms2MessagesPageTest {
         try {
             Field items = list.getAdapter().getClass().getDeclaredField("mListItems");
             items.setAccessible(true);
-            return (ChatConversationListItem) ((java.util.List<?>) items.get(list.getAdapter())).get(position);
+            return (ChatConversationListItem) ((List<?>) items.get(list.getAdapter())).get(position);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,5 +1,7 @@
 package com.garmetia.nextivaapp.android.features.rooms.model
 
+import java.io.Serializable
+
 /**
  * One message posted in a room. timestamp is in epoch milliseconds; roomName is the room's, set
  * where the message is listed as its room's row.
@@ -11,4 +13,4 @@ data class DbChatMessage(
     var text: String?,
     var timestamp: Long,
     var roomName: String? = null
-) : java.io.Serializable
+) : Serializable

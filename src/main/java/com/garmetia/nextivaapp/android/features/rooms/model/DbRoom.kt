@@ -1,5 +1,7 @@
 package com.garmetia.nextivaapp.android.features.rooms.model
 
+import java.io.Serializable
+
 /**
  * A room the user is in, as the rooms service answers it: its state for the user and its last
  * message (null when nothing was posted yet).
@@ -11,4 +13,4 @@ data class DbRoom(
     var muted: Boolean,
     var hidden: Boolean,
     var lastMessage: DbChatMessage?
-) : java.io.Serializable
+) : Serializable
