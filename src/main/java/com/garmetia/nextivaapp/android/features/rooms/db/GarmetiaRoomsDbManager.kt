@@ -24,15 +24,21 @@ class GarmetiaRoomsDbManager @Inject constructor(
 
     private val rooms = MutableLiveData<List<DbRoom>>(emptyList())
 
+    // What was saved last; the LiveData's value lags behind a postValue
+    private var stored: List<DbRoom> = emptyList()
+
     override val roomsLiveData: LiveData<List<DbRoom>>
         get() = rooms
 
+    @Synchronized
     override fun saveRooms(rooms: List<DbRoom>) {
+        stored = rooms
         this.rooms.postValue(rooms)
     }
 
     @Synchronized
     override fun saveRoom(room: DbRoom) {
-        rooms.postValue(rooms.value.orEmpty().map { if (it.id == room.id) room else it })
+        stored = stored.map { if (it.id == room.id) room else it }
+        rooms.postValue(stored)
     }
 }
