@@ -74,7 +74,7 @@ public class DialerViewModel extends BaseViewModel {
 
         mLastDialedPhoneNumber = phoneNumber;
         mProcessedCallInfoLiveData.setValue(new CallInfo.Builder()
-                .setNumberToCall(phoneNumber)
+                .setNumberToCall(CallUtil.cleanPhoneNumber(phoneNumber))
                 .setCallType(callType)
                 .build());
     }

@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.calls;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,7 @@ import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.sip.SipRig;
 import com.google.android.material.tabs.TabLayout;
+import com.portsip.PortSipSdk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +74,7 @@ public class NewCallTest extends SipRig {
         Fragment picker = mActivity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
         ((ViewPager) picker.getView().findViewById(R.id.new_call_view_pager)).setCurrentItem(1);
         shadowOf(getMainLooper()).idle();
-        NewCallDialerFragment dialer = findDialer();
+        NewCallDialerFragment dialer = findDialer(mActivity);
         EditText number = dialer.getView().findViewById(R.id.dialer_phone_number_edit_text);
         for (int key : new int[]{R.id.dialer_pad_4_key, R.id.dialer_pad_8_key, R.id.dialer_pad_0_key,
                 R.id.dialer_pad_5_key, R.id.dialer_pad_5_key, R.id.dialer_pad_5_key, R.id.dialer_pad_1_key}) {
@@ -203,6 +206,38 @@ public class NewCallTest extends SipRig {
         assertTrue(call.isFinishing());
     }
 
+    @Test
+    public void numbersTypedOnTheDialPadAreCalledAndTransferredToAsDigits() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        typeAndCall(mActivity, "6195550143");
+        ActiveCallActivity call = Robolectric.buildActivity(ActiveCallActivity.class,
+                ActiveCallActivity.newIntent(mApp, startedCall(), null)).setup().get();
+        idle(1100);
+        // what the SDK was asked to call
+        assertEquals("6195550143", mSip.getActiveCallSessionLiveData().getValue().getRemote());
+        long sessionId = mSip.getActiveCallSessionId();
+
+        call.findViewById(R.id.active_call_transfer_button).performClick();
+        ShadowActivity.IntentForResult transfer = shadowOf(call).getNextStartedActivityForResult();
+        NewCallActivity picker = Robolectric.buildActivity(NewCallActivity.class, transfer.intent).setup().get();
+        typeAndCall(picker, "4155550199");
+        shadowOf(call).receiveResult(transfer.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(500);
+        assertEquals(Collections.singletonList(sessionId + ">4155550199"), ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals());
+    }
+
+    /** Types the number on the picker's dial pad, which formats it, and taps call. */
+    private void typeAndCall(NewCallActivity picker, String number) {
+        View pad = findDialer(picker).getView();
+        for (char digit : number.toCharArray()) {
+            pad.findViewById(picker.getResources().getIdentifier("dialer_pad_" + digit + "_key", "id", picker.getPackageName())).performClick();
+        }
+        assertNotEquals(number, ((EditText) pad.findViewById(R.id.dialer_phone_number_edit_text)).getText().toString());
+        pad.findViewById(R.id.dialer_voice_call_floating_action_button).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     private static RecyclerView shownList(NewCallActivity picker, int id, int rows) throws InterruptedException {
         RecyclerView list = picker.findViewById(id);
         for (int i = 0; i < 1000 && list.getChildCount() < rows; i++) {
@@ -215,8 +250,8 @@ public class NewCallTest extends SipRig {
         return list;
     }
 
-    private NewCallDialerFragment findDialer() {
-        Fragment picker = mActivity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
+    private static NewCallDialerFragment findDialer(NewCallActivity activity) {
+        Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.new_call_fragment_container_layout);
         for (Fragment fragment : picker.getChildFragmentManager().getFragments()) {
             if (fragment instanceof NewCallDialerFragment) {
                 return (NewCallDialerFragment) fragment;
