@@ -245,6 +245,8 @@ open class ActiveCallFragment : BaseFragment() {
         mHoldButton.showOn(sipManager.isCallHold)
         mMergeButton.visibility = if (callCount == 2) View.VISIBLE else View.GONE
         mSwapButton.visibility = mMergeButton.visibility
+        requireView().findViewById<View>(R.id.active_call_add_call_button).visibility =
+            if (callCount == 2) View.GONE else View.VISIBLE
     }
 
     /**

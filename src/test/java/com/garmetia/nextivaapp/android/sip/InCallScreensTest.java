@@ -286,6 +286,7 @@ public class InCallScreensTest extends SipRig {
                 new CallInfo.Builder().setNumberToCall("5552000001").setDisplayName("Carol").setCallType(1).build(), null));
         assertEquals(2, mSip.getCallCount());
         assertEquals(View.VISIBLE, second.findViewById(R.id.active_call_merge_button).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.active_call_add_call_button).getVisibility());
         // Swap puts the second call on hold and takes the first back, and the other way round
         long secondId = mSip.getActiveCallSessionId();
         tap(second, R.id.active_call_swap_button);
