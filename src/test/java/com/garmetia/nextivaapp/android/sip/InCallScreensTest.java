@@ -178,6 +178,27 @@ public class InCallScreensTest extends SipRig {
         idle(3200);
         assertEquals(2, ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals().size());
         assertEquals(1, mSip.getCallCount());
+        // the screen, its state and time and the call service follow the conference until it ends
+        assertEquals(mApp.getString(R.string.active_call_conference),
+                ((TextView) second.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
+        String state = ((TextView) second.findViewById(R.id.caller_information_status_text_view)).getText().toString();
+        assertFalse(state.isEmpty());
+        assertEquals(mSip.getActiveCallStatusLiveData().getValue(), state);
+        assertTrue(((TextView) second.findViewById(R.id.active_call_duration_text_view)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertFalse(onCallServiceStopped());
+        tap(second, R.id.active_call_end_button);
+        idle(500);
+        assertEquals(0, mSip.getCallCount());
+        assertTrue(second.isFinishing());
+        assertTrue(onCallServiceStopped());
+    }
+
+    private boolean onCallServiceStopped() {
+        boolean stopped = false;
+        for (Intent i; (i = shadowOf(mApp).getNextStoppedService()) != null; ) {
+            stopped |= SipOnCallService.class.getName().equals(i.getComponent().getClassName());
+        }
+        return stopped;
     }
 
     @Test

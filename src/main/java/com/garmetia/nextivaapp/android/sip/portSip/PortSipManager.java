@@ -2017,6 +2017,9 @@ public class PortSipManager extends GarmetiaSipManager {
 
             mConferenceTransferLine.setCallState(Enums.Sip.CallStateFlag.TRYING);
             mConferenceTransferLine.setSessionID(sessionId);
+            // The conference is the session manager's active line, so the lines follow it
+            mConferenceTransferLine.addCallInfo(mConferenceCallInfo);
+            mPortSipCallManager.setSessionActive(sessionId);
 
             // After a successful dial, the conference line becomes current and the old current
             // line becomes passive.
@@ -2163,6 +2166,7 @@ public class PortSipManager extends GarmetiaSipManager {
             // Swap the calls so that the active call is the conference call
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 mCurrentLine = mConferenceTransferLine;
+                mActiveCallSessionMutableLiveData.postValue(mCurrentLine);
                 mCurrentLine.setHold(false);
                 mPortSipSdk.unHold(mCurrentLine.getSessionID());
                 mPortSipSdk.updateCall(mCurrentLine.getSessionID(), true, mCurrentLine.isHasVideo());
