@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -199,6 +202,25 @@ public class InCallScreensTest extends SipRig {
             stopped |= SipOnCallService.class.getName().equals(i.getComponent().getClassName());
         }
         return stopped;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aVideoCallsFrameHasRoomWithEveryButtonAndLabelInView() throws Exception {
+        ActiveCallActivity screen = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(2).build(), null));
+        View remoteVideo = ((ViewGroup) screen.findViewById(R.id.active_call_remote_video_layout)).getChildAt(0);
+        assertEquals(remoteVideo, ((PortSipSdk) field(mSip, "mPortSipSdk")).getRemoteVideoWindow(mSip.getActiveCallSessionId()));
+        // the far end's video is at least as tall as the box of this phone's camera
+        assertTrue(remoteVideo.getHeight() >= screen.findViewById(R.id.active_call_local_video_layout).getHeight());
+        for (int id : new int[]{R.id.active_call_mute_button, R.id.active_call_speaker_button, R.id.active_call_hold_button,
+                R.id.active_call_video_button, R.id.active_call_switch_camera_button, R.id.active_call_keypad_button,
+                R.id.active_call_add_call_button, R.id.active_call_transfer_button, R.id.active_call_end_button}) {
+            View label = ViewOneActiveCallButtonBinding.bind(screen.findViewById(id)).activeCallButtonTextSwitcher;
+            Rect shown = new Rect();
+            assertTrue(label.getGlobalVisibleRect(shown) && shown.height() == label.getHeight());
+        }
     }
 
     @Test
