@@ -64,6 +64,7 @@ class MessageToggleFragment : BaseFragment(), FabFragmentListener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.menu_message_toggle, menu)
+        mToolbarListener?.setToolbarTitle(R.string.title_messages_tab)
         (menu.findItem(R.id.message_toggle_action_search).actionView as SearchView).setOnQueryTextListener(
             object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {

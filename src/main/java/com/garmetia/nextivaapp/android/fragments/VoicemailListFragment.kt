@@ -2,6 +2,8 @@ package com.garmetia.nextivaapp.android.fragments
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +31,11 @@ class VoicemailListFragment : GeneralRecyclerViewFragment() {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[VoicemailListViewModel::class.java]
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        mToolbarListener?.setToolbarTitle(R.string.title_voicemail_tab)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -159,6 +160,21 @@ public class DashboardTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
         assertEquals(main.getColor(R.color.dialer_call_button_background), fab.getCardView().getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
+    public void messagesAndVoicemailPagesShowTheirTitles() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
+        tabs.getTabAt(1).select();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(main.getString(R.string.title_messages_tab), toolbar.getTitle().toString());
+        tabs.getTabAt(4).select();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(main.getString(R.string.title_voicemail_tab), toolbar.getTitle().toString());
     }
 
     @Test
