@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -74,6 +77,21 @@ public class HealthCheckTest {
             }
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowsAndRunButtonAreInViewBeforeTheFirstRun() {
+        HealthCheckActivity activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        for (int id : new int[] {R.id.activity_health_check_1, R.id.activity_health_check_6}) {
+            TextView label = activity.findViewById(id);
+            assertEquals(label.getText().toString(), 1, label.getLineCount());
+        }
+        View button = activity.findViewById(R.id.health_check_run_check_button);
+        Rect shown = new Rect();
+        assertTrue(button.getGlobalVisibleRect(shown) && shown.height() == button.getHeight());
     }
 
     @Test
