@@ -4700,6 +4700,7 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     GarmetiaFirebaseMessagingService_MembersInjector.injectMPlatformRepository(instance, providesPlatformRepositoryProvider.get());
     GarmetiaFirebaseMessagingService_MembersInjector.injectMConversationRepository(instance, providesConversationRepositoryProvider.get());
     GarmetiaFirebaseMessagingService_MembersInjector.injectMPlatformRoomsRepository(instance, providesPlatformRoomsRepositoryProvider.get());
+    GarmetiaFirebaseMessagingService_MembersInjector.injectMRoomsDbManager(instance, providesRoomsDbManagerProvider.get());
     return instance;
   }
 

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.features.rooms.db.RoomsDbManager;
+import com.garmetia.nextivaapp.android.features.rooms.model.DbRoom;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRepository;
@@ -40,8 +42,8 @@ import javax.inject.Inject;
  * Push messages: an incoming call ("type" "call", with "callerName", "callerNumber",
  * "retrievalNumber", "callId") rings through the SIP manager; a new SMS or chat message fetches
  * the messages and shows a notification ("title", "body"), and so does a message posted in one of the
- * user's rooms ("room"), fetching the rooms. A new push token registers the device
- * with UMS again.
+ * user's rooms ("room"), fetching the rooms, unless the user muted that room. A new push token
+ * registers the device with UMS again.
  */
 public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -90,6 +92,8 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
     ConversationRepository mConversationRepository;
     @Inject
     PlatformRoomsRepository mPlatformRoomsRepository;
+    @Inject
+    RoomsDbManager mRoomsDbManager;
 
     @Override
     public void onCreate() {
@@ -140,9 +144,18 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
                     .subscribe(event -> showMessageNotification(data),
                             throwable -> mLogManager.logToFile("FAILURE", "Chat fetch failed: " + throwable.getMessage()));
         } else if (TYPE_ROOM.equals(type)) {
+            // The push names its room by title; the store has the fetched rooms on the main thread
             mPlatformRoomsRepository.fetchRooms()
                     .subscribeOn(mSchedulerProvider.io())
-                    .subscribe(fetched -> showMessageNotification(data),
+                    .observeOn(mSchedulerProvider.ui())
+                    .subscribe(fetched -> {
+                                for (DbRoom room : mRoomsDbManager.getRoomsLiveData().getValue()) {
+                                    if (room.getMuted() && TextUtils.equals(room.getName(), data.get("title"))) {
+                                        return;
+                                    }
+                                }
+                                showMessageNotification(data);
+                            },
                             throwable -> mLogManager.logToFile("FAILURE", "Rooms fetch failed: " + throwable.getMessage()));
         }
     }

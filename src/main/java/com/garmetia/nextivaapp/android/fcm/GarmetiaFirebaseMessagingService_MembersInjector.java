@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.fcm;
 
 import android.app.Application;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.features.rooms.db.RoomsDbManager;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CallManagementRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ConversationRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformRoomsRepository;
@@ -63,7 +64,9 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
 
   private final Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider;
 
-  public GarmetiaFirebaseMessagingService_MembersInjector(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider, Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider) {
+  private final Provider<RoomsDbManager> mRoomsDbManagerProvider;
+
+  public GarmetiaFirebaseMessagingService_MembersInjector(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider, Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider, Provider<RoomsDbManager> mRoomsDbManagerProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.mPortSipManagerProvider = mPortSipManagerProvider;
     this.mSessionManagerProvider = mSessionManagerProvider;
@@ -83,10 +86,11 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
     this.mPlatformRepositoryProvider = mPlatformRepositoryProvider;
     this.mConversationRepositoryProvider = mConversationRepositoryProvider;
     this.mPlatformRoomsRepositoryProvider = mPlatformRoomsRepositoryProvider;
+    this.mRoomsDbManagerProvider = mRoomsDbManagerProvider;
   }
 
-  public static MembersInjector<GarmetiaFirebaseMessagingService> create(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider, Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider) {
-    return new GarmetiaFirebaseMessagingService_MembersInjector(mApplicationProvider, mPortSipManagerProvider, mSessionManagerProvider, mConfigManagerProvider, mDbManagerProvider, mAvatarManagerProvider, mConnectionStateManagerProvider, mLogManagerProvider, mNotificationManagerProvider, mXMPPConnectionActionManagerProvider, mUmsRepositoryProvider, mAudioManagerProvider, mUserRepositoryProvider, mSmsManagementRepositoryProvider, mSchedulerProviderProvider, mCallManagementRepositoryProvider, mPlatformRepositoryProvider, mConversationRepositoryProvider, mPlatformRoomsRepositoryProvider);
+  public static MembersInjector<GarmetiaFirebaseMessagingService> create(Provider<Application> mApplicationProvider, Provider<SipManager> mPortSipManagerProvider, Provider<SessionManager> mSessionManagerProvider, Provider<ConfigManager> mConfigManagerProvider, Provider<DbManager> mDbManagerProvider, Provider<AvatarManager> mAvatarManagerProvider, Provider<ConnectionStateManager> mConnectionStateManagerProvider, Provider<LogManager> mLogManagerProvider, Provider<NotificationManager> mNotificationManagerProvider, Provider<XMPPConnectionActionManager> mXMPPConnectionActionManagerProvider, Provider<UmsRepository> mUmsRepositoryProvider, Provider<AudioManager> mAudioManagerProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<SmsManagementRepository> mSmsManagementRepositoryProvider, Provider<SchedulerProvider> mSchedulerProviderProvider, Provider<CallManagementRepository> mCallManagementRepositoryProvider, Provider<PlatformRepository> mPlatformRepositoryProvider, Provider<ConversationRepository> mConversationRepositoryProvider, Provider<PlatformRoomsRepository> mPlatformRoomsRepositoryProvider, Provider<RoomsDbManager> mRoomsDbManagerProvider) {
+    return new GarmetiaFirebaseMessagingService_MembersInjector(mApplicationProvider, mPortSipManagerProvider, mSessionManagerProvider, mConfigManagerProvider, mDbManagerProvider, mAvatarManagerProvider, mConnectionStateManagerProvider, mLogManagerProvider, mNotificationManagerProvider, mXMPPConnectionActionManagerProvider, mUmsRepositoryProvider, mAudioManagerProvider, mUserRepositoryProvider, mSmsManagementRepositoryProvider, mSchedulerProviderProvider, mCallManagementRepositoryProvider, mPlatformRepositoryProvider, mConversationRepositoryProvider, mPlatformRoomsRepositoryProvider, mRoomsDbManagerProvider);
   }
 
   @Override
@@ -110,6 +114,7 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
     injectMPlatformRepository(instance, mPlatformRepositoryProvider.get());
     injectMConversationRepository(instance, mConversationRepositoryProvider.get());
     injectMPlatformRoomsRepository(instance, mPlatformRoomsRepositoryProvider.get());
+    injectMRoomsDbManager(instance, mRoomsDbManagerProvider.get());
   }
 
   public static void injectMApplication(GarmetiaFirebaseMessagingService instance, Application mApplication) {
@@ -186,5 +191,9 @@ public final class GarmetiaFirebaseMessagingService_MembersInjector implements M
 
   public static void injectMPlatformRoomsRepository(GarmetiaFirebaseMessagingService instance, PlatformRoomsRepository mPlatformRoomsRepository) {
     instance.mPlatformRoomsRepository = mPlatformRoomsRepository;
+  }
+
+  public static void injectMRoomsDbManager(GarmetiaFirebaseMessagingService instance, RoomsDbManager mRoomsDbManager) {
+    instance.mRoomsDbManager = mRoomsDbManager;
   }
 }

@@ -1,5 +1,7 @@
 package com.garmetia.nextivaapp.android.rooms
 
+import android.app.NotificationManager
+import android.view.View
 import android.widget.FrameLayout
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +34,7 @@ import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsViewHolde
 import com.garmetia.nextivaapp.android.features.rooms.view.DesignSystemRoomsActivity
 import com.garmetia.nextivaapp.android.models.ListHeaderRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -72,6 +75,9 @@ class RoomsComponentsTest {
         // the page's and the sheet's mute and hide buttons both start off: tap all four
         repeat(2) { rule.onAllNodesWithText(text(R.string.fa_bell_slash))[0].performClick() }
         repeat(2) { rule.onAllNodesWithText(text(R.string.fa_eye_slash))[0].performClick() }
+        // no button without a word or a task
+        val sheet = rule.activity.supportFragmentManager.findFragmentByTag("details")!!.requireView()
+        assertFalse(sheet.findViewById<View>(R.id.connect_call_details_primary_button).isShown)
         // the page keeps one caption; the sheet names the action the next tap does
         for (caption in listOf(R.string.connect_room_details_mute_button, R.string.connect_room_details_unmute_button,
                 R.string.connect_room_details_hide_button, R.string.connect_room_details_show_button)) {
@@ -128,6 +134,9 @@ class RoomsComponentsTest {
             Robolectric.buildService(GarmetiaFirebaseMessagingService::class.java).create().get()
                 .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "room"); putString("title", "Sales"); putString("body", "new deal") }))
             ConnectModeTest.waitFor { shown() == listOf("Recent 2", "Sales", "Design", "All rooms 2", "Design", "Sales") }
+            val notifications = main.getSystemService(NotificationManager::class.java)
+            ConnectModeTest.waitFor { shadowOf(notifications).allNotifications.size == 1 }
+            notifications.cancelAll()
 
             // the room opens with its messages; its title opens the details, whose mute and hide reach the room
             list.getChildAt(2).performClick()
@@ -150,6 +159,15 @@ class RoomsComponentsTest {
                 }
             ConnectModeTest.waitFor { backend.requests.count { it == "GET /rooms/v1/rooms" } == 3 }
             assertEquals(listOf("Recent 1", "Sales", "All rooms 1", "Sales"), shown())
+
+            // a push for the muted room posts no notification once its rooms are fetched
+            val store = ViewModelProvider(room)[ChatMessageListViewModel::class.java].roomsDbManager
+            val before = store.roomsLiveData.value
+            Robolectric.buildService(GarmetiaFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "room"); putString("title", "Design"); putString("body", "hi") }))
+            ConnectModeTest.waitFor { store.roomsLiveData.value !== before }
+            ConnectModeTest.waitFor { true }
+            assertTrue(shadowOf(notifications).allNotifications.isEmpty())
         } finally {
             backend.stop()
         }
