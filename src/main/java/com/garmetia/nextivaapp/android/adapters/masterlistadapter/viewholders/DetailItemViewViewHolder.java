@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.MasterListListener;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.DetailItemViewListItem;
 import com.garmetia.nextivaapp.android.databinding.ListItemDetailItemViewBinding;
@@ -66,6 +67,10 @@ public class DetailItemViewViewHolder extends BaseViewHolder<DetailItemViewListI
         button.setVisibility(iconResId != 0 ? View.VISIBLE : View.GONE);
         if (iconResId != 0) {
             button.setImageResource(iconResId);
+        }
+        // the remove icon's placeholder art carries its word
+        if (iconResId == R.drawable.shape_backspace) {
+            button.setContentDescription(button.getContext().getString(R.string.call_settings_remove_number));
         }
     }
 }
