@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.lang.reflect.Field;
@@ -131,6 +132,7 @@ public class ConnectContactsMeetingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void meetingsOfTheWeekAreFetchedRefetchedOnPullAndListed() throws Exception {
         ConnectMeetingsListFragment fragment = host(new ConnectMeetingsListFragment());
         // nothing on the calendar yet: the empty state shows
@@ -139,7 +141,8 @@ public class ConnectContactsMeetingsTest {
 
         // meetings set up meanwhile: a pull lists this week's, not next month's
         LocalDate today = LocalDate.now();
-        mBackend.addCalendarEvent("user", "{\"name\":\"Standup\",\"startTime\":\"" + today + "T09:00:00Z\",\"endTime\":\"" + today + "T09:30:00Z\"}");
+        mBackend.addCalendarEvent("user", "{\"name\":\"Standup\",\"startTime\":\"" + today + "T09:00:00Z\",\"endTime\":\"" + today + "T09:30:00Z\","
+                + "\"dialInPhone\":\"4805551234\",\"videoConfUrl\":\"https://meet.test/1\"}");
         mBackend.addCalendarEvent("user", "{\"name\":\"Retro\",\"startTime\":\"" + today.plusDays(30) + "T09:00:00Z\",\"endTime\":\"" + today.plusDays(30) + "T10:00:00Z\"}");
         SwipeRefreshLayout swipe = fragment.requireView().findViewById(R.id.connect_meeting_list_swipe_refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -150,6 +153,11 @@ public class ConnectContactsMeetingsTest {
         RecyclerView list = laidOut(fragment.requireView().findViewById(R.id.connect_meeting_list_recycler_view));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Standup", ((TextView) list.getChildAt(0).findViewById(R.id.list_item_meeting_title_text_view)).getText().toString());
+        // beside Join on a 320dp screen, the dial-in number shows whole
+        View row = list.getChildAt(0);
+        row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, 320, row.getMeasuredHeight());
+        assertEquals(1, ((TextView) row.findViewById(R.id.list_item_meeting_number_text_view)).getLineCount());
     }
 
     @Test
