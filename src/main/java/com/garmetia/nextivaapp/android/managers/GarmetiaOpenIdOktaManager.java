@@ -127,9 +127,9 @@ public class GarmetiaOpenIdOktaManager implements OpenIdOktaManager {
 
     /**
      * Posts the form to the token endpoint and keeps the tokens it answers with; false when the
-     * server cannot be reached or refuses.
+     * server refuses, an IOException when it cannot be reached.
      */
-    private boolean requestTokens(FormBody formBody) {
+    private boolean requestTokens(FormBody formBody) throws IOException {
         HttpUrl tokenUrl = getTokenUrl();
         if (tokenUrl == null) {
             mLogManager.logToFile("FAILURE", "No sign-in server set");
@@ -160,7 +160,7 @@ public class GarmetiaOpenIdOktaManager implements OpenIdOktaManager {
             }
             mLogManager.logToFile("INFO", "Access token received");
             return true;
-        } catch (IOException | JSONException e) {
+        } catch (JSONException e) {
             mLogManager.logToFile("FAILURE", "Token request failed: " + e.getMessage());
             return false;
         }

@@ -52,7 +52,7 @@ class TokenRefreshWorker(val appContext: Context, workerParams: WorkerParameters
             .map { success ->
                 when (success) {
                     true -> Result.success()
-                    // A failed refresh signs the user out and returns failure, which WorkManager
+                    // A refused refresh signs the user out and returns failure, which WorkManager
                     // does not retry for this period.
                     false -> { //Log out
                         logout()
@@ -60,6 +60,8 @@ class TokenRefreshWorker(val appContext: Context, workerParams: WorkerParameters
                     }
                 }
             }
+            // An unreachable sign-in server is no refusal: the user stays signed in
+            .onErrorReturnItem(Result.retry())
             .observeOn(schedulerProvider.io()).blockingGet()
     }
 

@@ -100,6 +100,12 @@ public class TokenAndCalendarTest {
         assertEquals(ListenableWorker.Result.success(), newWorker().doWork());
         assertNotNull(mPreferences.getString(PREFIX + "USER_IMP_ID", null));
 
+        // with the sign-in server unreachable the user stays signed in
+        mPreferences.edit().putString(PREFIX + "OKTA_ACCESS_TOKEN_EXPIRES_AT", "0").putString("okta_base_url", "http://127.0.0.1:1/").commit();
+        assertEquals(ListenableWorker.Result.retry(), newWorker().doWork());
+        assertNotNull(mPreferences.getString(PREFIX + "USER_IMP_ID", null));
+        mPreferences.edit().remove("okta_base_url").commit();
+
         // a refused refresh signs the user out
         mPreferences.edit().putString(PREFIX + "OKTA_ACCESS_TOKEN_EXPIRES_AT", "0")
                 .putString(PREFIX + "OKTA_REFRESH_TOKEN", "revoked").commit();
