@@ -28,7 +28,7 @@ import javax.xml.stream.XMLStreamReader;
 /**
  * Part of the backend stand-in: an XMPP server for the stanzas the app sends (RFC 6120 streams
  * without TLS, SASL PLAIN for any user, resource binding, the roster with subscriptions the
- * server approves and the groups and contacts XSI keeps, presence, one-to-one and group chat, chat states, and group chat rooms at
+ * server approves and the groups and contacts XSI keeps (with their vCards), presence, one-to-one and group chat, chat states, and group chat rooms at
  * conference.DOMAIN with joins, leaves, occupant lists and invitations). UMS hands it the chat
  * messages it stores, for delivery to the recipients that are online.
  */
@@ -301,6 +301,22 @@ final class Xmpp {
             }
             session.send("<iq type='result' id='" + escape(id) + "' from='" + escape(room)
                     + "'><query xmlns='http://jabber.org/protocol/disco#items'>" + items + "</query></iq>");
+        } else if ("vcard-temp".equals(ns) && "get".equals(iq.attr("type")) && iq.attr("to") != null) {
+            // a roster contact's vCard, from the fields XSI kept for it: its numbers and conference id
+            String contact = bare(iq.attr("to"));
+            StringBuilder card = new StringBuilder();
+            synchronized (this) {
+                JsonObject saved = mSaved.getOrDefault(session.bareJid, new LinkedHashMap<>()).getOrDefault(contact, new JsonObject());
+                for (String field : new String[]{"phoneNumber", "conferenceNumber"}) {
+                    if (saved.has(field)) {
+                        card.append("<TEL><WORK/><VOICE/><NUMBER>").append(escape(saved.get(field).getAsString())).append("</NUMBER></TEL>");
+                    }
+                }
+                if (saved.has("conferenceId")) {
+                    card.append("<X-CALL-ID>").append(escape(saved.get("conferenceId").getAsString())).append("</X-CALL-ID>");
+                }
+            }
+            session.send("<iq type='result' id='" + escape(id) + "' from='" + escape(contact) + "'><vCard xmlns='vcard-temp'>" + card + "</vCard></iq>");
         } else if ("get".equals(iq.attr("type")) || "set".equals(iq.attr("type"))) {
             session.send("<iq type='error' id='" + escape(id)
                     + "'><error type='cancel'><feature-not-implemented xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");

@@ -42,7 +42,7 @@ public final class XmppClient implements AutoCloseable {
         await("<jid>" + jid + "/test</jid>");
     }
 
-    void send(String xml) throws IOException {
+    public void send(String xml) throws IOException {
         mSocket.getOutputStream().write(xml.getBytes(StandardCharsets.UTF_8));
         mSocket.getOutputStream().flush();
     }

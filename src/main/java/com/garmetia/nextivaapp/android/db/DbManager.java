@@ -6,6 +6,8 @@ import androidx.paging.PagingSource;
 import com.garmetia.nextivaapp.android.db.model.DbLogging;
 import com.garmetia.nextivaapp.android.db.model.DbMessageState;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
+import com.garmetia.nextivaapp.android.db.model.DbVCard;
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.garmetia.nextivaapp.android.models.Voicemail;
 import com.garmetia.nextivaapp.android.models.CallsDbReturnModel;
@@ -103,9 +105,14 @@ public interface DbManager {
     List<GarmetiaContact> getContactsInThread(int contactType);
 
     /**
-     * Replaces the stored contacts of this type (2 roster, 5 and 6 business) with these, and their numbers.
+     * Replaces the stored contacts of this type (2 roster, 5 and 6 business) with these, and their numbers and vCards.
      */
     Completable saveContacts(List<GarmetiaContact> contacts, int contactType);
+
+    /**
+     * Replaces the numbers and vCard of the roster contact with that jid with those of its vCard.
+     */
+    Completable saveVCard(String jid, List<PhoneNumber> phoneNumbers, DbVCard vCard);
 
     LiveData<List<CallLogEntry>> getCallLogEntriesLiveData(List<String> callTypes);
 

@@ -10,6 +10,8 @@ import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.db.model.DbGroup;
 import com.garmetia.nextivaapp.android.db.model.DbPresence;
+import com.garmetia.nextivaapp.android.db.model.DbVCard;
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UmsRepository;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
@@ -299,9 +301,14 @@ public class GarmetiaXMPPConnection {
                     write("<iq type='get' id='roster'><query xmlns='jabber:iq:roster'/></iq>");
                 } else if ("result".equals(stanza.attr("type")) && stanza.child("query") != null) {
                     storeRoster(stanza.child("query"));
+                    for (Stanza item : stanza.child("query").children) {
+                        write("<iq type='get' id='vcard' to='" + escape(item.attr("jid")) + "'><vCard xmlns='vcard-temp'/></iq>");
+                    }
                 } else {
                     RxBus.INSTANCE.publish(new RxEvents.RosterResponseEvent());
                 }
+            } else if ("result".equals(stanza.attr("type")) && stanza.child("vCard") != null && from != null) {
+                storeVCard(bare(from), stanza.child("vCard"));
             }
         } else if ("presence".equals(stanza.name) && from != null && isRoom(from)) {
             Stanza x = stanza.child("x");
@@ -332,14 +339,23 @@ public class GarmetiaXMPPConnection {
     }
 
     /**
-     * The roster's contacts replace the stored roster contacts (type 2), then the lists are told.
+     * The roster's contacts replace the stored roster contacts (type 2), keeping the numbers and
+     * vCard stored for their jid until their vCards come, then the lists are told.
      */
     private void storeRoster(Stanza query) {
+        Map<String, GarmetiaContact> stored = new HashMap<>();
+        for (GarmetiaContact contact : mDbManager.getContactsInThread(2)) {
+            stored.put(contact.getJid(), contact);
+        }
         ArrayList<GarmetiaContact> contacts = new ArrayList<>();
         for (Stanza item : query.children) {
             String jid = item.attr("jid");
             if (jid != null) {
                 GarmetiaContact contact = new GarmetiaContact(jid);
+                if (stored.containsKey(jid)) {
+                    contact.setAllPhoneNumbers(stored.get(jid).getAllPhoneNumbers());
+                    contact.setVCard(stored.get(jid).getVCard());
+                }
                 contact.setJid(jid);
                 contact.setDisplayName(item.attr("name"));
                 contact.setUiName(item.attr("name") != null ? item.attr("name") : jid);
@@ -358,6 +374,31 @@ public class GarmetiaXMPPConnection {
             mLogManager.logToFile("ERROR", "Roster not stored: " + e.getMessage());
         }
         RxBus.INSTANCE.publish(new RxEvents.RosterResponseEvent());
+    }
+
+    /**
+     * A roster contact's vCard (XEP-0054): its TEL numbers, PHOTO and the call id and SIP URI of
+     * its X-CALL-ID and X-SIP-URI, stored for its jid.
+     */
+    private void storeVCard(String jid, Stanza vCard) {
+        ArrayList<PhoneNumber> phoneNumbers = new ArrayList<>();
+        DbVCard stored = new DbVCard();
+        for (Stanza field : vCard.children) {
+            if ("TEL".equals(field.name) && field.child("NUMBER") != null) {
+                phoneNumbers.add(new PhoneNumber(0, field.child("NUMBER").text.toString().trim()));
+            } else if ("PHOTO".equals(field.name) && field.child("BINVAL") != null) {
+                stored.setPhotoData(Base64.decode(field.child("BINVAL").text.toString(), Base64.DEFAULT));
+            } else if ("X-CALL-ID".equals(field.name)) {
+                stored.setCallId(field.text.toString().trim());
+            } else if ("X-SIP-URI".equals(field.name)) {
+                stored.setSipUri(field.text.toString().trim());
+            }
+        }
+        try {
+            mDbManager.saveVCard(jid, phoneNumbers, stored).blockingAwait();
+        } catch (RuntimeException e) {
+            mLogManager.logToFile("ERROR", "vCard not stored: " + e.getMessage());
+        }
     }
 
     /**

@@ -319,14 +319,18 @@ public class ContactsListTest {
             waitFor(() -> client.received("name='Carol Vendor'"));
             RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
             mFragment.onActivityResult(4, Activity.RESULT_OK, null);
-            waitForFirstRow(xmpp, list, "Carol Vendor");
+            waitForFirstRow(xmpp, list, 0, "Carol Vendor");
+            // its number comes back in its vCard
+            waitForFirstRow(xmpp, list, 1, "5557654321");
 
-            // edited from its long-press menu: the server changes it (PUT) and the list shows the new name
+            // edited from its long-press menu: the form holds the number, the server changes it (PUT) and the list shows the new name
             list.getChildAt(0).performLongClick();
             listView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
-            AddEditContactActivity edit = Robolectric.buildActivity(AddEditContactActivity.class, shadowOf(mMain).getNextStartedActivityForResult().intent).setup().get();
+            Intent editIntent = shadowOf(mMain).getNextStartedActivityForResult().intent;
+            AddEditContactActivity edit = Robolectric.buildActivity(AddEditContactActivity.class, editIntent).setup().get();
             EditText name = edit.findViewById(R.id.add_contact_display_name_edit_text);
             assertEquals("Carol Vendor", name.getText().toString());
+            assertEquals("5557654321", ((EditText) edit.findViewById(R.id.add_contact_personal_phone_edit_text)).getText().toString());
             name.setText("Carol Buyer");
             assertTrue(((Toolbar) edit.findViewById(R.id.add_contact_toolbar)).getMenu().performIdentifierAction(R.id.add_contact_save, 0));
             waitFor(edit::isFinishing);
@@ -334,14 +338,17 @@ public class ContactsListTest {
             assertTrue(mBackend.getRequests().stream().anyMatch(r -> r.matches("PUT .*/user/.*/profile/Contacts/.*")));
             waitFor(() -> client.received("name='Carol Buyer'"));
             mFragment.onActivityResult(9, Activity.RESULT_OK, null);
-            waitForFirstRow(xmpp, list, "Carol Buyer");
+            waitForFirstRow(xmpp, list, 0, "Carol Buyer");
+            // the server's vCard of the edited contact keeps the number
+            client.send("<iq type='get' id='v' to='" + ((GarmetiaContact) editIntent.getSerializableExtra("PARAMS_CONTACT")).getJid() + "'><vCard xmlns='vcard-temp'/></iq>");
+            waitFor(() -> client.received("<NUMBER>5557654321</NUMBER>"));
         } finally {
             xmpp.destroy();
         }
     }
 
-    /** Hands the app's started services to its XMPP service, as the system would, until the list's first row has that title. */
-    private void waitForFirstRow(ServiceController<GarmetiaXMPPConnectionService> xmpp, RecyclerView list, String title) throws InterruptedException {
+    /** Hands the app's started services to its XMPP service, as the system would, until the list's first row has that text on that line. */
+    private void waitForFirstRow(ServiceController<GarmetiaXMPPConnectionService> xmpp, RecyclerView list, int line, String title) throws InterruptedException {
         waitFor(() -> {
             for (Intent intent; (intent = shadowOf(mMain.getApplication()).getNextStartedService()) != null; ) {
                 if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
@@ -351,7 +358,7 @@ public class ContactsListTest {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             return list.getChildCount() > 0
-                    && title.equals(((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0)).getText().toString());
+                    && title.equals(((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(line)).getText().toString());
         });
     }
 

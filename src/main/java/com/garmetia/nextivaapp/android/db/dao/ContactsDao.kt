@@ -9,6 +9,7 @@ import com.garmetia.nextivaapp.android.db.model.DbContact
 import com.garmetia.nextivaapp.android.db.model.DbContactWithDetails
 import com.garmetia.nextivaapp.android.db.model.DbGroup
 import com.garmetia.nextivaapp.android.db.model.DbPresence
+import com.garmetia.nextivaapp.android.db.model.DbVCard
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 
 /**
@@ -49,6 +50,21 @@ interface ContactsDao {
 
     @Query("DELETE FROM phones WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
     fun deletePhoneNumbersOfContactType(contactType: Int)
+
+    @Query("DELETE FROM vcards WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
+    fun deleteVCardsOfContactType(contactType: Int)
+
+    @Query("SELECT id FROM contacts WHERE jid = :jid COLLATE NOCASE AND contact_type = :contactType")
+    fun getContactIds(jid: String, contactType: Int): List<Long>
+
+    @Query("DELETE FROM phones WHERE contact_id = :contactId")
+    fun deletePhoneNumbers(contactId: Int)
+
+    @Query("DELETE FROM vcards WHERE contact_id = :contactId")
+    fun deleteVCards(contactId: Int)
+
+    @Insert
+    fun insertVCard(vCard: DbVCard)
 
     @Query("DELETE FROM contact_groups WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
     fun deleteGroupsOfContactType(contactType: Int)
