@@ -58,8 +58,13 @@ class ConnectCallsViewModel @Inject constructor(
                     VoicemailListItem(Voicemail(call.messageId, call.name, call.address, call.timestamp, call.duration,
                         call.transcription, call.rating, call.read == true, 0, null))
                 } else {
+                    // the contact the call was joined to names the row and gives its photo and presence
+                    val contact = call.contacts?.firstOrNull()
+                    val presence = contact?.presence
                     ConnectCallHistoryListItem(CallLogEntry(call.callLogId, call.displayName, call.callDateTime, call.countryCode,
-                        call.phoneNumber, call.callType, null, null, 0, 0, null, 0, null, 0).apply { setIsRead(call.isRead == 1) }, null)
+                        call.phoneNumber, call.callType, contact?.photoData, contact?.uiName, presence?.presenceState ?: 0,
+                        presence?.priority ?: 0, presence?.statusText, contact?.contactType ?: 0, presence?.jid,
+                        presence?.presenceType ?: 0).apply { setIsRead(call.isRead == 1) }, null)
                 }
             }
         }
@@ -80,8 +85,10 @@ class ConnectCallsViewModel @Inject constructor(
      */
     fun openCall(activity: Activity, callLogEntry: CallLogEntry) {
         mCompositeDisposable.add(dbManager.markCallLogEntryAsRead(callLogEntry.callLogId).subscribe())
-        activity.startActivity(ConnectContactDetailsActivity.newIntent(activity,
-            GarmetiaContact(callLogEntry.phoneNumber, callLogEntry.humanReadableName)))
+        mCompositeDisposable.add(dbManager.getContactFromPhoneNumber(callLogEntry.phoneNumber).subscribe({
+            activity.startActivity(ConnectContactDetailsActivity.newIntent(activity,
+                it.value ?: GarmetiaContact(callLogEntry.phoneNumber, callLogEntry.humanReadableName)))
+        }, {}))
     }
 
     companion object {

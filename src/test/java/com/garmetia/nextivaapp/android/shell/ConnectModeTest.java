@@ -32,6 +32,8 @@ import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment;
@@ -158,7 +160,7 @@ public class ConnectModeTest {
 
         // tapping a call opens its details, and it is read from then on; the details call it back
         row.performClick();
-        waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 2);
+        waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 2 && shadowOf(main).peekNextStartedActivity() != null);
         Intent details = shadowOf(main).getNextStartedActivity();
         ConnectContactDetailsActivity contact = Robolectric.buildActivity(ConnectContactDetailsActivity.class, details).setup().get();
         contact.findViewById(R.id.connect_contact_details_call_text_view).performClick();
@@ -167,6 +169,32 @@ public class ConnectModeTest {
         OneActiveCallActivity callScreen = Robolectric.buildActivity(OneActiveCallActivity.class, call).setup().get();
         assertTrue(callScreen.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ActiveCallFragment);
 
+    }
+
+    @Test
+    public void aCallFromAStoredContactsNumberShowsTheContactAndOpensItsDetails() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        ConnectMainActivity signedIn = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        GarmetiaContact lee = new GarmetiaContact("b1");
+        lee.setUiName("Lee Contact");
+        lee.getAllPhoneNumbers().add(new PhoneNumber(0, "6025550142"));
+        ((DbManager) dbManager.get(signedIn)).saveContacts(Arrays.asList(lee), 5).blockingAwait();
+        mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
+                + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
+        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, ConnectMainActivity.Companion.newIntent(signedIn)).setup().get();
+        RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
+        waitFor(() -> {
+            calls.measure(0, 0);
+            calls.layout(0, 0, 1000, 3000);
+            return calls.getChildCount() == 1;
+        });
+        assertEquals("Lee Contact", ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
+        calls.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        GarmetiaContact opened = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
+        assertEquals("b1", opened.getContactTypeId());
     }
 
     /** From the texts tab's add button: picks the numbers in the picker, starts the thread and sends text. */

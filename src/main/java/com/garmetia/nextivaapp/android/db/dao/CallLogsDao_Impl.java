@@ -238,10 +238,10 @@ public final class CallLogsDao_Impl extends CallLogsDao {
    * assertNotSuspendingTransaction first.
    */
   @Override
-  public void insertBWCallLogs(final ArrayList<CallLogEntry> callLogEntries) {
+  public void insertBWCallLogs(final ArrayList<CallLogEntry> callLogEntries, final ContactsDao contactsDao) {
     __db.beginTransaction();
     try {
-      super.insertBWCallLogs(callLogEntries);
+      super.insertBWCallLogs(callLogEntries, contactsDao);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
