@@ -38,7 +38,7 @@ class CallDetailsActivity : BaseActivity() {
         }
 
         val callLogEntry = intent.getSerializableExtra(PARAMS_CALL_LOG_ENTRY) as CallLogEntry
-        binding.callDetailsToolbarTitleTextView.text = callLogEntry.humanReadableName
+        binding.callDetailsToolbarTitleTextView.text = callLogEntry.humanReadableName ?: getString(R.string.general_unavailable)
 
         // The header's Call places a voice call to the entry's number, as the number row's button does.
         binding.callDetailsCallTextView.setOnClickListener {

@@ -43,8 +43,10 @@ class ConnectContactDetailsActivity : BaseActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.connectContactDetailsToolbar)
         val contact = intent.getSerializableExtra(PARAMS_CONTACT) as? GarmetiaContact
-        binding.connectContactDetailsToolbarTitleTextView.text = contact?.uiName
         val number = contact?.phoneNumbers?.firstOrNull()?.strippedNumber
+        // a number that is no contact is headed by the number
+        binding.connectContactDetailsToolbarTitleTextView.text = contact?.uiName ?: contact?.phoneNumbers?.firstOrNull()?.number
+        binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderNameTextView.text = binding.connectContactDetailsToolbarTitleTextView.text
 
         binding.connectContactDetailsCallTextView.setOnClickListener { call(contact, number, 1) }
         binding.connectContactDetailsVideoTextView.setOnClickListener { call(contact, number, 2) }
@@ -62,7 +64,7 @@ class ConnectContactDetailsActivity : BaseActivity() {
 
         binding.connectContactDetailsButtonLayout.visibility = if (contact?.contactType == 8) View.VISIBLE else View.GONE
         binding.connectContactDetailsAddToContactsButton.setOnClickListener {
-            startActivity(Intent(this, CreateBusinessContactActivity::class.java))
+            startActivity(Intent(this, CreateBusinessContactActivity::class.java).putExtra(CreateBusinessContactActivity.PARAMS_PHONE_NUMBER, number))
         }
         binding.connectContactDetailsAddToLocalContactsButton.setOnClickListener {
             startActivity(Intent(ContactsContract.Intents.Insert.ACTION).setType(ContactsContract.RawContacts.CONTENT_TYPE)

@@ -45,6 +45,7 @@ class CreateBusinessContactActivity : BaseActivity() {
         binding.createBusinessContactAddressGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.ADDRESS) { markDuplicates(binding.createBusinessContactAddressGroupItem) }
         binding.createBusinessContactDateGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.DATE) { markDuplicates(binding.createBusinessContactDateGroupItem) }
         binding.createBusinessContactSocialProfileGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.SOCIAL) { markDuplicates(binding.createBusinessContactSocialProfileGroupItem) }
+        intent.getStringExtra(PARAMS_PHONE_NUMBER)?.let { binding.createBusinessContactPhoneGroupItem.addItem(it) }
 
         binding.createBusinessContactSaveButton.setOnClickListener { viewModel.saveContact(collectContact()) }
         viewModel.getSavedLiveData().observe(this) { saved ->
@@ -71,5 +72,10 @@ class CreateBusinessContactActivity : BaseActivity() {
         contact.allPhoneNumbers = ArrayList(binding.createBusinessContactPhoneGroupItem.getValues().map { (type, number) -> PhoneNumber(type, number) })
         contact.dates = ArrayList(binding.createBusinessContactDateGroupItem.getValues().map { (type, date) -> DbDate(type = type, date = date) })
         return contact
+    }
+
+    companion object {
+        /** A number the form starts with, in its first phone row. */
+        const val PARAMS_PHONE_NUMBER = "PARAMS_PHONE_NUMBER"
     }
 }

@@ -32,8 +32,9 @@ class ConnectAddItemView @JvmOverloads constructor(
     var itemType: ConnectGroupAddItemView.ItemType = ConnectGroupAddItemView.ItemType.PHONE
         private set
 
-    val inputText: String?
+    var inputText: String?
         get() = inputEditText.text?.toString()
+        set(value) = inputEditText.setText(value)
 
     private val typeTextView = TextView(context)
     private val inputEditText = EditText(context)

@@ -102,9 +102,11 @@ class ConnectGroupAddItemView @JvmOverloads constructor(
         })
     }
 
-    private fun addItem() {
+    /** Shows the next row, of the default type, holding value when one is given. */
+    fun addItem(value: String? = null) {
         val row = layoutList.firstOrNull { it.visibility == View.GONE } ?: return
         row.setViews(TYPES.getValue(itemType).first().first, itemType)
+        value?.let { row.inputText = it }
         row.visibility = View.VISIBLE
         if (layoutList.none { it.visibility == View.GONE }) {
             icon.visibility = View.GONE

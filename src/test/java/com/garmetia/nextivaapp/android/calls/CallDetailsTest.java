@@ -96,6 +96,9 @@ public class CallDetailsTest {
         RecyclerView knownList = known.findViewById(R.id.call_details_list_recycler_view);
         assertEquals(list.getAdapter().getItemCount() - 2, knownList.getAdapter().getItemCount());
         assertEquals("Pat Contact", ((TextView) known.findViewById(R.id.call_details_toolbar_title_text_view)).getText().toString());
+        // A caller without a name is headed as its list row reads
+        CallDetailsActivity unnamed = open(new CallLogEntry("call-2", null, 1700000000000L, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0));
+        assertEquals(unnamed.getString(R.string.general_unavailable), ((TextView) unnamed.findViewById(R.id.call_details_toolbar_title_text_view)).getText().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -129,6 +130,16 @@ public class ContactFormTest {
         }
         assertEquals("0", one.getItem());
         assertEquals(before + 1, changes[0]);
+    }
+
+    @Test
+    public void anUnknownNumbersDetailsShowItAndTheirAddToContactsFormHoldsIt() {
+        ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class,
+                ConnectContactDetailsActivity.Companion.newIntent(mActivity, new GarmetiaContact("4805550000", 8))).setup().get();
+        assertEquals("4805550000", ((TextView) details.findViewById(R.id.connect_contact_header_name_text_view)).getText().toString());
+        details.findViewById(R.id.connect_contact_details_add_to_contacts_button).performClick();
+        CreateBusinessContactActivity form = Robolectric.buildActivity(CreateBusinessContactActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("4805550000", ((ConnectGroupAddItemView) form.findViewById(R.id.create_business_contact_phone_group_item)).getLayoutList().get(0).getInputText());
     }
 
     @Test
