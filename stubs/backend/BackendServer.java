@@ -35,6 +35,7 @@ public final class BackendServer {
     private final Rooms mRooms;
     private final Xsi mXsi;
     private final Platform mPlatform;
+    private final Contacts mContacts;
 
     private BackendServer(int port, int xmppPort) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -52,7 +53,8 @@ public final class BackendServer {
         mXsi.register(mRouter);
         new XsiContacts(mAccounts, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
-        new Contacts(signIn).register(mRouter);
+        mContacts = new Contacts(signIn);
+        mContacts.register(mRouter);
         mCalendar = new Calendar(signIn, mAccounts);
         mCalendar.register(mRouter);
         mPlatform = new Platform(signIn, ums);
@@ -112,6 +114,11 @@ public final class BackendServer {
     public String getPostedLogs(String username) {
         Accounts.Account account = mAccounts.find(username);
         return account == null ? "[]" : mPlatform.logs(account.jid()).toString();
+    }
+
+    /** The contacts (JSON array) the app has posted for the user, as kept. */
+    public String getContacts(String username) {
+        return mContacts.contacts(username);
     }
 
     /** Adds a room with the user in it, as its maker would elsewhere. */

@@ -101,6 +101,11 @@ final class Contacts {
         });
     }
 
+    /** The user's contacts as kept, a JSON array. */
+    synchronized String contacts(String username) {
+        return mContacts.getOrDefault(username, new JsonArray()).toString();
+    }
+
     private static HttpRouter.Reply unauthorized() {
         return HttpRouter.Reply.json(401, "{\"error\":\"invalid_token\"}").header("WWW-Authenticate", "Bearer");
     }

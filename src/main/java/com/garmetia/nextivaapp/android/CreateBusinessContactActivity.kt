@@ -10,13 +10,13 @@ import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
 import com.garmetia.nextivaapp.android.models.GarmetiaContact
 import com.garmetia.nextivaapp.android.view.ConnectGroupAddItemView
+import com.garmetia.nextivaapp.android.view.ConnectTextInputView
 import com.garmetia.nextivaapp.android.viewmodels.CreateBusinessContactViewModel
 import javax.inject.Inject
 
 /**
- * The create business contact form. Save posts the names, phone numbers and dates as a personal
- * (or, with the switch on, shared) business contact and finishes with RESULT_OK; the other groups
- * and fields have no place in GarmetiaContact, so they are not sent.
+ * The create business contact form. Save posts its fields as a personal (or, with the switch on,
+ * shared) business contact and finishes with RESULT_OK; a contact without a name is not posted.
  */
 class CreateBusinessContactActivity : BaseActivity() {
 
@@ -40,6 +40,12 @@ class CreateBusinessContactActivity : BaseActivity() {
 
         binding.createBusinessContactFirstName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_first_name)
         binding.createBusinessContactLastName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_last_name)
+        binding.createBusinessContactCompanyName.binding.connectTextInputTitle.setText(R.string.connect_create_contact_company_name)
+        binding.createBusinessContactJobTitle.binding.connectTextInputTitle.setText(R.string.connect_create_contact_job_title)
+        binding.createBusinessContactDepartment.binding.connectTextInputTitle.setText(R.string.connect_create_contact_department)
+        binding.createBusinessContactDescription.binding.connectTextInputTitle.setText(R.string.connect_create_contact_description)
+        binding.createBusinessContactFaxNumber.binding.connectTextInputTitle.setText(R.string.connect_create_contact_fax_number)
+        binding.createBusinessContactWebsite.binding.connectTextInputTitle.setText(R.string.connect_create_contact_website)
         binding.createBusinessContactPhoneGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.PHONE) { markDuplicates(binding.createBusinessContactPhoneGroupItem) }
         binding.createBusinessContactEmailGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.EMAIL) { markDuplicates(binding.createBusinessContactEmailGroupItem) }
         binding.createBusinessContactAddressGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.ADDRESS) { markDuplicates(binding.createBusinessContactAddressGroupItem) }
@@ -47,7 +53,13 @@ class CreateBusinessContactActivity : BaseActivity() {
         binding.createBusinessContactSocialProfileGroupItem.setUp(this, ConnectGroupAddItemView.ItemType.SOCIAL) { markDuplicates(binding.createBusinessContactSocialProfileGroupItem) }
         intent.getStringExtra(PARAMS_PHONE_NUMBER)?.let { binding.createBusinessContactPhoneGroupItem.addItem(it) }
 
-        binding.createBusinessContactSaveButton.setOnClickListener { viewModel.saveContact(collectContact()) }
+        binding.createBusinessContactSaveButton.setOnClickListener {
+            // as the classic form, a contact needs a name
+            val contact = collectContact()
+            binding.createBusinessContactFirstName.binding.connectTextInputEditText.error =
+                if (contact.uiName.isEmpty()) getString(R.string.add_contact_name_required) else null
+            if (contact.uiName.isNotEmpty()) viewModel.saveContact(contact)
+        }
         viewModel.getSavedLiveData().observe(this) { saved ->
             if (saved) {
                 setResult(Activity.RESULT_OK)
@@ -71,8 +83,19 @@ class CreateBusinessContactActivity : BaseActivity() {
         contact.displayName = contact.uiName
         contact.allPhoneNumbers = ArrayList(binding.createBusinessContactPhoneGroupItem.getValues().map { (type, number) -> PhoneNumber(type, number) })
         contact.dates = ArrayList(binding.createBusinessContactDateGroupItem.getValues().map { (type, date) -> DbDate(type = type, date = date) })
+        contact.setBusinessDetails(text(binding.createBusinessContactCompanyName), text(binding.createBusinessContactJobTitle),
+            text(binding.createBusinessContactDepartment), text(binding.createBusinessContactDescription),
+            text(binding.createBusinessContactFaxNumber), text(binding.createBusinessContactWebsite),
+            typed(binding.createBusinessContactEmailGroupItem), typed(binding.createBusinessContactAddressGroupItem),
+            typed(binding.createBusinessContactSocialProfileGroupItem))
         return contact
     }
+
+    private fun text(input: ConnectTextInputView): String? =
+        input.binding.connectTextInputEditText.text.toString().trim().ifEmpty { null }
+
+    private fun typed(group: ConnectGroupAddItemView) =
+        ArrayList(group.getValues().map { (type, value) -> GarmetiaContact.TypedValue(type, value) })
 
     companion object {
         /** A number the form starts with, in its first phone row. */

@@ -33,6 +33,16 @@ public class GarmetiaContact implements Serializable, Cloneable {
     private DbVCard mVCard;
     private ArrayList<DbGroup> mGroups = new ArrayList<>();
     private ArrayList<DbDate> mDates = new ArrayList<>();
+    // The business form's other fields, posted as typed; nothing stores them.
+    private String mCompany;
+    private String mJobTitle;
+    private String mDepartment;
+    private String mDescription;
+    private String mFaxNumber;
+    private String mWebsite;
+    private ArrayList<TypedValue> mEmails;
+    private ArrayList<TypedValue> mAddresses;
+    private ArrayList<TypedValue> mSocialProfiles;
 
     public GarmetiaContact(String contactTypeId) {
         mContactTypeId = contactTypeId;
@@ -183,6 +193,23 @@ public class GarmetiaContact implements Serializable, Cloneable {
         mDates = dates;
     }
 
+    /**
+     * The business form's fields other than the names, numbers and dates, in the order it shows them.
+     */
+    public void setBusinessDetails(String company, String jobTitle, String department, String description, String faxNumber,
+                                   String website, ArrayList<TypedValue> emails, ArrayList<TypedValue> addresses,
+                                   ArrayList<TypedValue> socialProfiles) {
+        mCompany = company;
+        mJobTitle = jobTitle;
+        mDepartment = department;
+        mDescription = description;
+        mFaxNumber = faxNumber;
+        mWebsite = website;
+        mEmails = emails;
+        mAddresses = addresses;
+        mSocialProfiles = socialProfiles;
+    }
+
     public DbPresence getPresence() {
         return mPresence;
     }
@@ -222,5 +249,18 @@ public class GarmetiaContact implements Serializable, Cloneable {
         GarmetiaContact contact = (GarmetiaContact) super.clone();
         contact.mAllPhoneNumbers = mAllPhoneNumbers != null ? new ArrayList<>(mAllPhoneNumbers) : null;
         return contact;
+    }
+
+    /**
+     * An email, address or social profile of the business form, with its group's type code.
+     */
+    public static class TypedValue implements Serializable {
+        private final int mType;
+        private final String mValue;
+
+        public TypedValue(int type, String value) {
+            mType = type;
+            mValue = value;
+        }
     }
 }

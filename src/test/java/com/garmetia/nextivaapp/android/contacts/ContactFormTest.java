@@ -143,6 +143,31 @@ public class ContactFormTest {
     }
 
     @Test
+    public void theFormLabelsItsFieldsRefusesANamelessContactAndPostsEachField() throws Exception {
+        assertEquals(mActivity.getString(R.string.connect_create_contact_company_name),
+                ((TextView) mActivity.findViewById(R.id.create_business_contact_company_name).findViewById(R.id.connect_text_input_title)).getText().toString());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        Backend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+
+        mActivity.findViewById(R.id.create_business_contact_save_button).performClick();
+        EditText first = mActivity.findViewById(R.id.create_business_contact_first_name).findViewById(R.id.connect_text_input_edit_text);
+        assertEquals(mActivity.getString(R.string.add_contact_name_required), String.valueOf(first.getError()));
+        first.setText("Dana");
+        ((EditText) mActivity.findViewById(R.id.create_business_contact_company_name).findViewById(R.id.connect_text_input_edit_text)).setText("Acme");
+        ConnectGroupAddItemView emails = mActivity.findViewById(R.id.create_business_contact_email_group_item);
+        for (String email : new String[]{"dana@acme.test", "d.s@acme.test"}) {
+            emails.getTextView().performClick();
+            ((EditText) part(emails.getLayoutList().get(email.startsWith("dana") ? 0 : 1), 1)).setText(email);
+        }
+        mActivity.findViewById(R.id.create_business_contact_save_button).performClick();
+        Backend.waitFor(mActivity::isFinishing);
+        assertEquals(1, mBackend.getRequests().stream().filter(r -> r.equals("POST /contacts/v1/contacts")).count());
+        String stored = mBackend.getContacts("user");
+        assertTrue(stored, stored.contains("\"Acme\"") && stored.contains("dana@acme.test") && stored.contains("d.s@acme.test"));
+    }
+
+    @Test
     public void importFailsWithoutSignInThenRetriesInBatchesOf500() throws Exception {
         ArrayList<GarmetiaContact> contacts = new ArrayList<>();
         for (int i = 0; i < 501; i++) {
