@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.BaseActivity;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -129,6 +130,41 @@ public class ContactFormTest {
         }
         assertEquals("0", one.getItem());
         assertEquals(before + 1, changes[0]);
+    }
+
+    @Test
+    public void anUnknownNumbersDetailsShowItAndTheirAddToContactsFormHoldsIt() {
+        ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class,
+                ConnectContactDetailsActivity.Companion.newIntent(mActivity, new GarmetiaContact("4805550000", 8))).setup().get();
+        assertEquals("4805550000", ((TextView) details.findViewById(R.id.connect_contact_header_name_text_view)).getText().toString());
+        details.findViewById(R.id.connect_contact_details_add_to_contacts_button).performClick();
+        CreateBusinessContactActivity form = Robolectric.buildActivity(CreateBusinessContactActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("4805550000", ((ConnectGroupAddItemView) form.findViewById(R.id.create_business_contact_phone_group_item)).getLayoutList().get(0).getInputText());
+    }
+
+    @Test
+    public void theFormLabelsItsFieldsRefusesANamelessContactAndPostsEachField() throws Exception {
+        assertEquals(mActivity.getString(R.string.connect_create_contact_company_name),
+                ((TextView) mActivity.findViewById(R.id.create_business_contact_company_name).findViewById(R.id.connect_text_input_title)).getText().toString());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        Backend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+
+        mActivity.findViewById(R.id.create_business_contact_save_button).performClick();
+        EditText first = mActivity.findViewById(R.id.create_business_contact_first_name).findViewById(R.id.connect_text_input_edit_text);
+        assertEquals(mActivity.getString(R.string.add_contact_name_required), String.valueOf(first.getError()));
+        first.setText("Dana");
+        ((EditText) mActivity.findViewById(R.id.create_business_contact_company_name).findViewById(R.id.connect_text_input_edit_text)).setText("Acme");
+        ConnectGroupAddItemView emails = mActivity.findViewById(R.id.create_business_contact_email_group_item);
+        for (String email : new String[]{"dana@acme.test", "d.s@acme.test"}) {
+            emails.getTextView().performClick();
+            ((EditText) part(emails.getLayoutList().get(email.startsWith("dana") ? 0 : 1), 1)).setText(email);
+        }
+        mActivity.findViewById(R.id.create_business_contact_save_button).performClick();
+        Backend.waitFor(mActivity::isFinishing);
+        assertEquals(1, mBackend.getRequests().stream().filter(r -> r.equals("POST /contacts/v1/contacts")).count());
+        String stored = mBackend.getContacts("user");
+        assertTrue(stored, stored.contains("\"Acme\"") && stored.contains("dana@acme.test") && stored.contains("d.s@acme.test"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.garmetia.nextivaapp.android.db.model.DbContact
 import com.garmetia.nextivaapp.android.db.model.DbContactWithDetails
 import com.garmetia.nextivaapp.android.db.model.DbGroup
 import com.garmetia.nextivaapp.android.db.model.DbPresence
+import com.garmetia.nextivaapp.android.db.model.DbVCard
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber
 
 /**
@@ -44,11 +45,35 @@ interface ContactsDao {
     @Query("SELECT * FROM contacts WHERE ui_name = :uiName ORDER BY contact_type ASC LIMIT 1")
     fun getContactFromUiName(uiName: String): DbContactWithDetails?
 
+    /**
+     * The contact_type_id of the contact a call's number belongs to, by the call-log query's rule: a
+     * stored number of 9 digits or more also matches the call's country code and number joined.
+     */
+    @Query("SELECT contacts.contact_type_id FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE " +
+            "phones.stripped_number = :phoneNumber OR (length(phones.stripped_number) >= 9 AND phones.stripped_number = :countryCode || :phoneNumber) " +
+            "ORDER BY contacts.contact_type ASC LIMIT 1")
+    fun getContactTypeIdFromCallNumber(countryCode: String?, phoneNumber: String?): String?
+
     @Query("SELECT * FROM presences WHERE jid = :jid COLLATE NOCASE ORDER BY priority DESC LIMIT 1")
     fun getPresenceLiveDataFromJid(jid: String?): LiveData<DbPresence>
 
     @Query("DELETE FROM phones WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
     fun deletePhoneNumbersOfContactType(contactType: Int)
+
+    @Query("DELETE FROM vcards WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
+    fun deleteVCardsOfContactType(contactType: Int)
+
+    @Query("SELECT id FROM contacts WHERE jid = :jid COLLATE NOCASE AND contact_type = :contactType")
+    fun getContactIds(jid: String, contactType: Int): List<Long>
+
+    @Query("DELETE FROM phones WHERE contact_id = :contactId")
+    fun deletePhoneNumbers(contactId: Int)
+
+    @Query("DELETE FROM vcards WHERE contact_id = :contactId")
+    fun deleteVCards(contactId: Int)
+
+    @Insert
+    fun insertVCard(vCard: DbVCard)
 
     @Query("DELETE FROM contact_groups WHERE contact_id IN (SELECT id FROM contacts WHERE contact_type = :contactType)")
     fun deleteGroupsOfContactType(contactType: Int)
