@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,9 +30,11 @@ import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectCallHistoryListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
@@ -180,6 +183,8 @@ public class ConnectModeTest {
         GarmetiaContact lee = new GarmetiaContact("b1");
         lee.setUiName("Lee Contact");
         lee.getAllPhoneNumbers().add(new PhoneNumber(0, "6025550142"));
+        lee.setJid("lee@127.0.0.1");
+        ((DbManager) dbManager.get(signedIn)).savePresence(new DbPresence("lee@127.0.0.1", 1, 0, "In", 0)).blockingAwait();
         ((DbManager) dbManager.get(signedIn)).saveContacts(Arrays.asList(lee), 5).blockingAwait();
         mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
                 + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
@@ -191,6 +196,7 @@ public class ConnectModeTest {
             return calls.getChildCount() == 1;
         });
         assertEquals("Lee Contact", ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
+        assertEquals("In", ((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText());
         calls.getChildAt(0).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         GarmetiaContact opened = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);

@@ -95,4 +95,8 @@ interface ContactsDao {
 
     @Insert
     fun insertPresence(presence: DbPresence)
+
+    /** Ties each presence to the stored contact of its jid, which joins presences by contact_id. */
+    @Query("UPDATE presences SET contact_id = (SELECT id FROM contacts WHERE contacts.jid = presences.jid COLLATE NOCASE LIMIT 1)")
+    fun linkPresencesToContacts()
 }
