@@ -78,6 +78,7 @@ public class GarmetiaCallManager implements CallManager {
 
         mAnalyticsManager.logEvent(analyticsScreenName, callInfo.getCallType() == CALL_TYPE_VIDEO ? "video_call_placed" : "voice_call_placed");
         mLogManager.logToFile("INFO", "Calling " + callInfo);
+        callInfo.setNumberToCall(CallUtil.cleanPhoneNumber(callInfo.getNumberToCall()));
 
         Intent callIntent = mSessionManager.isGarmetiaConnectEnabled() ?
                 OneActiveCallActivity.Companion.newIntent(activity, callInfo, null) :
