@@ -4,7 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.StringReader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -20,7 +26,8 @@ import org.xml.sax.InputSource;
 /**
  * Part of the backend stand-in: Broadsoft XSI actions of a user. No call is ever set up through
  * the stand-in, so releasing one answers that there is none; the call logs hold the calls the PBX
- * recorded for the user ({@link BackendServer#addCallLog}); the voicemail box holds the messages left for the user elsewhere ({@link BackendServer#addVoicemail}); the push registrations are the devices registered with UMS, expiring 30 days
+ * recorded for the user ({@link BackendServer#addCallLog}); the voicemail box holds the messages left for the user elsewhere ({@link BackendServer#addVoicemail}),
+ * each with a second of tone as its audio, kept read or deleted as the user marks them; the push registrations are the devices registered with UMS, expiring 30 days
  * after registration; the contact list and its groups are the user's roster on the XMPP server; the
  * mobile config (read with Digest credentials) names the codecs the SIP stand-in offers. A
  * service's settings document is the one the user last PUT (kept whole), else the service inactive.
@@ -38,8 +45,10 @@ final class Xsi {
     private final Xmpp mXmpp;
     /** The service documents each user PUT, by user id, then service. */
     private final Map<String, Map<String, String>> mServiceSettings = new ConcurrentHashMap<>();
-    /** The messageInfo elements of each user's voicemail box, by user id. */
-    private final Map<String, StringBuffer> mVoicemails = new ConcurrentHashMap<>();
+    /** The messageInfo elements of each user's voicemail box, by user id, then message id. */
+    private final Map<String, Map<String, String>> mVoicemails = new ConcurrentHashMap<>();
+    /** The audio (WAV) of each message, by user id and message id. */
+    private final Map<String, byte[]> mVoicemailAudio = new ConcurrentHashMap<>();
     /** The callLogsEntry elements of each user's placed, received and missed lists, by user id, then list. */
     private final Map<String, Map<String, StringBuffer>> mCallLogs = new ConcurrentHashMap<>();
 
@@ -105,8 +114,24 @@ final class Xsi {
         }));
         router.route("GET " + BASE + "/VoiceMessagingMessages", call -> withAccount(call, account ->
                 HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VoiceMessagingMessages xmlns=\"" + NS + "\">"
-                        + "<messageInfoList>" + mVoicemails.getOrDefault(account.userId, new StringBuffer())
+                        + "<messageInfoList>" + String.join("", voicemails(account).values())
                         + "</messageInfoList></VoiceMessagingMessages>")));
+        router.route("GET " + BASE + "/VoiceMessagingMessages/{messageId}", call -> withAccount(call, account -> {
+            byte[] audio = mVoicemailAudio.get(account.userId + "/" + call.param("messageId"));
+            return audio == null ? error(404, "No message " + call.param("messageId") + ".")
+                    : HttpRouter.Reply.xml(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VoiceMessage xmlns=\"" + NS + "\">"
+                    + "<messageMediaContent><mediaType>WAV</mediaType><content>" + Base64.getEncoder().encodeToString(audio)
+                    + "</content></messageMediaContent></VoiceMessage>");
+        }));
+        router.route("PUT " + BASE + "/VoiceMessagingMessages/{messageId}/MarkAsRead", call -> withAccount(call, account ->
+                voicemails(account).computeIfPresent(call.param("messageId"), (id, message) -> message.contains("<read/>")
+                        ? message : message.replace("</messageInfo>", "<read/></messageInfo>")) != null
+                        ? HttpRouter.Reply.empty(200) : error(404, "No message " + call.param("messageId") + ".")));
+        router.route("DELETE " + BASE + "/VoiceMessagingMessages/{messageId}", call -> withAccount(call, account -> {
+            mVoicemailAudio.remove(account.userId + "/" + call.param("messageId"));
+            return voicemails(account).remove(call.param("messageId")) != null
+                    ? HttpRouter.Reply.empty(200) : error(404, "No message " + call.param("messageId") + ".");
+        }));
         router.route("GET " + BASE + "/services/{service}", call -> withAccount(call, account -> {
             String service = call.param("service");
             if (!SERVICES.contains(service)) {
@@ -148,8 +173,31 @@ final class Xsi {
         HttpRouter.Reply handle(Accounts.Account account) throws Exception;
     }
 
+    /** Keeps each messageInfo element by its messageId, with its audio. */
     void addVoicemail(String username, String messageInfoXml) {
-        mVoicemails.computeIfAbsent(mAccounts.signIn(username).userId, userId -> new StringBuffer()).append(messageInfoXml);
+        Accounts.Account account = mAccounts.signIn(username);
+        Matcher message = Pattern.compile("<messageInfo>.*?<messageId>(.*?)</messageId>.*?</messageInfo>", Pattern.DOTALL).matcher(messageInfoXml);
+        while (message.find()) {
+            voicemails(account).put(message.group(1), message.group());
+            mVoicemailAudio.put(account.userId + "/" + message.group(1), tone());
+        }
+    }
+
+    private Map<String, String> voicemails(Accounts.Account account) {
+        return mVoicemails.computeIfAbsent(account.userId, userId -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** A second of a 440 Hz tone, 8 kHz 8-bit mono PCM, as a WAV file. */
+    private static byte[] tone() {
+        int rate = 8000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + rate).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate);
+        for (int i = 0; i < rate; i++) {
+            wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        return wav.array();
     }
 
     void addCallLog(String username, String kind, String callLogEntryXml) {
