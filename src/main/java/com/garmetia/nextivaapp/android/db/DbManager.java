@@ -119,6 +119,10 @@ public interface DbManager {
     /** Stores the voicemail box as fetched in place of the stored one. */
     Completable saveVoicemails(List<Voicemail> voicemails);
 
+    Completable markVoicemailAsRead(String messageId);
+
+    Completable deleteVoicemail(String messageId);
+
     Completable markAllCallLogEntriesAsRead();
 
     Completable markCallLogEntryAsRead(String callLogId);

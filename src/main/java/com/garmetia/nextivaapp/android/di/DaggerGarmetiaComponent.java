@@ -1920,8 +1920,8 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     }
 
     /**
-     * This holder needs five collaborators. The calls run in a fixed order, with the avatar
-     * manager first and the DbManager last. The same five are given to VoicemailViewHolder below.
+     * This holder needs seven collaborators. The calls run in a fixed order, with the avatar
+     * manager first and the call manager last. The same seven are given to VoicemailViewHolder below.
      */
     private ConnectVoicemailViewHolder injectConnectVoicemailViewHolder(ConnectVoicemailViewHolder instance) {
         ConnectVoicemailViewHolder_MembersInjector.injectMAvatarManager(instance, providesAvatarManagerProvider.get());
@@ -1929,6 +1929,8 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
         ConnectVoicemailViewHolder_MembersInjector.injectCalendarManager(instance, providesCalendarManagerProvider.get());
         ConnectVoicemailViewHolder_MembersInjector.injectGarmetiaMediaPlayer(instance, providesMediaPlayerManagerProvider.get());
         ConnectVoicemailViewHolder_MembersInjector.injectDbManager(instance, providesDbManagerProvider.get());
+        ConnectVoicemailViewHolder_MembersInjector.injectUserRepository(instance, providesUserRepositoryProvider.get());
+        ConnectVoicemailViewHolder_MembersInjector.injectCallManager(instance, providesCallManagerProvider.get());
         return instance;
     }
 
@@ -1942,6 +1944,8 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
         VoicemailViewHolder_MembersInjector.injectCalendarManager(instance, providesCalendarManagerProvider.get());
         VoicemailViewHolder_MembersInjector.injectGarmetiaMediaPlayer(instance, providesMediaPlayerManagerProvider.get());
         VoicemailViewHolder_MembersInjector.injectDbManager(instance, providesDbManagerProvider.get());
+        VoicemailViewHolder_MembersInjector.injectUserRepository(instance, providesUserRepositoryProvider.get());
+        VoicemailViewHolder_MembersInjector.injectCallManager(instance, providesCallManagerProvider.get());
         return instance;
     }
 

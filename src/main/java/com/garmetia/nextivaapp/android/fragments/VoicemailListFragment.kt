@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.VoicemailListItem
 import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManager
 import com.garmetia.nextivaapp.android.viewmodels.VoicemailListViewModel
 import javax.inject.Inject
 
 /**
- * The voicemail tab: the user's voicemails, fetched again on pull-to-refresh. It shows in the
+ * The voicemail tab: the user's voicemails, fetched again on pull-to-refresh and when a row marks
+ * one read or deletes it. It shows in the
  * call history layout, without its tabs.
  */
 class VoicemailListFragment : GeneralRecyclerViewFragment() {
@@ -47,6 +49,9 @@ class VoicemailListFragment : GeneralRecyclerViewFragment() {
         startRefreshing()
         viewModel.fetchVoicemails { stopRefreshing() }
     }
+
+    // The list and the badge's count are the box as fetched.
+    override fun onVoicemailListItemChanged(listItem: VoicemailListItem) = fetchItemList(true)
 
     override fun getLayoutId(): Int = R.layout.fragment_call_history_list
 

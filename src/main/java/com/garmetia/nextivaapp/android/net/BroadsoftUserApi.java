@@ -58,6 +58,24 @@ public interface BroadsoftUserApi {
                                                              @Path("userId") String userId);
 
     /**
+     * The XSI VoiceMessage document (XML) of one message: its audio, base64, in messageMediaContent.
+     */
+    @GET("com.broadsoft.xsi-actions/v2.0/user/{userId}/VoiceMessagingMessages/{messageId}")
+    Single<Response<ResponseBody>> getVoiceMessage(@Header("Authorization") String authorization,
+                                                   @Path("userId") String userId,
+                                                   @Path("messageId") String messageId);
+
+    @PUT("com.broadsoft.xsi-actions/v2.0/user/{userId}/VoiceMessagingMessages/{messageId}/MarkAsRead")
+    Single<Response<Void>> markVoiceMessageAsRead(@Header("Authorization") String authorization,
+                                                  @Path("userId") String userId,
+                                                  @Path("messageId") String messageId);
+
+    @DELETE("com.broadsoft.xsi-actions/v2.0/user/{userId}/VoiceMessagingMessages/{messageId}")
+    Single<Response<Void>> deleteVoiceMessage(@Header("Authorization") String authorization,
+                                              @Path("userId") String userId,
+                                              @Path("messageId") String messageId);
+
+    /**
      * Adds a contact to the user's contact list (roster); the body holds the form's fields by name.
      * A contact without an IM address gets a jid from the server.
      */

@@ -51,6 +51,10 @@ public interface MasterListListener {
     default void onVoicemailListItemClicked(VoicemailListItem listItem) {
     }
 
+    /** The message was marked read or deleted, at the server and in the database. */
+    default void onVoicemailListItemChanged(VoicemailListItem listItem) {
+    }
+
     default void onDetailItemViewListItemClicked(DetailItemViewListItem listItem) {
     }
 

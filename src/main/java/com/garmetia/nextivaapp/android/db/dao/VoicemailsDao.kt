@@ -17,6 +17,12 @@ abstract class VoicemailsDao {
     @Insert
     abstract fun insertVoicemails(voicemails: List<DbVoicemail>)
 
+    @Query("UPDATE voicemails SET read = 1 WHERE message_id = :messageId")
+    abstract fun markVoicemailAsRead(messageId: String)
+
+    @Query("DELETE FROM voicemails WHERE message_id = :messageId")
+    abstract fun deleteVoicemail(messageId: String)
+
     @Transaction
     open fun replaceVoicemails(voicemails: List<DbVoicemail>) {
         deleteVoicemails()

@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.managers.apimanagers
 
 import android.app.Application
 import android.content.Context
+import android.util.Base64
 import android.util.Xml
 
 import com.garmetia.nextivaapp.android.db.DbManager
@@ -28,6 +29,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
+import java.io.File
 import java.io.StringWriter
 import javax.inject.Inject
 
@@ -131,6 +133,33 @@ class BroadsoftUserApiManager @Inject constructor(
             }
             // the box is stored as fetched, for the lists that read the database
             .flatMap { voicemails -> dbManager.saveVoicemails(voicemails).toSingleDefault(voicemails) }
+    }
+
+    /**
+     * The audio (base64) of the message's VoiceMessage document, written to the cache folder as
+     * "<messageId>.wav", where the media player looks for it.
+     */
+    override fun getVoicemailAudio(messageId: String): Single<File> {
+        return request { api, authorization, userId -> api.getVoiceMessage(authorization, userId, messageId) }
+            .map { response ->
+                val xml = response.body()?.string()
+                var content: String? = null
+                if (response.isSuccessful && xml != null) {
+                    forEachEntry(xml, "messageMediaContent") { content = it["content"] }
+                }
+                val audio = content ?: throw IllegalStateException("The message could not be fetched: " + response.code())
+                File(application.cacheDir, "$messageId.wav").apply { writeBytes(Base64.decode(audio, Base64.DEFAULT)) }
+            }
+    }
+
+    override fun markVoicemailAsRead(messageId: String): Single<Boolean> {
+        return accepted { api, authorization, userId -> api.markVoiceMessageAsRead(authorization, userId, messageId) }
+            .flatMap { taken -> if (taken) dbManager.markVoicemailAsRead(messageId).toSingleDefault(true) else Single.just(false) }
+    }
+
+    override fun deleteVoicemail(messageId: String): Single<Boolean> {
+        return accepted { api, authorization, userId -> api.deleteVoiceMessage(authorization, userId, messageId) }
+            .flatMap { taken -> if (taken) dbManager.deleteVoicemail(messageId).toSingleDefault(true) else Single.just(false) }
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders;
 
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.CallManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 
@@ -11,7 +13,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of a ConnectVoicemailViewHolder from five providers. The fields are
+ * Fills the injectable fields of a ConnectVoicemailViewHolder from seven providers. The fields are
  * assigned directly, so the holder must declare them non-private and visible from this package.
  */
 public final class ConnectVoicemailViewHolder_MembersInjector implements MembersInjector<ConnectVoicemailViewHolder> {
@@ -25,6 +27,10 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
 
   private final Provider<DbManager> dbManagerProvider;
 
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<CallManager> callManagerProvider;
+
   /**
    * The providers are stored unresolved, so each injectMembers call asks them for a value again.
    */
@@ -32,12 +38,14 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
       Provider<SettingsManager> mSettingsManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
       Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider,
-      Provider<DbManager> dbManagerProvider) {
+      Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
     this.mAvatarManagerProvider = mAvatarManagerProvider;
     this.mSettingsManagerProvider = mSettingsManagerProvider;
     this.calendarManagerProvider = calendarManagerProvider;
     this.garmetiaMediaPlayerProvider = garmetiaMediaPlayerProvider;
     this.dbManagerProvider = dbManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.callManagerProvider = callManagerProvider;
   }
 
   public static MembersInjector<ConnectVoicemailViewHolder> create(
@@ -45,8 +53,8 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
       Provider<SettingsManager> mSettingsManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
       Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider,
-      Provider<DbManager> dbManagerProvider) {
-    return new ConnectVoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider);
+      Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
+    return new ConnectVoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider, userRepositoryProvider, callManagerProvider);
   }
 
   @Override
@@ -56,6 +64,8 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
     injectCalendarManager(instance, calendarManagerProvider.get());
     injectGarmetiaMediaPlayer(instance, garmetiaMediaPlayerProvider.get());
     injectDbManager(instance, dbManagerProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectCallManager(instance, callManagerProvider.get());
   }
 
   /**
@@ -84,5 +94,13 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
 
   public static void injectDbManager(ConnectVoicemailViewHolder instance, DbManager dbManager) {
     instance.dbManager = dbManager;
+  }
+
+  public static void injectUserRepository(ConnectVoicemailViewHolder instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  public static void injectCallManager(ConnectVoicemailViewHolder instance, CallManager callManager) {
+    instance.callManager = callManager;
   }
 }

@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -7,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity
+import com.garmetia.nextivaapp.android.ContactDetailActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.MasterListListener
@@ -15,20 +18,29 @@ import com.garmetia.nextivaapp.android.databinding.ListItemVoicemailBinding
 import com.garmetia.nextivaapp.android.db.DbManager
 import com.garmetia.nextivaapp.android.db.model.DbPresence
 import com.garmetia.nextivaapp.android.managers.FormatterManager
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager
+import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
 import com.garmetia.nextivaapp.android.models.AvatarInfo
+import com.garmetia.nextivaapp.android.models.CallInfo
+import com.garmetia.nextivaapp.android.models.GarmetiaContact
 import com.garmetia.nextivaapp.android.util.CallUtil
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import org.threeten.bp.Instant
+import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 
 /**
  * A voicemail: caller, number, when and how long. A tap opens or closes the player and the
- * transcription; the player plays the message's audio from the cache through the shared media
- * player, which one row owns at a time.
+ * transcription; the player plays the message's audio from the cache (fetched from the voicemail
+ * box the first time) through the shared media player, which one row owns at a time. The row calls
+ * the caller back, opens the caller's details, and marks the message read or deletes it.
  */
 open class VoicemailViewHolder protected constructor(
     protected val binding: ListItemVoicemailBinding,
@@ -50,6 +62,12 @@ open class VoicemailViewHolder protected constructor(
 
     @Inject
     lateinit var dbManager: DbManager
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    @Inject
+    lateinit var callManager: CallManager
 
     private val progressObserver = Observer<Int> { progress ->
         if (isActive()) {
@@ -89,6 +107,23 @@ open class VoicemailViewHolder protected constructor(
             garmetiaMediaPlayer.toggleSpeakerPhone(mContext)
             binding.listItemVoicemailSpeakerButton.isSelected = garmetiaMediaPlayer.isSpeakerPhoneEnabled
         }
+        // The call back goes as the call history's call does.
+        binding.listItemVoicemailPhoneButton.setOnClickListener {
+            val voicemail = mListItem?.voicemail ?: return@setOnClickListener
+            callManager.makeCall(mContext as Activity, "voicemail_list_screen", CallInfo.Builder()
+                .setNumberToCall(voicemail.address)
+                .setDisplayName(voicemail.name)
+                .setCallType(1)
+                .build(), CompositeDisposable())
+        }
+        binding.listItemVoicemailContactButton.setOnClickListener {
+            val voicemail = mListItem?.voicemail ?: return@setOnClickListener
+            val contact = GarmetiaContact(voicemail.address, voicemail.name)
+            mContext.startActivity(if (isConnect()) ConnectContactDetailsActivity.newIntent(mContext, contact)
+                else ContactDetailActivity.newIntent(mContext, contact))
+        }
+        binding.listItemVoicemailReadButton.setOnClickListener { change(userRepository::markVoicemailAsRead) }
+        binding.listItemVoicemailDeleteButton.setOnClickListener { change(userRepository::deleteVoicemail) }
         binding.listItemVoicemailSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (isActive()) {
@@ -145,13 +180,8 @@ open class VoicemailViewHolder protected constructor(
         binding.listItemVoicemailRateThisService.visibility = View.GONE
         binding.listItemVoicemailThumbsUp.visibility = View.GONE
         binding.listItemVoicemailThumbsDown.visibility = View.GONE
-        // Calling back, the contact and marking or deleting messages are done on the screen, not
-        // on the row.
-        binding.listItemVoicemailPhoneButton.visibility = View.GONE
-        binding.listItemVoicemailContactButton.visibility = View.GONE
-        binding.listItemVoicemailReadButton.visibility = View.GONE
-        binding.listItemVoicemailDeleteButton.visibility = View.GONE
-        binding.listItemVoicemailExpandedLayout.visibility = View.GONE
+        // A row rebound while it owns the player (its message just marked read) stays open.
+        binding.listItemVoicemailExpandedLayout.visibility = if (isActive()) View.VISIBLE else View.GONE
 
         binding.listItemVoicemailAvatarView.setAvatar(
             AvatarInfo.Builder()
@@ -180,7 +210,7 @@ open class VoicemailViewHolder protected constructor(
     protected open fun isConnect(): Boolean = false
 
     /**
-     * Plays or pauses this message; a message not yet in the cache cannot be played.
+     * Plays or pauses this message; a message not yet in the cache is fetched first.
      */
     private fun onPlayClicked() {
         val messageId = mListItem?.voicemail?.messageId ?: return
@@ -189,7 +219,17 @@ open class VoicemailViewHolder protected constructor(
             setPlayIcon(true)
             return
         }
-        val audioFile = garmetiaMediaPlayer.getAudioFileFromCache(mContext, messageId) ?: return
+        val audioFile = garmetiaMediaPlayer.getAudioFileFromCache(mContext, messageId)
+        if (audioFile == null) {
+            userRepository.getVoicemailAudio(messageId).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ if (mListItem?.voicemail?.messageId == messageId) play(messageId, it) }, {})
+        } else {
+            play(messageId, audioFile)
+        }
+    }
+
+    /** A message played is heard: it is marked read. */
+    private fun play(messageId: String, audioFile: File) {
         if (!isActive()) {
             // Another row owned the player: it is stopped before this message starts.
             garmetiaMediaPlayer.finishPlayingAudioFile()
@@ -198,6 +238,20 @@ open class VoicemailViewHolder protected constructor(
         garmetiaMediaPlayer.viewHolderPlayButtonClickedLiveData.value = true
         garmetiaMediaPlayer.playAudioFile(mContext, audioFile)
         setPlayIcon(!garmetiaMediaPlayer.isPlaying)
+        if (mListItem?.voicemail?.isRead == false) {
+            change(userRepository::markVoicemailAsRead)
+        }
+    }
+
+    /**
+     * Marks read or deletes the message at the server and in the database; the screen is told
+     * once that is done.
+     */
+    private fun change(action: (String) -> Single<Boolean>) {
+        val listItem = mListItem ?: return
+        val messageId = listItem.voicemail.messageId ?: return
+        action(messageId).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { changed -> if (changed) mMasterListListener?.onVoicemailListItemChanged(listItem) }
     }
 
     private fun isActive(): Boolean {

@@ -1,8 +1,10 @@
 package com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders;
 
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRepository;
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.CallManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 
@@ -21,16 +23,22 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
 
   private final Provider<DbManager> dbManagerProvider;
 
-  public VoicemailViewHolder_MembersInjector(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider) {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<CallManager> callManagerProvider;
+
+  public VoicemailViewHolder_MembersInjector(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
     this.mAvatarManagerProvider = mAvatarManagerProvider;
     this.mSettingsManagerProvider = mSettingsManagerProvider;
     this.calendarManagerProvider = calendarManagerProvider;
     this.garmetiaMediaPlayerProvider = garmetiaMediaPlayerProvider;
     this.dbManagerProvider = dbManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.callManagerProvider = callManagerProvider;
   }
 
-  public static MembersInjector<VoicemailViewHolder> create(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider) {
-    return new VoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider);
+  public static MembersInjector<VoicemailViewHolder> create(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
+    return new VoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider, userRepositoryProvider, callManagerProvider);
   }
 
   @Override
@@ -40,6 +48,8 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
     injectCalendarManager(instance, calendarManagerProvider.get());
     injectGarmetiaMediaPlayer(instance, garmetiaMediaPlayerProvider.get());
     injectDbManager(instance, dbManagerProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectCallManager(instance, callManagerProvider.get());
   }
 
   public static void injectMAvatarManager(VoicemailViewHolder instance, AvatarManager mAvatarManager) {
@@ -60,5 +70,13 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
 
   public static void injectDbManager(VoicemailViewHolder instance, DbManager dbManager) {
     instance.dbManager = dbManager;
+  }
+
+  public static void injectUserRepository(VoicemailViewHolder instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  public static void injectCallManager(VoicemailViewHolder instance, CallManager callManager) {
+    instance.callManager = callManager;
   }
 }

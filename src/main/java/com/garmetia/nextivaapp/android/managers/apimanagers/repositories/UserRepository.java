@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.managers.apimanagers.repositories;
 import com.garmetia.nextivaapp.android.models.Voicemail;
 import com.garmetia.nextivaapp.android.models.net.broadsoft.services.BroadsoftBaseServiceSettings;
 
+import java.io.File;
 import java.util.List;
 
 import io.reactivex.Single;
@@ -12,6 +13,24 @@ public interface UserRepository {
     void removeExpiredPushNotificationRegistrations(CompositeDisposable compositeDisposable);
 
     Single<List<Voicemail>> getVoicemails();
+
+    /**
+     * The message's audio fetched from the voicemail box into the cache folder, named by its id;
+     * an error when it could not be had.
+     */
+    Single<File> getVoicemailAudio(String messageId);
+
+    /**
+     * Marks the message read at the server and in the database; false, never an error, when XSI
+     * did not take it.
+     */
+    Single<Boolean> markVoicemailAsRead(String messageId);
+
+    /**
+     * Deletes the message at the server and from the database; false, never an error, when XSI
+     * did not take it.
+     */
+    Single<Boolean> deleteVoicemail(String messageId);
 
     /**
      * Emits whether this device is registered for incoming call pushes.

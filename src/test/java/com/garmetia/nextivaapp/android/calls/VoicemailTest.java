@@ -1,0 +1,168 @@
+package com.garmetia.nextivaapp.android.calls;
+
+import static android.os.Looper.getMainLooper;
+import static com.garmetia.nextivaapp.android.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
+import com.garmetia.nextivaapp.android.ConnectMainActivity;
+import com.garmetia.nextivaapp.android.ContactDetailActivity;
+import com.garmetia.nextivaapp.android.LoginActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.shell.ConnectModeTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The voicemail tab's rows, from the launcher with five new messages in the box: a message plays
+ * (fetched from the box), is marked read, deleted, called back; the Connect calls page's rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoicemailTest {
+
+    private BackendServer mBackend;
+    private DashboardFragment mDashboard;
+    private RecyclerView mList;
+
+    @Before
+    public void setUp() throws Exception {
+        mBackend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        mBackend.stop();
+    }
+
+    private void leaveMessages(String username) {
+        for (int i = 1; i <= 5; i++) {
+            mBackend.addVoicemail(username, "<messageInfo><messageId>vm" + i + "</messageId><duration>1000</duration><callingPartyInfo>"
+                    + "<name>Caller " + i + "</name><address>tel:480555000" + i + "</address></callingPartyInfo><time>" + (1700000000000L - i)
+                    + "</time></messageInfo>");
+        }
+    }
+
+    /** Signs in from the launcher and opens the voicemail tab, which lists the five messages, all new. */
+    private MainActivity openVoicemailTab() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        leaveMessages("user");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mDashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ((ViewPager) mDashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(4);
+        shadowOf(getMainLooper()).idle();
+        mList = mDashboard.getCurrentFragment().requireView().findViewById(R.id.call_history_list_recycler_view);
+        waitFor(() -> mList.getAdapter().getItemCount() == 5 && "5".equals(badge()));
+        return main;
+    }
+
+    private String badge() {
+        TabLayout tabs = mDashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        TextView badge = tabs.getTabAt(4).getCustomView().findViewById(R.id.tab_badge_text_view);
+        return badge.isShown() ? badge.getText().toString() : "";
+    }
+
+    private View row(int position) {
+        mList.measure(0, 0);
+        mList.layout(0, 0, 1000, 5000);
+        return mList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private boolean bold(int position) {
+        Typeface typeface = ((TextView) row(position).findViewById(R.id.list_item_voicemail_title_text_view)).getTypeface();
+        return typeface != null && typeface.getStyle() == Typeface.BOLD;
+    }
+
+    @Test
+    public void aMessagePlayedIsFetchedFromTheBoxPlayedAndMarkedRead() throws Exception {
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        MainActivity main = openVoicemailTab();
+        assertTrue(bold(0));
+        row(0).findViewById(R.id.list_item_voicemail_play_button).performClick();
+        waitFor(() -> "4".equals(badge()) && !bold(0));
+        File audio = new File(main.getCacheDir(), "vm1.wav");
+        assertEquals(DataSource.toDataSource(audio.getPath()), played.get(0));
+        assertEquals("RIFF", new String(Files.readAllBytes(audio.toPath()), 0, 4, "US-ASCII"));
+    }
+
+    @Test
+    public void theReadButtonMarksTheMessageReadAtTheServer() throws Exception {
+        openVoicemailTab();
+        row(1).findViewById(R.id.list_item_voicemail_read_button).performClick();
+        // the badge and the row are the box as fetched again
+        waitFor(() -> "4".equals(badge()) && !bold(1) && bold(0));
+    }
+
+    @Test
+    public void theDeleteButtonDeletesTheMessageFromTheBox() throws Exception {
+        openVoicemailTab();
+        row(2).findViewById(R.id.list_item_voicemail_delete_button).performClick();
+        waitFor(() -> mList.getAdapter().getItemCount() == 4 && "4".equals(badge()));
+        assertEquals("Caller 4", ((TextView) row(2).findViewById(R.id.list_item_voicemail_title_text_view)).getText().toString());
+    }
+
+    @Test
+    public void thePhoneButtonCallsTheCallerBackAndTheContactButtonOpensTheCaller() throws Exception {
+        MainActivity main = openVoicemailTab();
+        row(3).findViewById(R.id.list_item_voicemail_phone_button).performClick();
+        CallInfo call = (CallInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra("PARAMS_CALL_INFO");
+        assertEquals("4805550004", call.getNumberToCall());
+        assertEquals("Caller 4", call.getDisplayName());
+        row(3).findViewById(R.id.list_item_voicemail_contact_button).performClick();
+        assertEquals(ContactDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void connectCallsPageRowsMarkReadAndDeleteInTheTable() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        Intent connect = ConnectModeTest.signIn("pat");
+        leaveMessages("pat");
+        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
+        mList = main.findViewById(R.id.connect_calls_recycler_view);
+        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
+        ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 5 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 5);
+        assertTrue(bold(0));
+        row(0).findViewById(R.id.list_item_voicemail_read_button).performClick();
+        ConnectModeTest.waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 4 && !bold(0));
+        row(1).findViewById(R.id.list_item_voicemail_delete_button).performClick();
+        ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 4 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 3);
+        row(1).findViewById(R.id.list_item_voicemail_contact_button).performClick();
+        assertEquals(ConnectContactDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
