@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ContactDetailActivity;
@@ -23,13 +23,11 @@ import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
-import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.shell.ConnectModeTest;
+import com.garmetia.nextivaapp.android.sip.SipRig;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,28 +40,16 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * The voicemail tab's rows, from the launcher with five new messages in the box: a message plays
- * (fetched from the box), is marked read, deleted, called back; the Connect calls page's rows.
+ * (fetched from the box), is marked read, deleted, called back (through the SIP stand-in the rig
+ * binds); the Connect calls page's rows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoicemailTest {
+public class VoicemailTest extends SipRig {
 
-    private BackendServer mBackend;
     private DashboardFragment mDashboard;
     private RecyclerView mList;
-
-    @Before
-    public void setUp() throws Exception {
-        mBackend = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        mBackend.stop();
-    }
 
     private void leaveMessages(String username) {
         for (int i = 1; i <= 5; i++) {
@@ -141,9 +127,13 @@ public class VoicemailTest {
     public void thePhoneButtonCallsTheCallerBackAndTheContactButtonOpensTheCaller() throws Exception {
         MainActivity main = openVoicemailTab();
         row(3).findViewById(R.id.list_item_voicemail_phone_button).performClick();
-        CallInfo call = (CallInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra("PARAMS_CALL_INFO");
-        assertEquals("4805550004", call.getNumberToCall());
-        assertEquals("Caller 4", call.getDisplayName());
+        // the call screen dials the caller through the SIP stand-in, which answers
+        Robolectric.buildActivity(ActiveCallActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        startRequestedSipService();
+        idle(1100);
+        assertTrue(mSip.isCallActive());
+        assertEquals("4805550004", mSip.getActiveCallInfoList().get(0).getNumberToCall());
+        assertEquals("Caller 4", mSip.getActiveCallInfoList().get(0).getDisplayName());
         row(3).findViewById(R.id.list_item_voicemail_contact_button).performClick();
         assertEquals(ContactDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
