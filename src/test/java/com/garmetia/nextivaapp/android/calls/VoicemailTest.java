@@ -141,6 +141,7 @@ public class VoicemailTest extends SipRig {
     @Test
     public void connectCallsPageRowsMarkReadAndDeleteInTheTable() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
+        ConnectMainActivity.Companion.setShouldShowMessagingTab(false);
         Intent connect = ConnectModeTest.signIn("pat");
         leaveMessages("pat");
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
