@@ -146,6 +146,38 @@ class Sms4ThreadRowsTest {
     }
 
     @Test
+    fun eachSmsBubbleShowsItsOwnTextOnceRepliesArriveInTenRuns() {
+        Sms2ReadStatusTest.signIn()
+        listOf("Morning! We are in room 4B", "Coffee is ready", "Please bring the printouts")
+            .forEach { Sms2ReadStatusTest.send(backend, "bob", USER, it) }
+        val host = Robolectric.buildActivity(ConnectTextListActivity::class.java).setup().get()
+        val threads = ConnectSmsListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
+        val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
+        Backend.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
+        threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
+        val intent = shadowOf(host).nextStartedActivity
+        // Each run opens the thread and sends two replies; every bubble on screen shows its own text
+        repeat(10) { run ->
+            val screen = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, intent).setup()
+            val fragment = Sms1ConversationTest.conversation(screen.get())
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
+            Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 3 + 2 * run }
+            for (reply in listOf("On my way $run", "See you $run")) {
+                fragment.messageEditText.setText(reply)
+                fragment.sendImageView.performClick()
+            }
+            Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().count { it.data.sentStatus == 2 } == 5 + 2 * run }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            val shown = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .mapNotNull { holder -> (rows(fragment)[holder.bindingAdapterPosition] as? SmsMessageListItem)?.data?.body?.let {
+                    it to holder.itemView.findViewById<TextView>(R.id.list_item_chat_message_text_view).text.toString() } }
+            assertTrue("run $run: $shown", shown.size >= 5 && shown.all { it.first == it.second })
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun ownChatMessagesAreSentBubblesAndOneFailedWhileUmsWasUnreachableIsResentOnTap() {
         Sms2ReadStatusTest.signIn()
         val activity = Robolectric.buildActivity(SmsChatActivity::class.java,

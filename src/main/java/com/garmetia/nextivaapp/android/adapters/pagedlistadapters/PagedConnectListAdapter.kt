@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.MasterListListener
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatHeaderListItem
@@ -35,7 +36,11 @@ import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.diffcallbacks.
 class PagedConnectListAdapter(
     private val activity: Activity,
     private val masterListListener: MasterListListener
-) : PagingDataAdapter<BaseListItem, RecyclerView.ViewHolder>(ConnectPagedDiffCallback()) {
+) : PagingDataAdapter<BaseListItem, RecyclerView.ViewHolder>(
+    // Diffed on the main thread: a generation arriving during a background diff cancels it after
+    // the new list is taken but before the rows are told, and rows then show other messages.
+    ConnectPagedDiffCallback(), workerDispatcher = Dispatchers.Main
+) {
 
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {
