@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import android.app.Activity;
 import android.app.Application;
@@ -200,11 +201,15 @@ public class Sms1ConversationTest {
                 "15550001234,15551000001," + OTHER);
         activity.getTitleTextView().performClick();
         shadowOf(getMainLooper()).idle();
-        boolean sheet = false;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            sheet |= f instanceof BottomSheetSmsDetails;
+        Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetSmsDetails).findFirst().get();
+        // both other members, each by its number (neither is a contact)
+        RecyclerView members = sheet.requireView().findViewById(R.id.bottom_sheet_sms_details_recycler_view);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < members.getChildCount(); i++) {
+            shown.add(((TextView) members.getChildAt(i).findViewById(android.R.id.text1)).getText().toString().replaceAll("\\D", ""));
         }
-        assertTrue(sheet);
+        assertEquals(Arrays.asList("15550001234", OTHER), shown);
 
         activity.findViewById(R.id.chat_sms_toolbar).performClick();
         shadowOf(getMainLooper()).idle();
@@ -213,7 +218,10 @@ public class Sms1ConversationTest {
 
     @Test
     public void anSmstoLinkNeedsAUserAndOpensTheSortedThread() throws Exception {
-        Intent link = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:(555) 000-1234")).setClass(mContext, ConnectSmsChatActivity.class);
+        // another app's link, sent to whatever the manifest's filters pick
+        Intent link = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:(555) 000-1234"));
+        link.setComponent(link.resolveActivity(mContext.getPackageManager()));
+        assertEquals(ConnectSmsChatActivity.class.getName(), link.getComponent().getClassName());
         ConnectSmsChatActivity noUser = Robolectric.buildActivity(ConnectSmsChatActivity.class, new Intent(link)).setup().get();
         assertTrue(noUser.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(noUser).getNextStartedActivity().getComponent().getClassName());

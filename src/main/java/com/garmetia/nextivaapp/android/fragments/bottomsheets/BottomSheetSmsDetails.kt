@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.adapters.SmsViewParticipantsAdapter
 import com.garmetia.nextivaapp.android.databinding.BottomSheetSmsDetailsBinding
+import com.garmetia.nextivaapp.android.viewmodels.ChatConversationViewModel
 import javax.inject.Inject
 
 /**
@@ -37,6 +39,9 @@ class BottomSheetSmsDetails(
         binding.bottomSheetSmsDetailsToolbarCollapsedTitleTextView.text = participantList.joinToString()
         binding.bottomSheetSmsDetailsParticipantCount.text =
             resources.getQuantityString(R.plurals.sms_details_participant_count, participantList.size, participantList.size)
+        // each member by the name the conversation found for it, else by the number
+        val names = ViewModelProvider(requireActivity(), viewModelFactory).get(ChatConversationViewModel::class.java).membersUiNamesWithParticipant
+        binding.bottomSheetSmsDetailsRecyclerView.adapter = SmsViewParticipantsAdapter(participantList.map { names[it] }, participantList)
         binding.bottomSheetSmsDetailsSmsTextView.visibility = if (isFromConversation) View.GONE else View.VISIBLE
         binding.bottomSheetSmsDetailsSmsTextView.setOnClickListener {
             startActivity(ConnectSmsChatActivity.newIntent(requireContext(), participantList, groupValue, false, "sms", "conversation"))
