@@ -96,6 +96,8 @@ public interface DbManager {
      */
     Completable markChatMessagesRead(String chatWith);
 
+    void deleteChatMessage(String messageId);
+
     // Contacts
 
     LiveData<ArrayList<GarmetiaContact>> getContactsLiveData(int contactType);

@@ -213,8 +213,10 @@ class Sms4ThreadRowsTest {
         preferences.edit().putString("broadsoft_ums_host", backend.baseUrl).commit()
         val failed = rows(fragment).indexOfFirst { it is ChatMessageListItem && it.data.sentStatus == 1 }
         view(list, failed, R.id.list_item_message_container).performClick()
+        // one bubble: the sent copy in place of the failed one
         Backend.waitFor {
-            rows(fragment).any { it is ChatMessageListItem && it.data.body == "Still there?" && it.data.sentStatus == 2 }
+            rows(fragment).filter { it is ChatMessageListItem && it.data.body == "Still there?" }
+                .map { (it as ChatMessageListItem).data.sentStatus } == listOf(2)
         }
     }
 

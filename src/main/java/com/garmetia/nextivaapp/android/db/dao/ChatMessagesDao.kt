@@ -22,6 +22,9 @@ interface ChatMessagesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(messages: List<DbMessage>)
 
+    @Query("DELETE FROM messages WHERE message_id = :messageId")
+    fun delete(messageId: String)
+
     @Query("$SELECT_CHAT_MESSAGE ORDER BY messages.timestamp ASC")
     fun getChatMessagesLiveData(): LiveData<List<ChatMessage>>
 

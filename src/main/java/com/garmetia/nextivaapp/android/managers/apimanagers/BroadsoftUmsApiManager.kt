@@ -149,7 +149,7 @@ class BroadsoftUmsApiManager @Inject constructor(
         send(to, message, chatType, threadId, members, true)
     }
 
-    private fun send(to: String?, message: String, chatType: String?, threadId: String?, members: List<String>?, storeFailure: Boolean) {
+    private fun send(to: String?, message: String, chatType: String?, threadId: String?, members: List<String>?, storeFailure: Boolean, replaces: String? = null) {
         if (!setupConnection()) {
             if (storeFailure) saveFailed(to ?: threadId, message, chatType, members)
             return
@@ -161,6 +161,7 @@ class BroadsoftUmsApiManager @Inject constructor(
                 logResponse(response)
                 val sent = response.body()?.chatMessages
                 if (response.isSuccessful && response.body()?.isSuccessful == true && !sent.isNullOrEmpty()) {
+                    replaces?.let { dbManager.deleteChatMessage(it) }
                     save(toConversations(sent.toList()))
                 } else {
                     if (storeFailure) saveFailed(to ?: threadId, message, chatType, members)
@@ -172,8 +173,8 @@ class BroadsoftUmsApiManager @Inject constructor(
     }
 
     /**
-     * Sends a failed message again; once UMS takes it, the sent copy (a new id) is stored beside
-     * the failed one.
+     * Sends a failed message again; once UMS takes it, the sent copy (a new id) replaces the
+     * failed one.
      */
     override fun resendChatMessage(chatMessage: ChatMessage) {
         val groupAlias = chatMessage.type == "groupalias"
@@ -183,7 +184,8 @@ class BroadsoftUmsApiManager @Inject constructor(
             chatMessage.type,
             if (groupAlias) chatMessage.chatWith else null,
             if (groupAlias) chatMessage.membersList else null,
-            false
+            false,
+            chatMessage.messageId
         )
     }
 
