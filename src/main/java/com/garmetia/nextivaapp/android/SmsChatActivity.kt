@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.chip.Chip
 import com.garmetia.nextivaapp.android.databinding.ActivityChatSmsBinding
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment
 import com.garmetia.nextivaapp.android.fragments.NewChatFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
+import com.garmetia.nextivaapp.android.util.extensions.afterTextChanged
 import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel
 import javax.inject.Inject
 
@@ -42,6 +44,13 @@ class SmsChatActivity : BaseActivity() {
         val chatSmsViewModel = ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel::class.java)
         chatSmsViewModel.toolbarTitle.observe(this) { binding.chatSmsToolbar.title = it }
         chatSmsViewModel.isShowToLayoutObserver.observe(this) { binding.toConstraintLayout.visibility = if (it) View.VISIBLE else View.GONE }
+        binding.chatSmsTextInputEditTextSearchBox.afterTextChanged { chatSmsViewModel.onSearchTermUpdated(it) }
+        // The "To:" row shows a chip for each picked contact
+        chatSmsViewModel.addContactChipLiveData.observe(this) { state ->
+            val chips = binding.chatSmsContactsInChatChipGroup
+            if (state.isAdded) chips.addView(Chip(this).apply { text = state.contact.uiName; tag = state.contact })
+            else chips.removeView(chips.findViewWithTag(state.contact))
+        }
         val isConversation = intent.getStringExtra(PARAMS_CHAT_SCREEN) == CONVERSATION_SCREEN
         if (isConversation) {
             chatSmsViewModel.isNewChat = intent.getBooleanExtra(PARAMS_IS_NEW_CHAT, false)

@@ -11,6 +11,7 @@ import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.SmsChatActivity
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
+import com.garmetia.nextivaapp.android.models.ChatContactChipState
 import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel
 import javax.inject.Inject
 
@@ -69,6 +70,7 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
         } else {
             viewModel.addContact(contact)
         }
+        viewModel.setAddContactChipObserver(ChatContactChipState(contact, !isAdded))
         viewModel.setShouldShowStartMenuIcon(viewModel.selectedContacts.isNotEmpty())
         requireActivity().invalidateOptionsMenu()
         // Rebuilds the rows from the same contacts, so their selection marks follow the selection

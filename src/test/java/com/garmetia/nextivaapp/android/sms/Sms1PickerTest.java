@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,13 +141,21 @@ public class Sms1PickerTest {
         bob.setUiName("Bob");
         GarmetiaContact carol = contact(null, "carol", "carol@garmetia.test");
         carol.setUiName("Carol");
+        GarmetiaContact dana = contact(null, "dana", "dana@garmetia.test");
+        dana.setUiName("Dana Walsh");
         new ViewModelProvider(host, chats.getViewModelFactory()).get(MessageFragmentViewModel.class).getDbManager()
-                .saveContacts(new ArrayList<>(Arrays.asList(bob, carol)), 5).blockingAwait();
+                .saveContacts(new ArrayList<>(Arrays.asList(bob, carol, dana)), 5).blockingAwait();
 
         chats.onFabClicked(new FloatingActionButton(host));
         SmsChatActivity picker = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = picker.findViewById(R.id.chats_list_recycler_view);
-        Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        // the search box filters the contacts
+        TextView search = picker.findViewById(R.id.chat_sms_text_input_edit_text_search_box);
+        search.setText("walsh");
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 1 && "Dana Walsh".equals(row(list, 0).getData().getUiName()));
+        search.setText("");
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
         tap(list, 0);
         Backend.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
         tap(list, 0);
@@ -153,6 +163,11 @@ public class Sms1PickerTest {
         tap(list, 0);
         tap(list, 1);
         Backend.waitFor(() -> "SELECTED".equals(row(list, 1).getSelectedType()));
+        // the "To:" row shows the two picked
+        ViewGroup chips = picker.findViewById(R.id.chat_sms_contacts_in_chat_chip_group);
+        assertEquals(2, chips.getChildCount());
+        assertEquals("Bob", ((TextView) chips.getChildAt(0)).getText().toString());
+        assertEquals("Carol", ((TextView) chips.getChildAt(1)).getText().toString());
 
         picker.findViewById(R.id.action_start_chat).performClick();
         Intent chat = shadowOf(picker).getNextStartedActivity();
