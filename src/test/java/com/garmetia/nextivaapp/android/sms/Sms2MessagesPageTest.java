@@ -32,6 +32,7 @@ import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.fragments.MessageToggleFragment;
 import com.garmetia.nextivaapp.android.fragments.SmsListFragment;
 import com.garmetia.nextivaapp.android.models.SingleEvent;
+import com.garmetia.nextivaapp.android.net.buses.RxEvents;
 import com.garmetia.nextivaapp.android.viewmodels.MessageFragmentViewModel;
 
 import org.junit.After;
@@ -53,6 +54,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -167,12 +169,21 @@ public class Sms2MessagesPageTest {
         search.setQuery("", false);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
 
-        // opening the group alias marks it read; the reply reaches both members
+        // opening the group alias marks it read, and a copy fetched before that doesn't undo it
+        MessageFragmentViewModel messages = new ViewModelProvider(main, chats.getViewModelFactory()).get(MessageFragmentViewModel.class);
+        List<RxEvents.ChatConversationsResponseEvent> fetched = new ArrayList<>();
+        messages.getUmsRepository().getChatConversations(0L).subscribe(event -> fetched.add(event));
+        waitFor(() -> !fetched.isEmpty());
         list.measure(0, 0);
         list.layout(0, 0, 600, 1000);
         list.getChildAt(0).performClick();
         SmsChatActivity conversation = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> row(list, 0).getUnreadMessagesCount() == 0);
+        List<Boolean> saved = new ArrayList<>();
+        messages.getDbManager().saveChatMessages(fetched.get(0).getChatConversationsList(), "stale").subscribe(() -> saved.add(true));
+        waitFor(() -> !saved.isEmpty());
+        assertEquals(0, (int) messages.getDbManager().getUnreadChatMessagesCountByChatWith(thread));
+        // the reply reaches both members
         ChatConversationFragment thread0 = (ChatConversationFragment) conversation.getSupportFragmentManager().findFragmentById(R.id.container);
         thread0.getMessageEditText().setText("Yes, at noon");
         thread0.getSendImageView().performClick();

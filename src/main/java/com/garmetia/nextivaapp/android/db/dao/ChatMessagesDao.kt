@@ -37,6 +37,9 @@ interface ChatMessagesDao {
     @Query("SELECT COUNT(*) FROM messages WHERE is_read = 0 AND chat_with = :chatWith COLLATE NOCASE")
     fun getUnreadChatMessagesCountByChatWith(chatWith: String?): Int
 
+    @Query("SELECT EXISTS(SELECT 1 FROM messages WHERE message_id = :messageId AND is_read = 1)")
+    fun isRead(messageId: String?): Boolean
+
     /** A null chatWith marks every chat's messages read. */
     @Query("UPDATE messages SET is_read = 1 WHERE is_read = 0 AND (:chatWith IS NULL OR chat_with = :chatWith COLLATE NOCASE)")
     fun markRead(chatWith: String?)
