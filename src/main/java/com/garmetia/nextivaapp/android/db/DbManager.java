@@ -98,6 +98,8 @@ public interface DbManager {
      */
     Completable markChatMessagesRead(String chatWith);
 
+    void deleteChatMessage(String messageId);
+
     // Contacts
 
     LiveData<ArrayList<GarmetiaContact>> getContactsLiveData(int contactType);

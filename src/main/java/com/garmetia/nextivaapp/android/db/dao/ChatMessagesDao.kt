@@ -22,6 +22,9 @@ interface ChatMessagesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(messages: List<DbMessage>)
 
+    @Query("DELETE FROM messages WHERE message_id = :messageId")
+    fun delete(messageId: String)
+
     @Query("$SELECT_CHAT_MESSAGE ORDER BY messages.timestamp ASC")
     fun getChatMessagesLiveData(): LiveData<List<ChatMessage>>
 
@@ -33,6 +36,9 @@ interface ChatMessagesDao {
 
     @Query("SELECT COUNT(*) FROM messages WHERE is_read = 0 AND chat_with = :chatWith COLLATE NOCASE")
     fun getUnreadChatMessagesCountByChatWith(chatWith: String?): Int
+
+    @Query("SELECT EXISTS(SELECT 1 FROM messages WHERE message_id = :messageId AND is_read = 1)")
+    fun isRead(messageId: String?): Boolean
 
     /** A null chatWith marks every chat's messages read. */
     @Query("UPDATE messages SET is_read = 1 WHERE is_read = 0 AND (:chatWith IS NULL OR chat_with = :chatWith COLLATE NOCASE)")
