@@ -1,6 +1,7 @@
 package com.garmetia.nextivaapp.android.sms
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -73,6 +74,17 @@ class Sms4ThreadRowsTest {
         backend.stop()
     }
 
+    /** Opens the texts list and taps its one thread; the intent of the thread's screen. */
+    private fun openOnlyThread(): Intent {
+        val host = Robolectric.buildActivity(ConnectTextListActivity::class.java).setup().get()
+        val threads = ConnectSmsListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
+        val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
+        Backend.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
+        threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
+        return shadowOf(host).nextStartedActivity
+    }
+
     /** Sends an MMS with a picture through the stand-in as another signed-in user. */
     private fun sendPicture(from: String, to: String, body: String) {
         val http = OkHttpClient()
@@ -105,13 +117,7 @@ class Sms4ThreadRowsTest {
         for (text in listOf("Sure", "Where?", "See you")) {
             Sms2ReadStatusTest.send(backend, "user", BOB, text)
         }
-        val host = Robolectric.buildActivity(ConnectTextListActivity::class.java).setup().get()
-        val threads = ConnectSmsListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
-        val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
-        Backend.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
-        threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
-        val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, openOnlyThread()).setup().get()
         val fragment = Sms1ConversationTest.conversation(activity)
         // Bob's message of two days ago, fetched then
         val old = Message(body = "Old news", messageId = "old-1", groupValue = "$USER,$BOB", sender = Sender(phoneNumber = BOB),
@@ -150,13 +156,7 @@ class Sms4ThreadRowsTest {
         Sms2ReadStatusTest.signIn()
         listOf("Morning! We are in room 4B", "Coffee is ready", "Please bring the printouts")
             .forEach { Sms2ReadStatusTest.send(backend, "bob", USER, it) }
-        val host = Robolectric.buildActivity(ConnectTextListActivity::class.java).setup().get()
-        val threads = ConnectSmsListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
-        val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
-        Backend.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
-        threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = openOnlyThread()
         // Each run opens the thread and sends two replies; every bubble on screen shows its own text
         repeat(10) { run ->
             val screen = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, intent).setup()
