@@ -25,6 +25,7 @@ import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
+import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.NewCallActivity;
@@ -201,6 +202,31 @@ public class ConnectModeTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         GarmetiaContact opened = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
         assertEquals("b1", opened.getContactTypeId());
+    }
+
+    @Test
+    public void theMenuShowsTheContactsUnderTheToolbarWhoseMenuOpensTheFormAndSignsOut() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
+        Toolbar toolbar = main.findViewById(R.id.connect_main_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
+        shadowOf(getMainLooper()).idle();
+        // the contacts lie below the toolbar, whose menu now holds theirs: the business-contact form
+        View contacts = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        int[] bar = new int[2];
+        int[] list = new int[2];
+        toolbar.getLocationInWindow(bar);
+        contacts.getLocationInWindow(list);
+        assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight());
+        toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_new_business_contact, 0);
+        assertEquals(CreateBusinessContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // sign out: the launcher asks to sign in again
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_sign_out, 0);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.findViewById(R.id.login_sign_in_button).isShown());
     }
 
     /** From the texts tab's add button: picks the numbers in the picker, starts the thread and sends text. */
