@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -132,11 +136,38 @@ public class ContactFormTest {
         assertEquals(before + 1, changes[0]);
     }
 
+    /** WCAG's contrast ratio of two colours. */
+    private static double contrast(int a, int b) {
+        double la = luminance(a);
+        double lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anUnknownNumbersDetailsShowItAndTheirAddToContactsFormHoldsIt() {
         ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class,
                 ConnectContactDetailsActivity.Companion.newIntent(mActivity, new GarmetiaContact("4805550000", 8))).setup().get();
         assertEquals("4805550000", ((TextView) details.findViewById(R.id.connect_contact_header_name_text_view)).getText().toString());
+        // the header's lines read on the header
+        View screen = details.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        for (int id : new int[]{R.id.connect_contact_header_name_text_view, R.id.connect_contact_header_show_full_profile_text_view}) {
+            TextView line = details.findViewById(id);
+            int[] at = new int[2];
+            line.getLocationInWindow(at);
+            int behind = drawn.getPixel(1, at[1] + line.getHeight() / 2);
+            assertTrue(contrast(line.getCurrentTextColor(), behind) >= 3);
+        }
         details.findViewById(R.id.connect_contact_details_add_to_contacts_button).performClick();
         CreateBusinessContactActivity form = Robolectric.buildActivity(CreateBusinessContactActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         assertEquals("4805550000", ((ConnectGroupAddItemView) form.findViewById(R.id.create_business_contact_phone_group_item)).getLayoutList().get(0).getInputText());
