@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
+import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.NewCallActivity;
@@ -205,7 +207,7 @@ public class ConnectModeTest {
     }
 
     @Test
-    public void theMenuShowsTheContactsUnderTheToolbarWhoseMenuOpensTheFormAndSignsOut() throws Exception {
+    public void theMenuShowsTheContactsUnderTheToolbarOpensFeatureFlagsAndSignsOut() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
         Toolbar toolbar = main.findViewById(R.id.connect_main_toolbar);
@@ -220,6 +222,18 @@ public class ConnectModeTest {
         assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight());
         toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_new_business_contact, 0);
         assertEquals(CreateBusinessContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // feature flags: with Connect switched off the launcher opens the classic main screen
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_feature_flags, 0);
+        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = flags.findViewById(R.id.feature_flags_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        CompoundButton connectFlag = rows.getChildAt(0).findViewById(R.id.feature_flag_check);
+        assertTrue(connectFlag.isChecked());
+        connectFlag.performClick();
+        LoginActivity restarted = Robolectric.buildActivity(LoginActivity.class, shadowOf(flags).getNextStartedActivity()).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(restarted).getNextStartedActivity().getComponent().getClassName());
 
         // sign out: the launcher asks to sign in again
         toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_sign_out, 0);
