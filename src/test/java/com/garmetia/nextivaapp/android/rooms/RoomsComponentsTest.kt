@@ -105,7 +105,7 @@ class RoomsComponentsTest {
         assertEquals("5", countView.text.toString())
     }
     @Test
-    fun roomsPageCountsLiveAndOpensARoomWhoseDetailsMuteAndHideIt() {
+    fun roomsPageCountsLiveAndOpensARoomWhoseDetailsFavoriteMuteAndHideIt() {
         val backend = Backend.start()
         try {
             val now = System.currentTimeMillis()
@@ -145,11 +145,14 @@ class RoomsComponentsTest {
             ConnectModeTest.waitFor { messages.value?.map { it.text } == listOf("hello") }
             rule.onNodeWithText("Design").performClick()
             rule.waitForIdle()
+            // its star makes it a favorite, heading the list (the design page behind has a star too)
+            rule.onAllNodesWithText(text(R.string.fa_star)).let { stars -> repeat(2) { stars[it].performClick() } }
+            ConnectModeTest.waitFor { shown().take(2) == listOf("Favorites 1", "Design") }
             // the design page behind has the same buttons: tap both of each
             repeat(2) { rule.onAllNodesWithText(text(R.string.fa_bell_slash))[0].performClick() }
             repeat(2) { rule.onAllNodesWithText(text(R.string.fa_eye_slash))[0].performClick() }
             ConnectModeTest.waitFor { shown() == listOf("Recent 1", "Sales", "All rooms 1", "Sales") }
-            assertEquals(2, backend.requests.count { it == "PUT /rooms/v1/rooms/r1" })
+            assertEquals(3, backend.requests.count { it == "PUT /rooms/v1/rooms/r1" })
             // the service keeps the state: fetched again, the room stays hidden
             main.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
                 .findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.connect_rooms_swipe_refresh_layout).let { swipe ->

@@ -16,9 +16,9 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import javax.inject.Inject
 
 /**
- * The room details sheet: the room's header, its mute and hide toggles, which change the room's
- * state at the rooms service, and a cancel icon that closes the sheet. Without a room the toggles
- * change nothing.
+ * The room details sheet: the room's header, its favorite, mute and hide toggles, which change the
+ * room's state at the rooms service, and a cancel icon that closes the sheet. Without a room the
+ * toggles change nothing.
  */
 class BottomSheetRoomDetailsFragment : BaseBottomSheetDialogFragment() {
 
@@ -44,6 +44,10 @@ class BottomSheetRoomDetailsFragment : BaseBottomSheetDialogFragment() {
             binding.hideButton.setContent(ComposableSingletonsBottomSheetRoomDetailsFragmentKt.lambda_2)
         } else {
             binding.bottomSheetRoomDetailHeaderView.binding.connectContactHeaderNameTextView.text = shown.name
+            binding.favoriteButton.setContent {
+                RoundButton(stringResource(R.string.connect_room_details_favorite_button), stringResource(R.string.connect_room_details_favorite_button),
+                    stringResource(R.string.fa_star), stringResource(R.string.fa_star), shown.favorite) { update { it.copy(favorite = !it.favorite) } }
+            }
             binding.muteButton.setContent {
                 RoundButton(stringResource(R.string.connect_room_details_unmute_button), stringResource(R.string.connect_room_details_mute_button),
                     stringResource(R.string.fa_bell), stringResource(R.string.fa_bell_slash), shown.muted) { update { it.copy(muted = !it.muted) } }
