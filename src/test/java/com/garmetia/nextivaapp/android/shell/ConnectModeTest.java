@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
+import com.garmetia.nextivaapp.android.CreateBusinessContactActivity;
+import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.NewCallActivity;
@@ -201,6 +204,43 @@ public class ConnectModeTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         GarmetiaContact opened = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
         assertEquals("b1", opened.getContactTypeId());
+    }
+
+    @Test
+    public void theMenuShowsTheContactsUnderTheToolbarOpensFeatureFlagsAndSignsOut() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
+        Toolbar toolbar = main.findViewById(R.id.connect_main_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
+        shadowOf(getMainLooper()).idle();
+        // the contacts lie below the toolbar, whose menu now holds theirs: the business-contact form
+        View contacts = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        int[] bar = new int[2];
+        int[] list = new int[2];
+        toolbar.getLocationInWindow(bar);
+        contacts.getLocationInWindow(list);
+        assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight());
+        toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_new_business_contact, 0);
+        assertEquals(CreateBusinessContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // feature flags: with Connect switched off the launcher opens the classic main screen
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_feature_flags, 0);
+        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = flags.findViewById(R.id.feature_flags_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        CompoundButton connectFlag = rows.getChildAt(0).findViewById(R.id.feature_flag_check);
+        assertTrue(connectFlag.isChecked());
+        connectFlag.performClick();
+        LoginActivity restarted = Robolectric.buildActivity(LoginActivity.class, shadowOf(flags).getNextStartedActivity()).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(restarted).getNextStartedActivity().getComponent().getClassName());
+
+        // sign out: the launcher asks to sign in again
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_sign_out, 0);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.findViewById(R.id.login_sign_in_button).isShown());
     }
 
     /** From the texts tab's add button: picks the numbers in the picker, starts the thread and sends text. */
