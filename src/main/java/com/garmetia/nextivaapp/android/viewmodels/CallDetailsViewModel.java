@@ -86,7 +86,7 @@ public class CallDetailsViewModel extends BaseViewModel {
 
         if (!TextUtils.isEmpty(callLogEntry.getPhoneNumber())) {
             listItems.add(new CallDetailListItem(1, context.getString(R.string.call_details_phone_number),
-                    callLogEntry.getFormattedPhoneNumber(), R.drawable.ic_dialpad, 0));
+                    callLogEntry.getFormattedPhoneNumber(), R.drawable.ic_dialpad, R.drawable.ic_video));
 
             // A number that belongs to no contact can be saved as one.
             if (TextUtils.isEmpty(callLogEntry.getUiName())) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -73,6 +74,12 @@ public class CallDetailsTest {
         CallInfo voice = (CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO");
         assertEquals("4805551234", voice.getNumberToCall());
         assertEquals(1, voice.getCallType());
+        // Its call and video buttons show, drawn in colour on the white row
+        for (int id : new int[]{R.id.detail_item_view_action1_image_button, R.id.detail_item_view_action2_image_button}) {
+            ImageButton button = number.findViewById(id);
+            assertTrue(button.isShown());
+            assertEquals(activity.getColor(R.color.garmetiaPrimaryBlue), button.getImageTintList().getDefaultColor());
+        }
         number.findViewById(R.id.detail_item_view_action2_image_button).performClick();
         assertEquals(2, ((CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO")).getCallType());
 
