@@ -136,6 +136,9 @@ public class CallDetailsTest {
         main.invalidateOptionsMenu();
         shadowOf(getMainLooper()).idle();
         SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.call_history_list_action_search).getActionView();
+        // The search shows as its icon in the toolbar (no long title crowding the tab's title)
+        assertTrue(search.isShown());
+        assertTrue(search.isIconified());
         search.setQuery("sam", false);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
