@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -148,6 +149,10 @@ public class NewCallTest extends SipRig {
             contacts = fragment instanceof NewCallContactsListFragment ? (NewCallContactsListFragment) fragment : contacts;
             history = fragment instanceof NewCallCallHistoryListFragment ? (NewCallCallHistoryListFragment) fragment : history;
         }
+        // The contacts page's search shows as the search box's icon, not as the item's title
+        SearchView search = (SearchView) shadowOf(mActivity).getOptionsMenu().findItem(R.id.contacts_list_action_search).getActionView();
+        assertTrue(search.isShown());
+        assertTrue(search.isIconified());
         contacts.onContactListItemLongClicked(new ContactListItem(new GarmetiaContact("5552223333", 2), null, true, "NOT_SELECTED"));
         history.onCallHistoryListItemLongClicked(new CallHistoryListItem(new CallLogEntry("call-1", "Pat", 1700000000000L, "1",
                 "4805551234", "missed", null, null, -1, 0, null, 0, null, -1), null));
