@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.shell.ConnectModeTest;
 import com.garmetia.nextivaapp.android.sip.SipRig;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -136,6 +138,23 @@ public class VoicemailTest extends SipRig {
         assertEquals("Caller 4", mSip.getActiveCallInfoList().get(0).getDisplayName());
         row(3).findViewById(R.id.list_item_voicemail_contact_button).performClick();
         assertEquals(ContactDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDialersVoicemailButtonShowsTheNewCountAndCallsTheUsersBox() throws Exception {
+        MainActivity main = openVoicemailTab();
+        ((ViewPager) mDashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(2);
+        shadowOf(getMainLooper()).idle();
+        View dialer = mDashboard.getCurrentFragment().requireView();
+        TextView count = dialer.findViewById(R.id.voicemail_count_text_view);
+        assertTrue(count.isShown());
+        assertEquals("5", count.getText().toString());
+        // the voice portal answers the user's own number
+        dialer.findViewById(R.id.dialer_voicemail_image_view).performClick();
+        shadowOf(getMainLooper()).idle();
+        CallInfo call = (CallInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO);
+        assertEquals(mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getString("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER", null), call.getNumberToCall());
     }
 
     @Test
