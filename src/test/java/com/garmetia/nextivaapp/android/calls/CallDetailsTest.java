@@ -29,6 +29,7 @@ import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +133,24 @@ public class CallDetailsTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(2, list.getAdapter().getItemCount());
+        // The Missed tab lists the missed call only, whose row opens its details
+        TabLayout filter = main.findViewById(R.id.call_history_list_tab_Layout);
+        filter.getTabAt(1).select();
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(CallDetailsActivity.class.getName(), details.getComponent().getClassName());
+        CallDetailsActivity missed = Robolectric.buildActivity(CallDetailsActivity.class, details).setup().get();
+        assertEquals("Pat Lee", ((TextView) missed.findViewById(R.id.call_details_toolbar_title_text_view)).getText().toString());
+        filter.getTabAt(0).select();
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() != 2; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
 
         main.invalidateOptionsMenu();
         shadowOf(getMainLooper()).idle();
