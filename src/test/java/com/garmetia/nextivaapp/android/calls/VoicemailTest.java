@@ -141,7 +141,7 @@ public class VoicemailTest extends SipRig {
     }
 
     @Test
-    public void theDialersVoicemailButtonShowsTheNewCountAndCallsTheUsersBox() throws Exception {
+    public void theMainScreensDialerShowsTheNewCountAndCallsTheUsersBoxAndTypedNumbers() throws Exception {
         MainActivity main = openVoicemailTab();
         ((ViewPager) mDashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(2);
         shadowOf(getMainLooper()).idle();
@@ -155,6 +155,14 @@ public class VoicemailTest extends SipRig {
         CallInfo call = (CallInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO);
         assertEquals(mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .getString("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER", null), call.getNumberToCall());
+        // a typed number is called with the main screen's call button
+        for (int key : new int[]{R.id.dialer_pad_4_key, R.id.dialer_pad_8_key, R.id.dialer_pad_0_key}) {
+            dialer.findViewById(key).performClick();
+        }
+        mDashboard.requireView().findViewById(R.id.dashboard_fab).performClick();
+        shadowOf(getMainLooper()).idle();
+        call = (CallInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO);
+        assertEquals("480", call.getNumberToCall());
     }
 
     @Test
