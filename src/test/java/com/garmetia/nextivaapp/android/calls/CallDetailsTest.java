@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -28,6 +29,7 @@ import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +75,12 @@ public class CallDetailsTest {
         CallInfo voice = (CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO");
         assertEquals("4805551234", voice.getNumberToCall());
         assertEquals(1, voice.getCallType());
+        // Its call and video buttons show, drawn in colour on the white row
+        for (int id : new int[]{R.id.detail_item_view_action1_image_button, R.id.detail_item_view_action2_image_button}) {
+            ImageButton button = number.findViewById(id);
+            assertTrue(button.isShown());
+            assertEquals(activity.getColor(R.color.garmetiaPrimaryBlue), button.getImageTintList().getDefaultColor());
+        }
         number.findViewById(R.id.detail_item_view_action2_image_button).performClick();
         assertEquals(2, ((CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO")).getCallType());
 
@@ -125,10 +133,31 @@ public class CallDetailsTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(2, list.getAdapter().getItemCount());
+        // The Missed tab lists the missed call only, whose row opens its details
+        TabLayout filter = main.findViewById(R.id.call_history_list_tab_Layout);
+        filter.getTabAt(1).select();
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(CallDetailsActivity.class.getName(), details.getComponent().getClassName());
+        CallDetailsActivity missed = Robolectric.buildActivity(CallDetailsActivity.class, details).setup().get();
+        assertEquals("Pat Lee", ((TextView) missed.findViewById(R.id.call_details_toolbar_title_text_view)).getText().toString());
+        filter.getTabAt(0).select();
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() != 2; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
 
         main.invalidateOptionsMenu();
         shadowOf(getMainLooper()).idle();
         SearchView search = (SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.call_history_list_action_search).getActionView();
+        // The search shows as its icon in the toolbar (no long title crowding the tab's title)
+        assertTrue(search.isShown());
+        assertTrue(search.isIconified());
         search.setQuery("sam", false);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
