@@ -106,9 +106,11 @@ open class ActiveCallFragment : BaseFragment() {
         val localVideo = view.findViewById<FrameLayout>(R.id.active_call_local_video_layout)
         val remoteVideo = view.findViewById<FrameLayout>(R.id.active_call_remote_video_layout)
 
-        // CallManager.makeCall only opens this screen: a call info without a session is placed here.
+        // CallManager.makeCall only opens this screen: a call info without a session is placed here,
+        // unless the ongoing call's notification reopened it.
         val callInfo = getIntentCallInfo()
-        if (savedInstanceState == null && callInfo != null && callInfo.sessionID <= 0) {
+        if (savedInstanceState == null && callInfo != null && callInfo.sessionID <= 0
+            && !requireActivity().intent.getBooleanExtra("EXTRA_OPENED_FROM_NOTIFICATION", false)) {
             sipManager.startCall(callInfo,
                 requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), localVideo, remoteVideo)
         }

@@ -105,7 +105,9 @@ public class SipOnCallService extends Service {
             } else if (!TextUtils.isEmpty(callInfo.getNumberToCall())) {
                 callerName = callInfo.getNumberToCall();
             }
-            contentIntent = PendingIntent.getActivity(this, 0, mSipManager.createActiveCallScreenIntent(callInfo),
+            Intent callScreenIntent = mSipManager.createActiveCallScreenIntent(callInfo);
+            callScreenIntent.putExtra("EXTRA_OPENED_FROM_NOTIFICATION", true);
+            contentIntent = PendingIntent.getActivity(this, 0, callScreenIntent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         if (callInfo != null && callInfo.getGarmetiaContact() != null) {

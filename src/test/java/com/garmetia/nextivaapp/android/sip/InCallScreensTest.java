@@ -259,6 +259,28 @@ public class InCallScreensTest extends SipRig {
     }
 
     @Test
+    public void theOngoingCallsNotificationReopensTheCallScreenWithoutDialingAgain() throws Exception {
+        CallInfo call = new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build();
+        callScreen(ActiveCallActivity.newIntent(mApp, call, null)).finish();
+        assertEquals(1, mSip.getCallCount());
+        Intent start = null;
+        for (Intent i : shadowOf(mApp).getAllStartedServices()) {
+            if (SipOnCallService.class.getName().equals(i.getComponent().getClassName())) {
+                start = i;
+            }
+        }
+        ((SipOnCallService) field(mSip, "mSipOnCallService")).onStartCommand(start, 0, 1);
+        Notification ongoing = shadowOf(mApp.getSystemService(NotificationManager.class))
+                .getNotification(SipOnCallService.ONGOING_CALL_NOTIFICATION_ID);
+        Intent reopen = shadowOf(ongoing.contentIntent).getSavedIntent();
+        // the copy a notification posted before the call had its session holds
+        reopen.putExtra(ActiveCallActivity.PARAMS_CALL_INFO,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build());
+        callScreen(reopen);
+        assertEquals(1, mSip.getCallCount());
+    }
+
+    @Test
     public void thePlacedCallIsMutedDialedHeldJoinedByASecondEndedAndTransferred() throws Exception {
         ActiveCallActivity first = callScreen(ActiveCallActivity.newIntent(mApp,
                 new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
