@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -175,6 +176,29 @@ public class DashboardTest {
         tabs.getTabAt(4).select();
         shadowOf(getMainLooper()).idle();
         assertEquals(main.getString(R.string.title_voicemail_tab), toolbar.getTitle().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchActionsLeaveTheTitleWhole() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
+        // contacts, messages and call history each put a search action beside the title
+        for (int tab : new int[] {0, 1, 3}) {
+            tabs.getTabAt(tab).select();
+            shadowOf(getMainLooper()).idle();
+            TextView title = null;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
+                    title = (TextView) child;
+                }
+            }
+            assertEquals(toolbar.getTitle().toString(), 0, title.getLayout().getEllipsisCount(0));
+        }
     }
 
     @Test
