@@ -15,6 +15,7 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.CallSettingsActivity;
+import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
 import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
 import com.garmetia.nextivaapp.android.HealthCheckActivity;
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -164,6 +168,20 @@ public class DashboardTest {
     }
 
     @Test
+    public void contactsFabOpensTheSpeedDialWhosePicksReachTheContactsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        dashboard.requireView().findViewById(R.id.dashboard_fab).performClick();
+        PopupMenu speedDial = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(3, speedDial.getMenu().size());
+        assertEquals(main.getString(R.string.dashboard_fab_menu_add_contact), speedDial.getMenu().getItem(1).getTitle().toString());
+        shadowOf(speedDial).getOnMenuItemClickListener().onMenuItemClick(speedDial.getMenu().getItem(1));
+        assertEquals(AddEditContactActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
     public void messagesAndVoicemailPagesShowTheirTitles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -266,6 +284,37 @@ public class DashboardTest {
         assertTrue(logged("screen view: call_history_list_screen"));
         // the call history shows no FAB
         assertEquals(View.GONE, fab.getVisibility());
+    }
+
+    @Test
+    public void theConnectFlagRestartsIntoConnectWhoseMenuSignsOut() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        // the flags screen's first row switches Connect on and starts the app again
+        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class).setup().get();
+        RecyclerView rows = flags.findViewById(R.id.feature_flags_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 600, 1000);
+        assertEquals(flags.getString(R.string.feature_flags_connect),
+                ((TextView) rows.getChildAt(0).findViewById(R.id.feature_flag_title)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.feature_flag_check).performClick();
+        assertTrue(flags.isFinishing());
+        Intent restart = shadowOf(flags).getNextStartedActivity();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, restart).setup().get();
+        assertEquals(ConnectMainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // the Connect main screen's menu opens the flags and signs out to the sign-in form
+        ConnectMainActivity connect = Robolectric.buildActivity(ConnectMainActivity.class).setup().get();
+        shadowOf(connect).clickMenuItem(R.id.connect_main_action_feature_flags);
+        assertEquals(FeatureFlagsActivity.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(connect).clickMenuItem(R.id.connect_main_action_sign_out);
+        assertTrue(connect.isFinishing());
+        LoginActivity signedOut = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(connect).getNextStartedActivity()).setup().get();
+        assertTrue(signedOut.findViewById(R.id.login_sign_in_button).isShown());
     }
 
     @Test
