@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.CallSettingsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
@@ -35,6 +36,8 @@ import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
@@ -60,6 +63,10 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -179,6 +186,27 @@ public class DashboardTest {
         shadowOf(speedDial).getOnMenuItemClickListener().onMenuItemClick(speedDial.getMenu().getItem(1));
         assertEquals(AddEditContactActivity.class.getName(),
                 shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void unseenCallsBadgeTheirTabUntilItIsLeft() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        long now = System.currentTimeMillis();
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        ((DbManager) dbManager.get(main)).saveCallLogEntries(new ArrayList<>(Arrays.asList(
+                new CallLogEntry("c1", "Pat Lee", now, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0),
+                new CallLogEntry("c2", "Ann Ode", now, "1", "4805554321", "received", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        waitFor(() -> "2".equals(badge(dashboard, 3).getText().toString()) && badge(dashboard, 3).isShown());
+
+        // seen on the call history page: leaving it clears the badge
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        tabs.getTabAt(3).select();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(badge(dashboard, 3).isShown());
+        tabs.getTabAt(0).select();
+        waitFor(() -> !badge(dashboard, 3).isShown());
     }
 
     @Test
