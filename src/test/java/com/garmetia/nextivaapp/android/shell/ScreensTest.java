@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import kotlin.Unit;
 
@@ -67,6 +68,18 @@ public class ScreensTest {
         view.findViewById(R.id.rooms_linear_layout).performClick();
         assertEquals(DesignSystemRoomsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void designSystemTabButtonsShowTheirWordsWhole() {
+        DesignSystemUtilityActivity activity = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3}) {
+            TextView button = activity.findViewById(id);
+            assertEquals(button.getText().toString(), 1, button.getLineCount());
+            assertEquals(button.getText().toString(), 0, button.getLayout().getEllipsisCount(0));
+        }
     }
 
     @Test
