@@ -1,6 +1,7 @@
 package com.garmetia.nextivaapp.android.viewmodels
 
 import android.app.Application
+import android.content.Intent
 import com.garmetia.nextivaapp.android.db.DbManager
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.ContactManagementRepository
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.PlatformNotificationOrchestrationServiceRepository
@@ -21,6 +22,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.PushNotificationManag
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService
 import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionActionManager
 import javax.inject.Inject
 
@@ -53,11 +55,13 @@ class MainViewModel @Inject constructor(
 ) : BaseViewModel(application) {
 
     /**
-     * Ends the session: the phone stops taking calls and the signed-in user is forgotten. It also
-     * runs from background work, so it touches no live data.
+     * Ends the session: the phone stops taking calls, the chat connection closes (the user goes
+     * offline) and the signed-in user is forgotten. It also runs from background work, so it
+     * touches no live data.
      */
     fun signOut() {
         sipManager.unRegister()
+        getApplication<Application>().stopService(Intent(getApplication(), GarmetiaXMPPConnectionService::class.java))
         sessionManager.clearSession()
     }
 }

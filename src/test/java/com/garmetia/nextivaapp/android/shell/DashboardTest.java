@@ -42,6 +42,7 @@ import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -366,5 +367,8 @@ public class DashboardTest {
         row.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+        // the chat connection is closed with the session
+        Intent stopped = shadowOf(main.getApplication()).getNextStoppedService();
+        assertEquals(GarmetiaXMPPConnectionService.class.getName(), stopped.getComponent().getClassName());
     }
 }
