@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -185,8 +186,15 @@ public class DashboardTest {
         assertEquals(3, speedDial.getMenu().size());
         assertEquals(main.getString(R.string.dashboard_fab_menu_add_contact), speedDial.getMenu().getItem(1).getTitle().toString());
         shadowOf(speedDial).getOnMenuItemClickListener().onMenuItemClick(speedDial.getMenu().getItem(1));
-        assertEquals(AddEditContactActivity.class.getName(),
-                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent form = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(AddEditContactActivity.class.getName(), form.getComponent().getClassName());
+
+        // the saved form's result reaches the contacts page, which fetches the roster again
+        shadowOf(main.getApplication()).clearStartedServices();
+        shadowOf(main).receiveResult(form, Activity.RESULT_OK, null);
+        shadowOf(getMainLooper()).idle();
+        Intent refresh = shadowOf(main.getApplication()).getNextStartedService();
+        assertEquals(GarmetiaXMPPConnectionService.ACTION_REFRESH_ROSTER, refresh.getAction());
     }
 
     @Test
