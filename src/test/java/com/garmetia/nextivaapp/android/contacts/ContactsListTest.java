@@ -140,6 +140,9 @@ public class ContactsListTest {
         sheet(BottomSheetImportAllLocalContacts.class).requireView().findViewById(R.id.bottom_sheet_import_all_primary_button).performClick();
         waitFor(() -> sheet(BottomSheetImportContactLoading.class) != null);
         waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.matches("POST /contacts/v1/imports/.*/contacts")));
+        // once done, the main screen confirms it
+        waitFor(() -> sheet(BottomSheetImportContactLoading.class) == null);
+        waitFor(() -> shows(mMain.getWindow().getDecorView(), mMain.getString(R.string.connect_import_local_contacts_bottom_sheet_snackbar_message)));
 
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
         shadowOf(getMainLooper()).idle();
@@ -151,6 +154,20 @@ public class ContactsListTest {
         mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_all_roster_contacts));
         shadowOf(getMainLooper()).idle();
         assertFalse(header.isShown());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

@@ -175,8 +175,8 @@ class BottomSheetImportContactLoading(
             // Contacts are refetched before the confirmation, so the success message appears after
             // the refresh completes.
             contactsRepository.fetchContacts(true, compositeDisposable) {
-                // The main activity shows its own snackbar. Any other host gets one attached to
-                // this sheet's view.
+                // The main activity shows its own snackbar. Any other host gets one on its own
+                // content, since this sheet is dismissed right after.
                 if (requireActivity() is ConnectMainActivity) {
                     (requireActivity() as? ConnectMainActivity)?.let {
                         it.showSnackbar(
@@ -196,7 +196,7 @@ class BottomSheetImportContactLoading(
                     }
                 } else {
                     Snackbar.make(
-                        requireView(),
+                        requireActivity().findViewById(android.R.id.content),
                         getString(R.string.connect_import_local_contacts_bottom_sheet_snackbar_message),
                         Snackbar.LENGTH_SHORT
                     ).withFontAwesomeDrawable(
@@ -213,8 +213,8 @@ class BottomSheetImportContactLoading(
                             )
                     ).show()
                 }
-                // Dismissed only after the snackbar is shown, because the fallback branch needs
-                // this fragment's view and context.
+                // Dismissed only after the snackbar is shown, because both branches need this
+                // fragment's activity and context.
                 dismiss()
             }
 
