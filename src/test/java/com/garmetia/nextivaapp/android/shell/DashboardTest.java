@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,6 +16,7 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,9 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.CallSettingsActivity;
+import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
 import com.garmetia.nextivaapp.android.FeatureFlagsActivity;
 import com.garmetia.nextivaapp.android.HealthCheckActivity;
@@ -32,10 +37,13 @@ import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -45,7 +53,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -55,6 +65,10 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -163,6 +177,48 @@ public class DashboardTest {
     }
 
     @Test
+    public void contactsFabOpensTheSpeedDialWhosePicksReachTheContactsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        dashboard.requireView().findViewById(R.id.dashboard_fab).performClick();
+        PopupMenu speedDial = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(3, speedDial.getMenu().size());
+        assertEquals(main.getString(R.string.dashboard_fab_menu_add_contact), speedDial.getMenu().getItem(1).getTitle().toString());
+        shadowOf(speedDial).getOnMenuItemClickListener().onMenuItemClick(speedDial.getMenu().getItem(1));
+        Intent form = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(AddEditContactActivity.class.getName(), form.getComponent().getClassName());
+
+        // the saved form's result reaches the contacts page, which fetches the roster again
+        shadowOf(main.getApplication()).clearStartedServices();
+        shadowOf(main).receiveResult(form, Activity.RESULT_OK, null);
+        shadowOf(getMainLooper()).idle();
+        Intent refresh = shadowOf(main.getApplication()).getNextStartedService();
+        assertEquals(GarmetiaXMPPConnectionService.ACTION_REFRESH_ROSTER, refresh.getAction());
+    }
+
+    @Test
+    public void unseenCallsBadgeTheirTabUntilItIsLeft() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        long now = System.currentTimeMillis();
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        ((DbManager) dbManager.get(main)).saveCallLogEntries(new ArrayList<>(Arrays.asList(
+                new CallLogEntry("c1", "Pat Lee", now, "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0),
+                new CallLogEntry("c2", "Ann Ode", now, "1", "4805554321", "received", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        waitFor(() -> "2".equals(badge(dashboard, 3).getText().toString()) && badge(dashboard, 3).isShown());
+
+        // seen on the call history page: leaving it clears the badge
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        tabs.getTabAt(3).select();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(badge(dashboard, 3).isShown());
+        tabs.getTabAt(0).select();
+        waitFor(() -> !badge(dashboard, 3).isShown());
+    }
+
+    @Test
     public void messagesAndVoicemailPagesShowTheirTitles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -175,6 +231,29 @@ public class DashboardTest {
         tabs.getTabAt(4).select();
         shadowOf(getMainLooper()).idle();
         assertEquals(main.getString(R.string.title_voicemail_tab), toolbar.getTitle().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchActionsLeaveTheTitleWhole() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
+        // contacts, messages and call history each put a search action beside the title
+        for (int tab : new int[] {0, 1, 3}) {
+            tabs.getTabAt(tab).select();
+            shadowOf(getMainLooper()).idle();
+            TextView title = null;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
+                    title = (TextView) child;
+                }
+            }
+            assertEquals(toolbar.getTitle().toString(), 0, title.getLayout().getEllipsisCount(0));
+        }
     }
 
     @Test
@@ -245,6 +324,37 @@ public class DashboardTest {
     }
 
     @Test
+    public void theConnectFlagRestartsIntoConnectWhoseMenuSignsOut() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        // the flags screen's first row switches Connect on and starts the app again
+        FeatureFlagsActivity flags = Robolectric.buildActivity(FeatureFlagsActivity.class).setup().get();
+        RecyclerView rows = flags.findViewById(R.id.feature_flags_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 600, 1000);
+        assertEquals(flags.getString(R.string.feature_flags_connect),
+                ((TextView) rows.getChildAt(0).findViewById(R.id.feature_flag_title)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.feature_flag_check).performClick();
+        assertTrue(flags.isFinishing());
+        Intent restart = shadowOf(flags).getNextStartedActivity();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, restart).setup().get();
+        assertEquals(ConnectMainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // the Connect main screen's menu opens the flags and signs out to the sign-in form
+        ConnectMainActivity connect = Robolectric.buildActivity(ConnectMainActivity.class).setup().get();
+        shadowOf(connect).clickMenuItem(R.id.connect_main_action_feature_flags);
+        assertEquals(FeatureFlagsActivity.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(connect).clickMenuItem(R.id.connect_main_action_sign_out);
+        assertTrue(connect.isFinishing());
+        LoginActivity signedOut = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(connect).getNextStartedActivity()).setup().get();
+        assertTrue(signedOut.findViewById(R.id.login_sign_in_button).isShown());
+    }
+
+    @Test
     public void drawerRowsOpenTheirScreensAndTheLastSignsOut() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView drawer = main.findViewById(R.id.navigation_drawer_recycler_view);
@@ -265,5 +375,8 @@ public class DashboardTest {
         row.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+        // the chat connection is closed with the session
+        Intent stopped = shadowOf(main.getApplication()).getNextStoppedService();
+        assertEquals(GarmetiaXMPPConnectionService.class.getName(), stopped.getComponent().getClassName());
     }
 }
