@@ -8,8 +8,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.garmetia.nextivaapp.android.databinding.ActivityAddContactBinding;
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
@@ -84,6 +86,10 @@ public class AddEditContactActivity extends BaseActivity {
         mBinding = binding;
         setContentView(binding.getRoot());
         setSupportActionBar(binding.addContactToolbar);
+        MaterialMenuDrawable arrow = new MaterialMenuDrawable(this, ContextCompat.getColor(this, R.color.white), MaterialMenuDrawable.Stroke.REGULAR);
+        arrow.setIconState(MaterialMenuDrawable.IconState.ARROW);
+        binding.addContactToolbar.setNavigationIcon(arrow);
+        binding.addContactToolbar.setNavigationContentDescription(R.string.back_button_accessibility_id);
         binding.addContactToolbar.setNavigationOnClickListener(v -> finish());
 
         mIsConference = getIntent().getBooleanExtra(PARAMS_IS_CONFERENCE, false);

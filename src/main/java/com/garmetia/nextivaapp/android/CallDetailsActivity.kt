@@ -3,7 +3,9 @@ package com.garmetia.nextivaapp.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.balysv.materialmenu.MaterialMenuDrawable
 import com.garmetia.nextivaapp.android.databinding.ActivityCallDetailsBinding
 import com.garmetia.nextivaapp.android.fragments.CallDetailsListFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
@@ -32,6 +34,9 @@ class CallDetailsActivity : BaseActivity() {
         val binding = ActivityCallDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.callDetailsToolbar)
+        binding.callDetailsToolbar.navigationIcon = MaterialMenuDrawable(this, ContextCompat.getColor(this, R.color.white), MaterialMenuDrawable.Stroke.REGULAR)
+            .apply { iconState = MaterialMenuDrawable.IconState.ARROW }
+        binding.callDetailsToolbar.setNavigationContentDescription(R.string.back_button_accessibility_id)
         binding.callDetailsToolbar.setNavigationOnClickListener {
             mAnalyticsManager.logEvent("call_details_screen", "back_button_pressed")
             finish()

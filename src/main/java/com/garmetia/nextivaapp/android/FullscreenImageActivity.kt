@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import androidx.core.content.ContextCompat
+import com.balysv.materialmenu.MaterialMenuDrawable
 import com.garmetia.nextivaapp.android.databinding.ActivityFullscreenImageBinding
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
 import javax.inject.Inject
@@ -23,6 +25,9 @@ class FullscreenImageActivity : BaseActivity() {
         val binding = ActivityFullscreenImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.fullscreenImageToolbar)
+        binding.fullscreenImageToolbar.navigationIcon = MaterialMenuDrawable(this, ContextCompat.getColor(this, R.color.white), MaterialMenuDrawable.Stroke.REGULAR)
+            .apply { iconState = MaterialMenuDrawable.IconState.ARROW }
+        binding.fullscreenImageToolbar.setNavigationContentDescription(R.string.back_button_accessibility_id)
         binding.fullscreenImageToolbar.setNavigationOnClickListener { finish() }
 
         val link = intent.getStringExtra(PARAMS_LINK) ?: return

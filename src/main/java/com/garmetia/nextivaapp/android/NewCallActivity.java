@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.databinding.ActivityNewCallBinding;
 import com.garmetia.nextivaapp.android.fragments.ContactsListFragment;
@@ -60,6 +62,10 @@ public class NewCallActivity extends BaseActivity implements ToolbarListener, Di
         mBinding = ActivityNewCallBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         setSupportActionBar(mBinding.newCallToolbar);
+        MaterialMenuDrawable arrow = new MaterialMenuDrawable(this, ContextCompat.getColor(this, R.color.white), MaterialMenuDrawable.Stroke.REGULAR);
+        arrow.setIconState(MaterialMenuDrawable.IconState.ARROW);
+        mBinding.newCallToolbar.setNavigationIcon(arrow);
+        mBinding.newCallToolbar.setNavigationContentDescription(R.string.back_button_accessibility_id);
         mBinding.newCallToolbar.setNavigationOnClickListener(v -> {
             mAnalyticsManager.logEvent("new_call_main_screen", "back_button_pressed");
             finish();

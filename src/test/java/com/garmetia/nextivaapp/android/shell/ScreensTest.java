@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -16,15 +19,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.garmetia.nextivaapp.android.AddEditContactActivity;
 import com.garmetia.nextivaapp.android.AppPreferencesActivity;
+import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
+import com.garmetia.nextivaapp.android.FullscreenImageActivity;
+import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.BottomSheetMenuViewHolder;
 import com.garmetia.nextivaapp.android.features.rooms.view.DesignSystemRoomsActivity;
 import com.garmetia.nextivaapp.android.fragments.AppPreferencesFragment;
 import com.garmetia.nextivaapp.android.fragments.DesignSystemUtilityFragment;
 import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetDeleteConfirmation;
+import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BottomSheetMenuListItem;
 
 import org.junit.Test;
@@ -32,6 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -44,6 +56,22 @@ public class ScreensTest {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
             }
+        }
+    }
+
+    @Test
+    public void theContactFormNewCallPickerCallDetailsAndImageCloseFromTheirToolbarArrows() {
+        Context app = ApplicationProvider.getApplicationContext();
+        CallLogEntry call = new CallLogEntry("call-1", "Pat", 1700000000000L, "1", "4805551234", "missed", null, null, -1, 0, null, 0, null, -1);
+        Intent[] screens = {new Intent(app, AddEditContactActivity.class), NewCallActivity.newIntent(app, 0),
+                CallDetailsActivity.Companion.newIntent(app, call), new Intent(app, FullscreenImageActivity.class)};
+        List<Class<? extends Activity>> classes = Arrays.asList(AddEditContactActivity.class, NewCallActivity.class,
+                CallDetailsActivity.class, FullscreenImageActivity.class);
+        int[] toolbars = {R.id.add_contact_toolbar, R.id.new_call_toolbar, R.id.call_details_toolbar, R.id.fullscreen_image_toolbar};
+        for (int i = 0; i < screens.length; i++) {
+            Activity screen = Robolectric.buildActivity(classes.get(i), screens[i]).setup().get();
+            clickBack(screen.findViewById(toolbars[i]));
+            assertTrue(screens[i].getComponent().getClassName(), screen.isFinishing());
         }
     }
 
