@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,7 +34,7 @@ import backend.BackendServer;
 
 /**
  * The launcher: the sign-in form signs in through the sign-in server and opens the main screen
- * with its dashboard.
+ * with its dashboard; the gear opens the sign-in preferences, which set the servers it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,5 +83,29 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @Test
+    public void theGearsPreferencesSetTheServerTheSignInUses() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        String dead = "http://127.0.0.1:1/";
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("platform_base_url", dead).commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.login_preferences_image_button).performClick();
+        Intent prefsIntent = shadowOf(login).getNextStartedActivity();
+        assertEquals(LoginPreferencesActivity.class.getName(), prefsIntent.getComponent().getClassName());
+        ActivityController<LoginPreferencesActivity> prefs = Robolectric.buildActivity(LoginPreferencesActivity.class, prefsIntent).setup();
+        EditText platform = prefs.get().findViewById(R.id.platform_api_url_text_input_dialog_edit_text);
+        assertTrue(platform.isShown());
+        assertEquals(dead, platform.getText().toString());
+        platform.setText(mBackend.getBaseUrl());
+        prefs.pause().stop().destroy();
+
+        // the sign-in server is the platform's when no Okta address is set
+        login.findViewById(R.id.login_sign_in_button).performClick();
+        Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }
