@@ -85,16 +85,22 @@ public class InCallScreensTest extends SipRig {
         return screen;
     }
 
-    /** Runs the incoming-call service for the start the SIP manager asked for; returns its notification. */
-    private Notification ringingNotification() throws Exception {
-        idle(500);
+    /** The last start of the service that the SIP manager asked for. */
+    private Intent lastStart(Class<?> service) {
         Intent start = null;
         for (Intent i : shadowOf(mApp).getAllStartedServices()) {
-            if (SipOnIncomingCallService.class.getName().equals(i.getComponent().getClassName())) {
+            if (service.getName().equals(i.getComponent().getClassName())) {
                 start = i;
             }
         }
-        ((SipOnIncomingCallService) field(mSip, "mSipOnIncomingCallService")).onStartCommand(start, 0, 1);
+        return start;
+    }
+
+    /** Runs the incoming-call service for the start the SIP manager asked for; returns its notification. */
+    private Notification ringingNotification() throws Exception {
+        idle(500);
+        ((SipOnIncomingCallService) field(mSip, "mSipOnIncomingCallService"))
+                .onStartCommand(lastStart(SipOnIncomingCallService.class), 0, 1);
         Notification notification = shadowOf(mApp.getSystemService(NotificationManager.class))
                 .getNotification(SipOnIncomingCallService.INCOMING_CALL_NOTIFICATION_ID);
         assertEquals(mApp.getString(R.string.in_call_answer), notification.actions[0].title.toString());
@@ -263,13 +269,7 @@ public class InCallScreensTest extends SipRig {
         CallInfo call = new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build();
         callScreen(ActiveCallActivity.newIntent(mApp, call, null)).finish();
         assertEquals(1, mSip.getCallCount());
-        Intent start = null;
-        for (Intent i : shadowOf(mApp).getAllStartedServices()) {
-            if (SipOnCallService.class.getName().equals(i.getComponent().getClassName())) {
-                start = i;
-            }
-        }
-        ((SipOnCallService) field(mSip, "mSipOnCallService")).onStartCommand(start, 0, 1);
+        ((SipOnCallService) field(mSip, "mSipOnCallService")).onStartCommand(lastStart(SipOnCallService.class), 0, 1);
         Notification ongoing = shadowOf(mApp.getSystemService(NotificationManager.class))
                 .getNotification(SipOnCallService.ONGOING_CALL_NOTIFICATION_ID);
         Intent reopen = shadowOf(ongoing.contentIntent).getSavedIntent();
