@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -216,6 +219,19 @@ public class Sms2MessagesPageTest {
         assertEquals(1, row(list, 0).getUnreadMessagesCount());
         waitFor(() -> "carol@garmetia.test, dave@garmetia.test".equals(row(list, 0).getDisplayName()));
         xmpp.destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMessagesTabsTitleShowsWholeBesideItsSearch() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        ArrayList<View> titles = new ArrayList<>();
+        main.findViewById(R.id.main_toolbar).findViewsWithText(titles, main.getString(R.string.title_messages_tab), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, ((TextView) titles.get(0)).getLayout().getEllipsisCount(0));
     }
 
     @Test
