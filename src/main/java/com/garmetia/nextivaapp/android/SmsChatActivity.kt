@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.balysv.materialmenu.MaterialMenuDrawable
 import com.google.android.material.chip.Chip
 import com.garmetia.nextivaapp.android.databinding.ActivityChatSmsBinding
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment
@@ -35,6 +37,9 @@ class SmsChatActivity : BaseActivity() {
         val binding = ActivityChatSmsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.chatSmsToolbar)
+        binding.chatSmsToolbar.navigationIcon = MaterialMenuDrawable(this, ContextCompat.getColor(this, R.color.white), MaterialMenuDrawable.Stroke.REGULAR)
+            .apply { iconState = MaterialMenuDrawable.IconState.ARROW }
+        binding.chatSmsToolbar.setNavigationContentDescription(R.string.back_button_accessibility_id)
         binding.chatSmsToolbar.setNavigationOnClickListener {
             mAnalyticsManager.logEvent("chat_details_screen", "back_button_pressed")
             finish()

@@ -218,6 +218,12 @@ class Sms4ThreadRowsTest {
             rows(fragment).filter { it is ChatMessageListItem && it.data.body == "Still there?" }
                 .map { (it as ChatMessageListItem).data.sentStatus } == listOf(2)
         }
+
+        // The toolbar's back arrow closes the thread
+        val back = ArrayList<View>()
+        toolbar.findViewsWithText(back, context.getString(R.string.back_button_accessibility_id), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        back.single().performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
