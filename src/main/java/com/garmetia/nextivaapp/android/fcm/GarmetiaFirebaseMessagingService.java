@@ -34,7 +34,10 @@ import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionAc
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import io.reactivex.Single;
+
 import java.util.Map;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -139,8 +142,12 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
                     .subscribe(isSaved -> showMessageNotification(data),
                             throwable -> mLogManager.logToFile("FAILURE", "SMS fetch failed: " + throwable.getMessage()));
         } else if (TYPE_CHAT.equals(type)) {
+            // the fetched conversations are stored, as the chats page stores its own fetch
             mUmsRepository.getChatConversations(0L)
                     .subscribeOn(mSchedulerProvider.io())
+                    .flatMap(event -> event.isSuccessful() && event.getChatConversationsList() != null ?
+                            mDbManager.saveChatMessages(event.getChatConversationsList(), UUID.randomUUID().toString()).toSingleDefault(event) :
+                            Single.just(event))
                     .subscribe(event -> showMessageNotification(data),
                             throwable -> mLogManager.logToFile("FAILURE", "Chat fetch failed: " + throwable.getMessage()));
         } else if (TYPE_ROOM.equals(type)) {

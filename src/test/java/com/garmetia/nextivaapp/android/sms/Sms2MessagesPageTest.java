@@ -7,7 +7,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Chat
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
@@ -36,6 +39,7 @@ import com.garmetia.nextivaapp.android.fragments.SmsListFragment;
 import com.garmetia.nextivaapp.android.models.SingleEvent;
 import com.garmetia.nextivaapp.android.net.buses.RxEvents;
 import com.garmetia.nextivaapp.android.viewmodels.MessageFragmentViewModel;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -232,6 +236,23 @@ public class Sms2MessagesPageTest {
         ArrayList<View> titles = new ArrayList<>();
         main.findViewById(R.id.main_toolbar).findViewsWithText(titles, main.getString(R.string.title_messages_tab), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(0, ((TextView) titles.get(0)).getLayout().getEllipsisCount(0));
+    }
+
+    @Test
+    public void aChatPushStoresTheNewMessageAndNotifies() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        chat(mBackend, "bob", "{\"to\":\"user@garmetia.test\",\"body\":\"Hi from Bob\"}");
+        Bundle push = new Bundle();
+        push.putString("type", "chat");
+        push.putString("title", "bob@garmetia.test");
+        push.putString("body", "Hi from Bob");
+        GarmetiaFirebaseMessagingService service = Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(push));
+        NotificationManager notifications = service.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        Field db = GarmetiaFirebaseMessagingService.class.getDeclaredField("mDbManager");
+        db.setAccessible(true);
+        assertEquals(1, (int) ((DbManager) db.get(service)).getUnreadChatMessagesCountByChatWith("bob@garmetia.test"));
     }
 
     @Test
