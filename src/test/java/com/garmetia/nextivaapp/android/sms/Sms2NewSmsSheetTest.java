@@ -11,12 +11,17 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.ConnectTextListActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.fragments.ConnectChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetNewSMS;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
+import com.garmetia.nextivaapp.android.viewmodels.BottomSheetNewSmsViewModel;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -27,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -81,6 +88,28 @@ public class Sms2NewSmsSheetTest {
                 sheet.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_connect_new_sms_container);
         assertEquals(USER + ",15552223333", conversation.requireArguments().getString("PARAMS_GROUP_VALUE"));
         assertEquals("", search.getText().toString());
+    }
+
+    @Test
+    public void aContactPickedFromTheListOpensItsConversation() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
+        BottomSheetNewSMS sheet = new BottomSheetNewSMS();
+        sheet.show(host.getSupportFragmentManager(), null);
+        shadowOf(getMainLooper()).idle();
+        GarmetiaContact dana = new GarmetiaContact("5554445555", 8);
+        dana.setUiName("Dana Walsh");
+        new ViewModelProvider(sheet).get(BottomSheetNewSmsViewModel.class).getDbManager()
+                .saveContacts(Arrays.asList(dana), 5).blockingAwait();
+        RecyclerView list = sheet.requireView().findViewById(R.id.connect_contacts_recycler_view);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        list.getChildAt(0).performClick();
+        Backend.waitFor(() -> countChips(sheet.requireView().findViewById(R.id.chat_sms_contacts_in_chat_chip_group)) == 1);
+        ConnectChatConversationFragment conversation = (ConnectChatConversationFragment)
+                sheet.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_connect_new_sms_container);
+        assertEquals(USER + ",15554445555", conversation.requireArguments().getString("PARAMS_GROUP_VALUE"));
     }
 
     private static int countChips(ChipGroup group) {
