@@ -12,6 +12,8 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.net.buses.RxBus;
@@ -184,5 +186,16 @@ public class XmppConnectionTest {
 
         mActions.leaveGroupChat(ROOM);
         waitFor(() -> event(RxEvents.ChatConversationLeftEvent.class) != null);
+    }
+
+    @Test
+    public void aGroupChatsLeaveMenuLeavesTheRoomAndClosesIt() throws Exception {
+        SmsChatActivity chat = Robolectric.buildActivity(SmsChatActivity.class, new Intent(mApp, SmsChatActivity.class)
+                .putExtra("PARAMS_TO_JID", ROOM).putExtra("CHAT_TYPE", "groupchat").putExtra("CHAT_SCREEN", "conversation")).setup().get();
+        // the conversation joins its room as it opens
+        waitFor(() -> event(RxEvents.ChatConversationJoinedEvent.class) != null);
+        shadowOf(chat).clickMenuItem(R.id.chats_details_menu_item_leave_chat);
+        waitFor(chat::isFinishing);
+        assertEquals(ROOM, event(RxEvents.ChatConversationLeftEvent.class).getMucJid());
     }
 }
