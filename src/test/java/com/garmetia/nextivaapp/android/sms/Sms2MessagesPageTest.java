@@ -7,8 +7,12 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -26,6 +30,7 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Chat
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
@@ -34,6 +39,7 @@ import com.garmetia.nextivaapp.android.fragments.SmsListFragment;
 import com.garmetia.nextivaapp.android.models.SingleEvent;
 import com.garmetia.nextivaapp.android.net.buses.RxEvents;
 import com.garmetia.nextivaapp.android.viewmodels.MessageFragmentViewModel;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -216,6 +223,36 @@ public class Sms2MessagesPageTest {
         assertEquals(1, row(list, 0).getUnreadMessagesCount());
         waitFor(() -> "carol@garmetia.test, dave@garmetia.test".equals(row(list, 0).getDisplayName()));
         xmpp.destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMessagesTabsTitleShowsWholeBesideItsSearch() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        ArrayList<View> titles = new ArrayList<>();
+        main.findViewById(R.id.main_toolbar).findViewsWithText(titles, main.getString(R.string.title_messages_tab), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, ((TextView) titles.get(0)).getLayout().getEllipsisCount(0));
+    }
+
+    @Test
+    public void aChatPushStoresTheNewMessageAndNotifies() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        chat(mBackend, "bob", "{\"to\":\"user@garmetia.test\",\"body\":\"Hi from Bob\"}");
+        Bundle push = new Bundle();
+        push.putString("type", "chat");
+        push.putString("title", "bob@garmetia.test");
+        push.putString("body", "Hi from Bob");
+        GarmetiaFirebaseMessagingService service = Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(push));
+        NotificationManager notifications = service.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        Field db = GarmetiaFirebaseMessagingService.class.getDeclaredField("mDbManager");
+        db.setAccessible(true);
+        assertEquals(1, (int) ((DbManager) db.get(service)).getUnreadChatMessagesCountByChatWith("bob@garmetia.test"));
     }
 
     @Test
