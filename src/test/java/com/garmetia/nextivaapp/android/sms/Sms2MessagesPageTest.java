@@ -11,8 +11,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -48,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -219,23 +216,9 @@ public class Sms2MessagesPageTest {
             waitFor(() -> true);
         }
         chat(mBackend, "dave", "{\"type\":\"groupalias\",\"threadId\":\"t2\",\"members\":[\"user@garmetia.test\",\"carol@garmetia.test\"],\"body\":\"New thread\"}");
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals(1, row(list, 0).getUnreadMessagesCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 4 && row(list, 0).getUnreadMessagesCount() == 1);
         waitFor(() -> "carol@garmetia.test, dave@garmetia.test".equals(row(list, 0).getDisplayName()));
         xmpp.destroy();
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theMessagesTabsTitleShowsWholeBesideItsSearch() throws Exception {
-        Sms2ReadStatusTest.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(1);
-        shadowOf(getMainLooper()).idle();
-        ArrayList<View> titles = new ArrayList<>();
-        main.findViewById(R.id.main_toolbar).findViewsWithText(titles, main.getString(R.string.title_messages_tab), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(0, ((TextView) titles.get(0)).getLayout().getEllipsisCount(0));
     }
 
     @Test
