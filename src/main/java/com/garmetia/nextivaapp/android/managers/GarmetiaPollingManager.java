@@ -78,7 +78,8 @@ public class GarmetiaPollingManager implements PollingManager {
 
     /**
      * Called when a call ends. Nothing is fetched while signed out or offline; otherwise the
-     * call log is fetched and stored, then the screens are told that the history is current.
+     * call log is fetched and stored, and the voicemail box for its count of new messages, then
+     * the screens are told that the history is current.
      */
     @Override
     public void refreshCallHistory() {
@@ -87,6 +88,11 @@ public class GarmetiaPollingManager implements PollingManager {
         }
 
         mCallManagementRepository.getCallLogs()
+                .flatMap(saved -> mUserRepository.getVoicemails()
+                        .doOnSuccess(voicemails -> mSessionManager.setNewVoicemailMessagesCount(
+                                (int) voicemails.stream().filter(voicemail -> !voicemail.isRead()).count()))
+                        .map(voicemails -> saved)
+                        .onErrorReturnItem(saved))
                 .subscribeOn(mSchedulerProvider.io())
                 .subscribe(saved -> {
                     mLogManager.logToFile("INFO", "Call history refreshed");

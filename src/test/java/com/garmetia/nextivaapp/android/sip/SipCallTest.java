@@ -17,8 +17,13 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.garmetia.nextivaapp.android.Backend;
+import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.models.AudioCodec;
@@ -28,6 +33,7 @@ import com.garmetia.nextivaapp.android.models.IncomingCall;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipErrors;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.portsip.PortSipSdk;
 
@@ -321,6 +327,23 @@ public class SipCallTest extends SipRig {
         }
         idle(1100);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("connectionHasUpdated updateCall :0")));
+    }
+
+    @Test
+    public void aMessageLeftWhileOnTheLineBadgesTheVoicemailTabOnceTheCallEnds() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        TextView voicemailBadge = ((TabLayout) dashboard.requireView().findViewById(R.id.dashboard_tab_layout))
+                .getTabAt(4).getCustomView().findViewById(R.id.tab_badge_text_view);
+        Backend.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("VoiceMessagingMessages 200")));
+        assertFalse(voicemailBadge.isShown());
+
+        mSip.startCall(call("5552000000"), null, null, null);
+        startRequestedSipService();
+        idle(1100);
+        mBackend.addVoicemail("5551000000@example.com", "<messageInfo><messageId>vm1</messageId><address>tel:5552000001</address></messageInfo>");
+        mSip.endCall();
+        Backend.waitFor(() -> voicemailBadge.isShown() && "1".equals(voicemailBadge.getText().toString()));
     }
 
     @Test
