@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.features.rooms.db.RoomsDbManager;
@@ -30,12 +31,15 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.PushNotificationCallInfo;
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider;
+import com.garmetia.nextivaapp.android.util.CallUtil;
 import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionActionManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.UUID;
 
@@ -44,7 +48,8 @@ import javax.inject.Inject;
 /**
  * Push messages: an incoming call ("type" "call", with "callerName", "callerNumber",
  * "retrievalNumber", "callId") rings through the SIP manager; a new SMS or chat message fetches
- * the messages and shows a notification ("title", "body"), and so does a message posted in one of the
+ * the messages and shows a notification ("title", "body"; a text naming its "groupValue" and
+ * "messageId" opens that thread), and so does a message posted in one of the
  * user's rooms ("room"), fetching the rooms, unless the user muted that room. A new push token
  * registers the device with UMS again.
  */
@@ -173,6 +178,13 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        String groupValue = data.get("groupValue");
+        if (TYPE_SMS.equals(data.get("type")) && !TextUtils.isEmpty(groupValue)) {
+            ArrayList<String> participants = new ArrayList<>(Arrays.asList(groupValue.split(",")));
+            participants.remove(CallUtil.getCountryCode() + mSessionManager.getUserDetails().getTelephoneNumber());
+            launchIntent = ConnectSmsChatActivity.newIntent(mApplication, participants, groupValue, false, "sms",
+                    data.get("messageId"), "conversation");
+        }
         PendingIntent contentIntent = launchIntent != null ?
                 PendingIntent.getActivity(mApplication, MESSAGE_NOTIFICATION_ID, launchIntent, PendingIntent.FLAG_IMMUTABLE) :
                 null;

@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;
@@ -44,12 +46,14 @@ import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.SmsMessageListItem;
 import com.garmetia.nextivaapp.android.adapters.pagedlistadapters.PagedConnectListAdapter;
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetSmsDetails;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.viewmodels.ChatConversationViewModel;
 import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,11 +130,21 @@ public class Sms1ConversationTest {
     }
 
     @Test
-    public void aThreadOpenedForOneMessageFetchesThatMessage() throws Exception {
+    public void aTextsNotificationOpensItsThreadWhichFetchesThatMessage() throws Exception {
         signIn();
-        Robolectric.buildActivity(ConnectSmsChatActivity.class, ConnectSmsChatActivity.newIntent(mContext,
-                new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER, false, "sms", "message-7", "conversation")).setup();
+        Bundle push = new Bundle();
+        push.putString("type", "sms");
+        push.putString("title", "Bob");
+        push.putString("body", "Hi");
+        push.putString("groupValue", "15551000001," + OTHER);
+        push.putString("messageId", "message-7");
+        Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        NotificationManager notifications = mContext.getSystemService(NotificationManager.class);
+        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        ConnectSmsChatActivity thread = Robolectric.buildActivity(ConnectSmsChatActivity.class, tapped).setup().get();
         waitFor(() -> mBackend.getRequests().contains("GET /messaging/v1/messages/message-7"));
+        assertEquals(Arrays.asList(OTHER), conversation(thread).getViewModel().getParticipantsList());
     }
 
     @Test
