@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -295,6 +297,7 @@ public class DashboardTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withoutChatsTheLaterTabsSitOnePageLower() {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -308,6 +311,13 @@ public class DashboardTest {
         assertEquals(4, pager.getAdapter().getCount());
         FloatingActionButton fab = dashboard.requireView().findViewById(R.id.dashboard_fab);
         assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
+        // the card scaled past the FAB's frame is drawn whole: its rim, left of the frame, in its colour
+        View screen = main.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        fab.getLocationInWindow(at);
+        assertEquals(main.getColor(R.color.dialer_call_button_background), drawn.getPixel(at[0] - 1, at[1] + fab.getHeight() / 2));
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertTrue(logged("screen view: dialer_screen"));
 
