@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -195,10 +196,13 @@ public class Sms1ConversationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGroupThreadListsItsMembers() throws Exception {
         signIn();
         ConnectSmsChatActivity activity = open(new ArrayList<>(Arrays.asList("15550001234", OTHER)),
                 "15550001234,15551000001," + OTHER);
+        // the members' title keeps to one line in the toolbar (a second line was cut off by the bar)
+        assertEquals(1, activity.getTitleTextView().getLineCount());
         activity.getTitleTextView().performClick();
         shadowOf(getMainLooper()).idle();
         Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
