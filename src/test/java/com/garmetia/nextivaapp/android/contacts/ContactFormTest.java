@@ -177,6 +177,9 @@ public class ContactFormTest {
     public void theFormLabelsItsFieldsRefusesANamelessContactAndPostsEachField() throws Exception {
         assertEquals(mActivity.getString(R.string.connect_create_contact_company_name),
                 ((TextView) mActivity.findViewById(R.id.create_business_contact_company_name).findViewById(R.id.connect_text_input_title)).getText().toString());
+        // Save is a button at the toolbar's end, not a word across the bar where its title goes
+        View save = mActivity.findViewById(R.id.create_business_contact_save_button);
+        assertTrue(save.isShown() && save.getLeft() > ((View) save.getParent()).getWidth() / 2);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_sign_in_button).performClick();
         Backend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
