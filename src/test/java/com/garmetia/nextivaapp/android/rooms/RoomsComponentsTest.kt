@@ -34,6 +34,7 @@ import com.garmetia.nextivaapp.android.features.rooms.view.ConnectRoomsViewHolde
 import com.garmetia.nextivaapp.android.features.rooms.view.DesignSystemRoomsActivity
 import com.garmetia.nextivaapp.android.models.ListHeaderRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -141,6 +142,8 @@ class RoomsComponentsTest {
             // the room opens with its messages; its title opens the details, whose mute and hide reach the room
             list.getChildAt(2).performClick()
             val room = Robolectric.buildActivity(RoomConversationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            // its own title bar is the only bar
+            assertNull(room.supportActionBar)
             val messages = ViewModelProvider(room)[ChatMessageListViewModel::class.java].messagesLiveData
             ConnectModeTest.waitFor { messages.value?.map { it.text } == listOf("hello") }
             rule.onNodeWithText("Design").performClick()
