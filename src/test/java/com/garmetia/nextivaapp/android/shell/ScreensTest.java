@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -26,6 +27,7 @@ import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.DesignSystemUtilityActivity;
 import com.garmetia.nextivaapp.android.FullscreenImageActivity;
+import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.BottomSheetMenuViewHolder;
@@ -34,6 +36,7 @@ import com.garmetia.nextivaapp.android.fragments.AppPreferencesFragment;
 import com.garmetia.nextivaapp.android.fragments.DesignSystemUtilityFragment;
 import com.garmetia.nextivaapp.android.fragments.bottomsheets.BottomSheetDeleteConfirmation;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.garmetia.nextivaapp.android.sip.portSip.PortSipErrors;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BottomSheetMenuListItem;
 
 import org.junit.Test;
@@ -128,6 +131,19 @@ public class ScreensTest {
         assertFalse(prefs.mSettingsManager.getDisplaySIPError());
         clickBack(toolbar);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shownSipErrorsReachTheNotificationsOnlyWhenSwitchedOn() {
+        AppPreferencesActivity activity = Robolectric.buildActivity(AppPreferencesActivity.class).setup().get();
+        PortSipErrors errors = new PortSipErrors(activity.getApplication());
+        ((GarmetiaApplication) activity.getApplication()).getGarmetiaComponent().inject(errors);
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        errors.displayError(-60000);
+        assertEquals(0, shadowOf(notifications).size());
+        activity.findViewById(R.id.app_prefs_display_sip_error_switch).performClick();
+        errors.displayError(-60000);
+        assertEquals(1, shadowOf(notifications).size());
     }
 
     @Test
