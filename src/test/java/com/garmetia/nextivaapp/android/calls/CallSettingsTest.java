@@ -147,6 +147,30 @@ public class CallSettingsTest {
     }
 
     @Test
+    public void forwardingWhenUnreachableAndRemoteOfficeShowAndSaveTheirNumbers() throws Exception {
+        String[][] services = {{"CallForwardingNotReachable", "forwardToPhoneNumber"}, {"RemoteOffice", "remoteOfficeNumber"}};
+        for (int i = 0; i < services.length; i++) {
+            String element = "<" + services[i][1] + ">480555000" + i + "</" + services[i][1] + ">";
+            xsi(services[i][0], "<" + services[i][0] + " xmlns=\"" + XSI + "\"><active>false</active>" + element + "</" + services[i][0] + ">");
+        }
+        RecyclerView list = openList();
+        for (int i = 0; i < services.length; i++) {
+            SetCallSettingsActivity screen = open(list, 2 + i);
+            EditText number = screen.findViewById(R.id.set_call_settings_number_edit_text);
+            String expected = "480555000" + i;
+            waitFor(() -> number.getText().toString().equals(expected));
+            ((Switch) screen.findViewById(R.id.set_call_settings_active_switch)).setChecked(true);
+            screen.findViewById(R.id.set_call_settings_save_button).performClick();
+            waitFor(screen::isFinishing);
+            String saved = xsi(services[i][0], null);
+            assertTrue(saved, saved.contains("<active>true</active>") && saved.contains(expected));
+            shadowOf((Activity) list.getContext()).receiveResult(screen.getIntent(), Activity.RESULT_CANCELED, null);
+        }
+        waitFor(() -> "On, 4805550000".equals(text(list, 2, R.id.detail_item_view_sub_title_text_view))
+                && "On, 4805550001".equals(text(list, 3, R.id.detail_item_view_sub_title_text_view)));
+    }
+
+    @Test
     public void aSettingThatCannotBeReadShowsTheErrorDialog() throws Exception {
         RecyclerView list = openList();
         mBackend.stop();
