@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.garmetia.nextivaapp.android.AppPreferencesActivity;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -257,6 +258,24 @@ public class SipCallTest extends SipRig {
         NotificationManager notifications = mApp.getSystemService(NotificationManager.class);
         afterTimerTicks(() -> shadowOf(notifications).getNotification(102) != null);
         assertNotNull(shadowOf(notifications).getNotification(102));
+        mSip.stopCallTimer();
+    }
+
+    @Test
+    public void callStatisticsAreNotifiedOnceTheirPreferenceIsOn() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        NotificationManager notifications = mApp.getSystemService(NotificationManager.class);
+        mSip.startCallTimer();
+        idle(2100);
+        afterTimerTicks(() -> "00:00:02".equals(mSip.getActiveCallDurationLiveData().getValue()));
+        assertNull(shadowOf(notifications).getNotification("Sip Test", 100));
+        Robolectric.buildActivity(AppPreferencesActivity.class).setup().get()
+                .findViewById(R.id.app_prefs_display_audio_video_stats_switch).performClick();
+        afterTimerTicks(() -> shadowOf(notifications).getNotification("Sip Test", 100) != null);
+        assertNotNull(shadowOf(notifications).getNotification("Sip Test", 100));
         mSip.stopCallTimer();
     }
 
