@@ -72,7 +72,8 @@ public class Sms2NewSmsSheetTest {
         search.setText("123");
         assertTrue(sendTo.isShown());
         sendTo.performClick();
-        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // the sheet is a dialog itself: the refusal is the one shown after it
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != sheet.getDialog());
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(refused.isShowing());
         ChipGroup chips = view.findViewById(R.id.chat_sms_contacts_in_chat_chip_group);
