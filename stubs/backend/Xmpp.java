@@ -279,7 +279,7 @@ final class Xmpp {
             StringBuilder items = new StringBuilder();
             synchronized (this) {
                 for (String contact : mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>())) {
-                    items.append(rosterItem(session.bareJid, contact, "both"));
+                    items.append(rosterItem(session.bareJid, contact, subscription(session.bareJid, contact)));
                 }
             }
             session.send("<iq type='result' id='" + escape(id) + "' to='" + escape(session.fullJid)
@@ -337,12 +337,12 @@ final class Xmpp {
                     mRosters.computeIfAbsent(session.bareJid, k -> new LinkedHashSet<>()).add(contact);
                     mRosters.computeIfAbsent(contact, k -> new LinkedHashSet<>()).add(session.bareJid);
                 } else {
-                    unlink(session.bareJid, contact);
+                    // the contact stays in the user's roster, with its fields and groups, unsubscribed
+                    mRosters.getOrDefault(contact, new LinkedHashSet<>()).remove(session.bareJid);
                 }
             }
-            String subscription = "subscribe".equals(type) ? "both" : "none";
-            rosterPush(session.bareJid, contact, subscription);
-            rosterPush(contact, session.bareJid, subscription);
+            rosterPush(session.bareJid, contact, "subscribe".equals(type) ? "both" : "none");
+            rosterPush(contact, session.bareJid, "subscribe".equals(type) ? "both" : "remove");
             session.send("<presence type='" + ("subscribe".equals(type) ? "subscribed" : "unsubscribed") + "' from='" + escape(contact) + "'/>");
             if ("subscribe".equals(type)) {
                 sendPresenceOf(contact, session);
@@ -352,9 +352,13 @@ final class Xmpp {
         if (to == null) {
             session.available = !"unavailable".equals(type);
             presence.attributes.put("from", session.fullJid);
-            Set<String> contacts;
+            Set<String> contacts = new LinkedHashSet<>();
             synchronized (this) {
-                contacts = new LinkedHashSet<>(mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>()));
+                for (String contact : mRosters.getOrDefault(session.bareJid, new LinkedHashSet<>())) {
+                    if ("both".equals(subscription(session.bareJid, contact))) {
+                        contacts.add(contact);
+                    }
+                }
             }
             for (String contact : contacts) {
                 presence.attributes.put("to", contact);
@@ -461,6 +465,11 @@ final class Xmpp {
         }
     }
 
+    /** "both" when owner and contact are subscribed to each other, "none" for a contact only kept in the owner's roster. */
+    private synchronized String subscription(String owner, String contact) {
+        return mRosters.getOrDefault(contact, new LinkedHashSet<>()).contains(owner) ? "both" : "none";
+    }
+
     /** The owner's roster item for the contact, with the owner's groups that hold it. */
     private String rosterItem(String owner, String contact, String subscription) {
         StringBuilder item = new StringBuilder("<item jid='").append(escape(contact)).append("' subscription='").append(subscription).append("'");
@@ -497,7 +506,7 @@ final class Xmpp {
             roster.add(contact);
             mSaved.computeIfAbsent(owner, k -> new LinkedHashMap<>()).put(contact, fields);
         }
-        rosterPush(owner, contact, "both");
+        rosterPush(owner, contact, subscription(owner, contact));
         return true;
     }
 
@@ -524,7 +533,7 @@ final class Xmpp {
         synchronized (this) {
             mGroups.computeIfAbsent(owner, k -> new LinkedHashMap<>()).computeIfAbsent(group, k -> new LinkedHashSet<>()).add(contact);
         }
-        rosterPush(owner, contact, "both");
+        rosterPush(owner, contact, subscription(owner, contact));
     }
 
     /** Removes the group; its contacts stay in the roster. False when there is no such group. */
@@ -537,7 +546,7 @@ final class Xmpp {
             return false;
         }
         for (String contact : members) {
-            rosterPush(owner, contact, "both");
+            rosterPush(owner, contact, subscription(owner, contact));
         }
         return true;
     }
@@ -550,7 +559,7 @@ final class Xmpp {
                 return false;
             }
         }
-        rosterPush(owner, contact, "both");
+        rosterPush(owner, contact, subscription(owner, contact));
         return true;
     }
 

@@ -348,8 +348,12 @@ public class GarmetiaXMPPConnection {
             stored.put(contact.getJid(), contact);
         }
         ArrayList<GarmetiaContact> contacts = new ArrayList<>();
+        List<String> subscribed = new ArrayList<>();
         for (Stanza item : query.children) {
             String jid = item.attr("jid");
+            if ("to".equals(item.attr("subscription")) || "both".equals(item.attr("subscription"))) {
+                subscribed.add(jid);
+            }
             if (jid != null) {
                 GarmetiaContact contact = new GarmetiaContact(jid);
                 if (stored.containsKey(jid)) {
@@ -370,6 +374,15 @@ public class GarmetiaXMPPConnection {
         // stored before the next stanza is read, so a later roster never lands under an earlier one
         try {
             mDbManager.saveContacts(contacts, 2).blockingAwait();
+            // The list offers Subscribe for presence state -1, Unsubscribe for any other: a contact
+            // whose presence the user is not subscribed to gets -1, a subscribed one is offline (0)
+            // until its presence comes.
+            for (GarmetiaContact contact : mDbManager.getContactsInThread(2)) {
+                boolean isSubscribed = subscribed.contains(contact.getJid());
+                if (!isSubscribed || contact.getPresence() == null || contact.getPresence().getState() == -1) {
+                    mDbManager.savePresence(new DbPresence(contact.getJid(), isSubscribed ? 0 : -1, 0, null, 0)).blockingAwait();
+                }
+            }
         } catch (RuntimeException e) {
             mLogManager.logToFile("ERROR", "Roster not stored: " + e.getMessage());
         }

@@ -359,6 +359,22 @@ public class ContactsListTest {
             // the server's vCard of the edited contact keeps the number
             client.send("<iq type='get' id='v' to='" + ((GarmetiaContact) editIntent.getSerializableExtra("PARAMS_CONTACT")).getJid() + "'><vCard xmlns='vcard-temp'/></iq>");
             waitFor(() -> client.received("<NUMBER>5557654321</NUMBER>"));
+
+            // kept but not subscribed to: its menu subscribes, the server approves, and the menu then unsubscribes
+            list.getChildAt(0).performLongClick();
+            ListView options = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertEquals(mMain.getString(R.string.contact_list_subscribe), options.getAdapter().getItem(2));
+            options.performItemClick(null, 2, 0);
+            waitForFirstRow(xmpp, list, 0, "Carol Buyer");
+            waitFor(() -> client.received("subscription='both'"));
+            waitFor(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                list.getChildAt(0).performLongClick();
+                ListView menu = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+                ShadowDialog.getLatestDialog().dismiss();
+                return mMain.getString(R.string.contact_list_unsubscribe).equals(menu.getAdapter().getItem(2));
+            });
         } finally {
             xmpp.destroy();
         }

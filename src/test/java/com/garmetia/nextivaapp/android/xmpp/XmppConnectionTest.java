@@ -116,16 +116,18 @@ public class XmppConnectionTest {
     }
 
     @Test
-    public void subscribedContactsAreStoredAsTheRosterAndUnsubscribedOnesRemoved() throws Exception {
+    public void subscribedContactsAreStoredAsTheRosterAndUnsubscribedOnesKeptUnsubscribed() throws Exception {
+        // subscribed and offline: presence state 0; unsubscribed: still in the roster, state -1
         mActions.subscribeToContact("bob@garmetia.test");
-        waitFor(() -> rosterHolds("bob@garmetia.test"));
+        waitFor(() -> rosterContact("bob@garmetia.test") != null && rosterContact("bob@garmetia.test").getPresence() != null
+                && rosterContact("bob@garmetia.test").getPresence().getState() == 0);
 
         mActions.unsubscribeFromContact("bob@garmetia.test");
-        waitFor(() -> !rosterHolds("bob@garmetia.test"));
+        waitFor(() -> rosterContact("bob@garmetia.test").getPresence().getState() == -1);
         mEvents.clear();
         mActions.refreshRoster(true);
         waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
-        assertTrue(mDbManager.getContactsInThread(2).isEmpty());
+        assertEquals(-1, rosterContact("bob@garmetia.test").getPresence().getState());
     }
 
     @Test
