@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 /**
  * Draws round avatars: the contact's photo, else the initials of the display name on a colour
- * picked from the name, else a FontAwesome icon (the user icon by default).
+ * picked from the name, else a FontAwesome icon (the user icon by default); an online presence adds its dot.
  */
 public class GarmetiaAvatarManager implements AvatarManager {
 
@@ -56,6 +56,21 @@ public class GarmetiaAvatarManager implements AvatarManager {
 
     @Override
     public Bitmap getBitmap(AvatarInfo avatarInfo) {
+        Bitmap avatar = getAvatar(avatarInfo);
+        // An online contact (presence state above 0) gets a green dot at the bottom right.
+        if (avatarInfo != null && avatarInfo.getPresence() != null && avatarInfo.getPresence().getState() > 0) {
+            Canvas canvas = new Canvas(avatar);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            float centre = AVATAR_SIZE_PX * 0.84f;
+            paint.setColor(Color.WHITE);
+            canvas.drawCircle(centre, centre, AVATAR_SIZE_PX * 0.16f, paint);
+            paint.setColor(ContextCompat.getColor(mApplication, R.color.garmetiaGreen));
+            canvas.drawCircle(centre, centre, AVATAR_SIZE_PX * 0.12f, paint);
+        }
+        return avatar;
+    }
+
+    private Bitmap getAvatar(AvatarInfo avatarInfo) {
         if (avatarInfo != null && avatarInfo.getPhotoData() != null && avatarInfo.getPhotoData().length > 0) {
             Bitmap photo = BitmapFactory.decodeByteArray(avatarInfo.getPhotoData(), 0, avatarInfo.getPhotoData().length);
             if (photo != null) {

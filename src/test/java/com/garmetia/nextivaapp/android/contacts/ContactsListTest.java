@@ -4,6 +4,7 @@ import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,12 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -219,7 +223,14 @@ public class ContactsListTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 
+    /** The colour of a contact row's avatar where its presence dot goes, outside the avatar's circle. */
+    private static int presenceDot(View row) {
+        ImageView avatar = (ImageView) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
+        return ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(128, 128);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlineContactsAreFilteredAndGroupsHeadTheirContacts() throws Exception {
         ArrayList<GarmetiaContact> roster = new ArrayList<>();
         for (String name : new String[]{"Alice", "Bob", "Carol"}) {
@@ -242,6 +253,13 @@ public class ContactsListTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Sales", ((TextView) list.getChildAt(2).findViewById(R.id.list_item_group_header_text_view)).getText().toString());
+        // online Carol's avatar carries the green presence dot, offline Bob's none
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return presenceDot(list.getChildAt(1)) == 0xFF2E7D32;
+        });
+        assertNotEquals(0xFF2E7D32, presenceDot(list.getChildAt(0)));
 
         // Alice's row in the group offers to take her out of it
         list.getChildAt(3).performLongClick();
