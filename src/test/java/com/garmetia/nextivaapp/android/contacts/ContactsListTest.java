@@ -393,6 +393,12 @@ public class ContactsListTest {
                 ShadowDialog.getLatestDialog().dismiss();
                 return mMain.getString(R.string.contact_list_unsubscribe).equals(menu.getAdapter().getItem(2));
             });
+
+            // deleted from its menu: the server drops it from the roster and the list empties
+            list.getChildAt(0).performLongClick();
+            listView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 0);
+            waitFor(() -> client.received("subscription='remove'"));
+            waitFor(() -> list.getAdapter().getItemCount() == 0);
         } finally {
             xmpp.destroy();
         }
