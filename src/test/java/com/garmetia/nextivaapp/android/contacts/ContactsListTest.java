@@ -221,6 +221,15 @@ public class ContactsListTest {
 
         mFragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // the directory pages the stored contacts, and its search narrows them
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        mFragment.onQueryTextChange("bob");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Bob", ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0)).getText().toString());
     }
 
     /** The colour of a contact row's avatar where its presence dot goes, outside the avatar's circle. */
