@@ -10,13 +10,15 @@ import com.garmetia.nextivaapp.android.databinding.ActivityContactDetailBinding
 import com.garmetia.nextivaapp.android.fragments.ContactDetailListFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
+import com.garmetia.nextivaapp.android.models.AvatarInfo
 import com.garmetia.nextivaapp.android.models.CallInfo
 import com.garmetia.nextivaapp.android.models.GarmetiaContact
 import com.garmetia.nextivaapp.android.viewmodels.ContactDetailViewModel
 import javax.inject.Inject
 
 /**
- * The contact detail screen: the contact's name, Call and Chat buttons and its details list.
+ * The contact detail screen: the contact's avatar, name and presence, Call and Chat buttons and its
+ * details list.
  */
 class ContactDetailActivity : BaseActivity() {
 
@@ -49,6 +51,12 @@ class ContactDetailActivity : BaseActivity() {
     }
 
     private fun showActions(binding: ActivityContactDetailBinding, contact: GarmetiaContact?) {
+        // The header: the avatar with the contact's presence, its name and its presence status.
+        val header = binding.contactDetailContactHeaderView.binding
+        header.contactHeaderAvatarView.setAvatar(AvatarInfo.Builder().setDisplayName(contact?.uiName)
+            .setPhotoData(contact?.vCard?.photoData).setPresence(contact?.presence).setFontAwesomeIconResId(R.string.fa_user).build())
+        header.contactHeaderNameTextView.text = contact?.uiName
+        header.contactHeaderStatusTextView.text = contact?.presence?.statusText
         val number = contact?.phoneNumbers?.firstOrNull()?.strippedNumber
         binding.contactDetailCallTextView.visibility = if (TextUtils.isEmpty(number)) View.GONE else View.VISIBLE
         binding.contactDetailCallTextView.setOnClickListener {

@@ -187,6 +187,7 @@ public class ContactsListTest {
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();
+        ((DbManager) dbManager.get(mMain)).savePresence(new DbPresence("alice@garmetia.test", 1, 0, "In a meeting", 1)).blockingAwait();
         RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
@@ -200,6 +201,9 @@ public class ContactsListTest {
         Intent details = shadowOf(mMain).getNextStartedActivity();
         assertEquals("Alice", ((GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT)).getUiName());
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
+        // its header: the name and the presence status
+        waitFor(() -> "In a meeting".equals(((TextView) detail.findViewById(R.id.contact_header_status_text_view)).getText().toString()));
+        assertEquals("Alice", ((TextView) detail.findViewById(R.id.contact_header_name_text_view)).getText().toString());
         RecyclerView rows = detail.findViewById(R.id.contact_detail_list_recycler_view);
         waitFor(() -> {
             rows.measure(0, 0);
