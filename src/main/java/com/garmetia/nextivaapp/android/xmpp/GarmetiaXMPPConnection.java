@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -265,11 +266,15 @@ public class GarmetiaXMPPConnection {
                 }
                 throw new IOException("The XMPP server closed the stream");
             } catch (IOException | XmlPullParserException | RuntimeException e) {
-                mExecutor.execute(() -> {
-                    if (mSocket != null) {
-                        failed(e instanceof IOException ? (IOException) e : new IOException(e));
-                    }
-                });
+                try {
+                    mExecutor.execute(() -> {
+                        if (mSocket != null) {
+                            failed(e instanceof IOException ? (IOException) e : new IOException(e));
+                        }
+                    });
+                } catch (RejectedExecutionException closed) {
+                    // disconnected on purpose: thrown on, it would end the app's process
+                }
             }
         }, "xmpp-reader");
         reader.setDaemon(true);

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -128,6 +129,23 @@ public class XmppConnectionTest {
         mActions.refreshRoster(true);
         waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
         assertEquals(-1, rosterContact("bob@garmetia.test").getPresence().getState());
+    }
+
+    @Test
+    public void closingTheConnectionEndsNoThreadWithAnException() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            mActions.refreshRoster(true);
+            waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
+            mService.destroy();
+            Thread.sleep(500);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+            mService = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        }
     }
 
     @Test
