@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -265,11 +266,15 @@ public class GarmetiaXMPPConnection {
                 }
                 throw new IOException("The XMPP server closed the stream");
             } catch (IOException | XmlPullParserException | RuntimeException e) {
-                mExecutor.execute(() -> {
-                    if (mSocket != null) {
-                        failed(e instanceof IOException ? (IOException) e : new IOException(e));
-                    }
-                });
+                try {
+                    mExecutor.execute(() -> {
+                        if (mSocket != null) {
+                            failed(e instanceof IOException ? (IOException) e : new IOException(e));
+                        }
+                    });
+                } catch (RejectedExecutionException closed) {
+                    // disconnected on purpose: thrown on, it would end the app's process
+                }
             }
         }, "xmpp-reader");
         reader.setDaemon(true);
@@ -348,8 +353,12 @@ public class GarmetiaXMPPConnection {
             stored.put(contact.getJid(), contact);
         }
         ArrayList<GarmetiaContact> contacts = new ArrayList<>();
+        List<String> subscribed = new ArrayList<>();
         for (Stanza item : query.children) {
             String jid = item.attr("jid");
+            if ("to".equals(item.attr("subscription")) || "both".equals(item.attr("subscription"))) {
+                subscribed.add(jid);
+            }
             if (jid != null) {
                 GarmetiaContact contact = new GarmetiaContact(jid);
                 if (stored.containsKey(jid)) {
@@ -370,6 +379,15 @@ public class GarmetiaXMPPConnection {
         // stored before the next stanza is read, so a later roster never lands under an earlier one
         try {
             mDbManager.saveContacts(contacts, 2).blockingAwait();
+            // The list offers Subscribe for presence state -1, Unsubscribe for any other: a contact
+            // whose presence the user is not subscribed to gets -1, a subscribed one is offline (0)
+            // until its presence comes.
+            for (GarmetiaContact contact : mDbManager.getContactsInThread(2)) {
+                boolean isSubscribed = subscribed.contains(contact.getJid());
+                if (!isSubscribed || contact.getPresence() == null || contact.getPresence().getState() == -1) {
+                    mDbManager.savePresence(new DbPresence(contact.getJid(), isSubscribed ? 0 : -1, 0, null, 0)).blockingAwait();
+                }
+            }
         } catch (RuntimeException e) {
             mLogManager.logToFile("ERROR", "Roster not stored: " + e.getMessage());
         }

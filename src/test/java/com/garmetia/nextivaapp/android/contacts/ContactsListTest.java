@@ -4,6 +4,7 @@ import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,12 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,6 +187,7 @@ public class ContactsListTest {
         Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
         dbManager.setAccessible(true);
         ((DbManager) dbManager.get(mMain)).saveContacts(roster, 2).blockingAwait();
+        ((DbManager) dbManager.get(mMain)).savePresence(new DbPresence("alice@garmetia.test", 1, 0, "In a meeting", 1)).blockingAwait();
         RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
@@ -196,6 +201,9 @@ public class ContactsListTest {
         Intent details = shadowOf(mMain).getNextStartedActivity();
         assertEquals("Alice", ((GarmetiaContact) details.getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT)).getUiName());
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
+        // its header: the name and the presence status
+        waitFor(() -> "In a meeting".equals(((TextView) detail.findViewById(R.id.contact_header_status_text_view)).getText().toString()));
+        assertEquals("Alice", ((TextView) detail.findViewById(R.id.contact_header_name_text_view)).getText().toString());
         RecyclerView rows = detail.findViewById(R.id.contact_detail_list_recycler_view);
         waitFor(() -> {
             rows.measure(0, 0);
@@ -217,9 +225,25 @@ public class ContactsListTest {
 
         mFragment.onQueryTextChange("");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // the directory pages the stored contacts, and its search narrows them
+        mFragment.onOptionsItemSelected(new RoboMenuItem(R.id.contacts_list_filter_contacts_list_directory_contacts));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        mFragment.onQueryTextChange("bob");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Bob", ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0)).getText().toString());
+    }
+
+    /** The colour of a contact row's avatar where its presence dot goes, outside the avatar's circle. */
+    private static int presenceDot(View row) {
+        ImageView avatar = (ImageView) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
+        return ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(128, 128);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlineContactsAreFilteredAndGroupsHeadTheirContacts() throws Exception {
         ArrayList<GarmetiaContact> roster = new ArrayList<>();
         for (String name : new String[]{"Alice", "Bob", "Carol"}) {
@@ -242,6 +266,13 @@ public class ContactsListTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Sales", ((TextView) list.getChildAt(2).findViewById(R.id.list_item_group_header_text_view)).getText().toString());
+        // online Carol's avatar carries the green presence dot, offline Bob's none
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return presenceDot(list.getChildAt(1)) == 0xFF2E7D32;
+        });
+        assertNotEquals(0xFF2E7D32, presenceDot(list.getChildAt(0)));
 
         // Alice's row in the group offers to take her out of it
         list.getChildAt(3).performLongClick();
@@ -359,6 +390,28 @@ public class ContactsListTest {
             // the server's vCard of the edited contact keeps the number
             client.send("<iq type='get' id='v' to='" + ((GarmetiaContact) editIntent.getSerializableExtra("PARAMS_CONTACT")).getJid() + "'><vCard xmlns='vcard-temp'/></iq>");
             waitFor(() -> client.received("<NUMBER>5557654321</NUMBER>"));
+
+            // kept but not subscribed to: its menu subscribes, the server approves, and the menu then unsubscribes
+            list.getChildAt(0).performLongClick();
+            ListView options = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertEquals(mMain.getString(R.string.contact_list_subscribe), options.getAdapter().getItem(2));
+            options.performItemClick(null, 2, 0);
+            waitForFirstRow(xmpp, list, 0, "Carol Buyer");
+            waitFor(() -> client.received("subscription='both'"));
+            waitFor(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                list.getChildAt(0).performLongClick();
+                ListView menu = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+                ShadowDialog.getLatestDialog().dismiss();
+                return mMain.getString(R.string.contact_list_unsubscribe).equals(menu.getAdapter().getItem(2));
+            });
+
+            // deleted from its menu: the server drops it from the roster and the list empties
+            list.getChildAt(0).performLongClick();
+            listView(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 1, 0);
+            waitFor(() -> client.received("subscription='remove'"));
+            waitFor(() -> list.getAdapter().getItemCount() == 0);
         } finally {
             xmpp.destroy();
         }

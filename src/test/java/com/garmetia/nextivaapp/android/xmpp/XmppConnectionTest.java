@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -116,16 +117,35 @@ public class XmppConnectionTest {
     }
 
     @Test
-    public void subscribedContactsAreStoredAsTheRosterAndUnsubscribedOnesRemoved() throws Exception {
+    public void subscribedContactsAreStoredAsTheRosterAndUnsubscribedOnesKeptUnsubscribed() throws Exception {
+        // subscribed and offline: presence state 0; unsubscribed: still in the roster, state -1
         mActions.subscribeToContact("bob@garmetia.test");
-        waitFor(() -> rosterHolds("bob@garmetia.test"));
+        waitFor(() -> rosterContact("bob@garmetia.test") != null && rosterContact("bob@garmetia.test").getPresence() != null
+                && rosterContact("bob@garmetia.test").getPresence().getState() == 0);
 
         mActions.unsubscribeFromContact("bob@garmetia.test");
-        waitFor(() -> !rosterHolds("bob@garmetia.test"));
+        waitFor(() -> rosterContact("bob@garmetia.test").getPresence().getState() == -1);
         mEvents.clear();
         mActions.refreshRoster(true);
         waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
-        assertTrue(mDbManager.getContactsInThread(2).isEmpty());
+        assertEquals(-1, rosterContact("bob@garmetia.test").getPresence().getState());
+    }
+
+    @Test
+    public void closingTheConnectionEndsNoThreadWithAnException() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            mActions.refreshRoster(true);
+            waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
+            mService.destroy();
+            Thread.sleep(500);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+            mService = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        }
     }
 
     @Test
