@@ -100,6 +100,7 @@ class ConnectMainActivity : BaseActivity() {
         binding.connectMainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.connectMainBottomNav.selectedItemId = TAB_ITEM_IDS[position]
+                binding.connectMainTitle.text = binding.connectMainBottomNav.menu.findItem(TAB_ITEM_IDS[position]).title
                 binding.connectMainFab.visibility = if (position == TAB_CALLS || position == TAB_MESSAGES) View.VISIBLE else View.GONE
             }
         })

@@ -143,6 +143,9 @@ public class ConnectModeTest {
         tabs.setSelectedItemId(R.id.connect_main_nav_messages);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") instanceof ConnectSmsListFragment
                 && main.getSupportFragmentManager().findFragmentByTag("f1").isResumed());
+        // the toolbar names the page
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_messages).getTitle(),
+                ((TextView) main.findViewById(R.id.connect_main_title)).getText());
         startThread(main, "Hello both", "5552223333", "5554445555");
         startThread(main, "Hello Sam", "5556667777");
         RecyclerView texts = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.connect_sms_list_recycler_view);
