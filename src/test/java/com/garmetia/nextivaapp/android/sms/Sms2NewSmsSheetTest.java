@@ -56,13 +56,18 @@ public class Sms2NewSmsSheetTest {
         mBackend.stop();
     }
 
-    @Test
-    public void typedNumberBecomesAChipAndOpensTheConversation() throws Exception {
+    private static BottomSheetNewSMS signInAndOpenSheet() throws InterruptedException {
         Sms2ReadStatusTest.signIn();
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         BottomSheetNewSMS sheet = new BottomSheetNewSMS();
         sheet.show(host.getSupportFragmentManager(), null);
         shadowOf(getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void typedNumberBecomesAChipAndOpensTheConversation() throws Exception {
+        BottomSheetNewSMS sheet = signInAndOpenSheet();
         View view = sheet.requireView();
         assertTrue(sheet.getChildFragmentManager().findFragmentById(R.id.bottom_sheet_connect_new_sms_container) instanceof ConnectSmsContactsListFragment);
         EditText search = view.findViewById(R.id.edit_text_search_box);
@@ -93,11 +98,7 @@ public class Sms2NewSmsSheetTest {
 
     @Test
     public void aContactPickedFromTheListOpensItsConversation() throws Exception {
-        Sms2ReadStatusTest.signIn();
-        ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
-        BottomSheetNewSMS sheet = new BottomSheetNewSMS();
-        sheet.show(host.getSupportFragmentManager(), null);
-        shadowOf(getMainLooper()).idle();
+        BottomSheetNewSMS sheet = signInAndOpenSheet();
         GarmetiaContact dana = new GarmetiaContact("5554445555", 8);
         dana.setUiName("Dana Walsh");
         new ViewModelProvider(sheet).get(BottomSheetNewSmsViewModel.class).getDbManager()
