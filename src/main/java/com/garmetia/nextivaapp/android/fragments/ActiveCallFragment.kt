@@ -15,6 +15,7 @@ import com.garmetia.nextivaapp.android.ActiveCallActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.NewCallActivity
 import com.garmetia.nextivaapp.android.R
+import com.garmetia.nextivaapp.android.constants.FragmentTags
 import com.garmetia.nextivaapp.android.databinding.ViewOneActiveCallButtonBinding
 import com.garmetia.nextivaapp.android.databinding.ViewOneCallerInformationBinding
 import com.garmetia.nextivaapp.android.db.DbManager
@@ -173,7 +174,7 @@ open class ActiveCallFragment : BaseFragment() {
         }
         bindButton(view, R.id.active_call_keypad_button, R.string.fa_th, R.string.in_call_keypad).root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "keypad_button_pressed")
-            DialerKeypadDialogFragment().show(childFragmentManager, DialerKeypadDialogFragment.TAG)
+            DialerKeypadDialogFragment().show(childFragmentManager, FragmentTags.DIALER_KEYPAD_DIALOG)
         }
         bindButton(view, R.id.active_call_add_call_button, R.string.fa_plus, R.string.in_call_add_call).root.setOnClickListener {
             mAnalyticsManager.logEvent(ANALYTICS_SCREEN_NAME, "add_call_button_pressed")

@@ -46,8 +46,4 @@ class DialerKeypadDialogFragment : DialogFragment(), DialerPadView.DialerPadClic
     // Voicemail is not dialled from within a call.
     override fun onVoiceMailPressed() {
     }
-
-    companion object {
-        const val TAG = "DialerKeypadDialogFragment"
-    }
 }

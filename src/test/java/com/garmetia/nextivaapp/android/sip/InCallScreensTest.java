@@ -33,7 +33,7 @@ import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.receivers.IncomingCallNotificationBroadcastReceiver;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.databinding.ViewOneActiveCallButtonBinding;
-import com.garmetia.nextivaapp.android.fragments.DialerKeypadDialogFragment;
+import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.google.firebase.messaging.RemoteMessage;
 import com.portsip.PortSipSdk;
@@ -333,7 +333,7 @@ public class InCallScreensTest extends SipRig {
         });
         tap(first, R.id.active_call_keypad_button);
         Fragment controls = first.getSupportFragmentManager().findFragmentById(R.id.active_call_activity_master_layout);
-        View keypad = controls.getChildFragmentManager().findFragmentByTag(DialerKeypadDialogFragment.TAG).requireView();
+        View keypad = controls.getChildFragmentManager().findFragmentByTag(FragmentTags.DIALER_KEYPAD_DIALOG).requireView();
         keypad.findViewById(R.id.dialer_pad_5_key).performClick();
         keypad.findViewById(R.id.dialer_pad_pound_key).performClick();
         assertEquals(Arrays.asList(5, 11), tones);
