@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -237,24 +238,27 @@ public class DashboardTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void searchActionsLeaveTheTitleWhole() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
-        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
-        // contacts, messages and call history each put a search action beside the title
-        for (int tab : new int[] {0, 1, 3}) {
-            tabs.getTabAt(tab).select();
+    public void everyPagesTitleIsWholeAt360And320dp() {
+        for (String screen : new String[] {"w360dp-h640dp", "w320dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(getMainLooper()).idle();
-            TextView title = null;
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                View child = toolbar.getChildAt(i);
-                if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
-                    title = (TextView) child;
+            DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+            TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+            Toolbar toolbar = main.findViewById(R.id.main_toolbar);
+            // contacts, messages and call history each put a search action beside the title
+            for (int tab = 0; tab < 5; tab++) {
+                tabs.getTabAt(tab).select();
+                shadowOf(getMainLooper()).idle();
+                TextView title = null;
+                for (int i = 0; i < toolbar.getChildCount(); i++) {
+                    View child = toolbar.getChildAt(i);
+                    if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
+                        title = (TextView) child;
+                    }
                 }
+                assertEquals(screen + " " + toolbar.getTitle(), 0, title.getLayout().getEllipsisCount(0));
             }
-            assertEquals(toolbar.getTitle().toString(), 0, title.getLayout().getEllipsisCount(0));
         }
     }
 
