@@ -34,7 +34,7 @@ import backend.BackendServer;
 
 /**
  * The launcher: the sign-in form signs in through the sign-in server and opens the main screen
- * with its dashboard; the gear opens the sign-in preferences, which set the servers it reaches.
+ * with its dashboard; the gear opens the sign-in preferences, which set the user and the servers it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,11 +101,16 @@ public class StartTest {
         assertTrue(platform.isShown());
         assertEquals(dead, platform.getText().toString());
         platform.setText(mBackend.getBaseUrl());
+        EditText user = prefs.get().findViewById(R.id.okta_username_text_input_dialog_edit_text);
+        assertTrue(user.isShown());
+        user.setText("carol");
         prefs.pause().stop().destroy();
 
-        // the sign-in server is the platform's when no Okta address is set
+        // the sign-in server is the platform's when no Okta address is set; it signs in carol,
+        // whose account alone holds Connect
+        mBackend.setProducts("carol", "CONNECT");
         login.findViewById(R.id.login_sign_in_button).performClick();
         Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ConnectMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
+import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.databinding.ViewEndpointTextEditLayoutBinding
 import com.garmetia.nextivaapp.android.managers.GarmetiaNetManager
 import com.garmetia.nextivaapp.android.managers.apimanagers.BroadsoftUmsApiManager
@@ -18,8 +19,8 @@ import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnection
 import javax.inject.Inject
 
 /**
- * The sign-in preferences form: the servers the app reaches, saved when the screen is left. The
- * managers read them on each request, so the next sign-in uses them.
+ * The sign-in preferences form: the user to sign in as and the servers the app reaches, saved when
+ * the screen is left. The managers read them on each request, so the next sign-in uses them.
  */
 class LoginPreferencesFragment : BaseFragment() {
 
@@ -52,6 +53,7 @@ class LoginPreferencesFragment : BaseFragment() {
         binding.loadDevSettingsTextView.visibility = View.GONE
         binding.loadRcSettingsTextView.visibility = View.GONE
         mFields = mapOf(
+            "okta_username" to binding.root.findViewById<EditText>(R.id.okta_username_text_input_dialog_edit_text),
             GarmetiaXMPPConnection.PREF_XMPP_SERVER to binding.hostnameTextInputDialogEditText,
             GarmetiaNetManager.PREF_BROADSOFT_XSI_BASE_URL to binding.broadsoftApiUrlTextInputDialogEditText,
             BroadsoftUmsApiManager.PREF_UMS_HOST to binding.messageApiUrlTextInputDialogEditText,
