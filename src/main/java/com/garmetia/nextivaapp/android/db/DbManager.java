@@ -183,4 +183,7 @@ public interface DbManager {
     void clearAllLogs();
 
     int getLogsCount();
+
+    /** Empties every table (at sign-out), on the calling thread. */
+    void clearAllTables();
 }

@@ -56,12 +56,14 @@ class MainViewModel @Inject constructor(
 
     /**
      * Ends the session: the phone stops taking calls, the chat connection closes (the user goes
-     * offline) and the signed-in user is forgotten. It also runs from background work, so it
-     * touches no live data.
+     * offline) and the signed-in user is forgotten with what was stored for them (texts, chats,
+     * calls, voicemails, contacts, log lines). It also runs from background work, so it touches
+     * no live data.
      */
     fun signOut() {
         sipManager.unRegister()
         getApplication<Application>().stopService(Intent(getApplication(), GarmetiaXMPPConnectionService::class.java))
         sessionManager.clearSession()
+        dbManager.clearAllTables()
     }
 }

@@ -267,7 +267,19 @@ public class DashboardTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_sign_in_button).performClick();
         waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
-        // Bob texts the user ("user", 15551000001); a caller left a message, another one was heard
+        // a caller left a message, another one was heard
+        mBackend.addVoicemail("user", "<messageInfo><messageId>vm1</messageId><address>tel:5552000000</address></messageInfo>"
+                + "<messageInfo><messageId>vm2</messageId><address>tel:5552000001</address><read/></messageInfo>");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        textTheUserFromBob();
+        waitFor(() -> "1".equals(badge(dashboard, 1).getText().toString()) && badge(dashboard, 1).isShown());
+        waitFor(() -> "1".equals(badge(dashboard, 4).getText().toString()) && badge(dashboard, 4).isShown());
+    }
+
+    /** Bob texts the default user ("user", 15551000001); the text's push has the app fetch the texts. */
+    private void textTheUserFromBob() throws Exception {
         OkHttpClient http = new OkHttpClient();
         String tokens = http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "oauth2/default/v1/token")
                 .post(new FormBody.Builder().add("grant_type", "password").add("username", "bob").build()).build())
@@ -277,17 +289,35 @@ public class DashboardTest {
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         new JSONObject().put("to", new JSONArray().put("15551000001")).put("body", "Hi").toString()))
                 .build()).execute().close();
-        mBackend.addVoicemail("user", "<messageInfo><messageId>vm1</messageId><address>tel:5552000000</address></messageInfo>"
-                + "<messageInfo><messageId>vm2</messageId><address>tel:5552000001</address><read/></messageInfo>");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        // the text's push has the app fetch the texts
         Bundle push = new Bundle();
         push.putString("type", "sms");
         Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
-        waitFor(() -> "1".equals(badge(dashboard, 1).getText().toString()) && badge(dashboard, 1).isShown());
-        waitFor(() -> "1".equals(badge(dashboard, 4).getText().toString()) && badge(dashboard, 4).isShown());
+    }
+
+    @Test
+    public void theNextUserSeesNoneOfTheSignedOutUsersTextsCallsOrLogLines() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("user")).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        textTheUserFromBob();
+        Field field = BaseActivity.class.getDeclaredField("mDbManager");
+        field.setAccessible(true);
+        DbManager dbManager = (DbManager) field.get(main);
+        dbManager.saveCallLogEntries(new ArrayList<>(Arrays.asList(new CallLogEntry("c1", "Pat Lee",
+                System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        waitFor(() -> badge(dashboard, 1).isShown() && badge(dashboard, 3).isShown());
+        assertTrue(dbManager.getLogsCount() > 0);
+
+        // the drawer's last row signs out; carol signs in next
+        RecyclerView drawer = main.findViewById(R.id.navigation_drawer_recycler_view);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 600, 1000);
+        drawer.getChildAt(drawer.getChildCount() - 1).performClick();
+        assertEquals(0, dbManager.getLogsCount());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("carol")).setup().get();
+        DashboardFragment nextDashboard = (DashboardFragment) next.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(badge(nextDashboard, 1).isShown());
+        assertFalse(badge(nextDashboard, 3).isShown());
     }
 
     @Test
