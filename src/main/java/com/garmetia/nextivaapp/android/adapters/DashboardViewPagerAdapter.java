@@ -131,6 +131,8 @@ public class DashboardViewPagerAdapter extends RegisteredFragmentStatePagerAdapt
                 }
 
                 setUnselectedTabIcon(tab, i);
+                // the placeholder icons show their page's name under them
+                tab.setText(tab.getContentDescription());
             }
         }
     }

@@ -238,7 +238,7 @@ public class DashboardTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void everyPagesTitleIsWholeAt360And320dp() {
+    public void everyPagesTitleAndTabWordIsWholeAt360And320dp() {
         for (String screen : new String[] {"w360dp-h640dp", "w320dp-h640dp"}) {
             RuntimeEnvironment.setQualifiers(screen);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -258,6 +258,14 @@ public class DashboardTest {
                     }
                 }
                 assertEquals(screen + " " + toolbar.getTitle(), 0, title.getLayout().getEllipsisCount(0));
+                // the tab's placeholder icon shows the page's name, whole, under it
+                TextView word = tabs.getTabAt(tab).getCustomView().findViewById(android.R.id.text1);
+                assertTrue(word.isShown() && word.getTop() >= tabs.getTabAt(tab).getCustomView().findViewById(android.R.id.icon).getBottom());
+                assertEquals(toolbar.getTitle().toString(), word.getText().toString());
+                for (int line = 0; line < word.getLineCount(); line++) {
+                    assertEquals(screen + " " + word.getText(), 0, word.getLayout().getEllipsisCount(line));
+                }
+                assertTrue(screen + " " + word.getText(), word.getLineCount() <= word.getText().toString().split(" ").length);
             }
         }
     }
