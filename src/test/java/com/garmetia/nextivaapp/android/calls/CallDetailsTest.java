@@ -75,12 +75,19 @@ public class CallDetailsTest {
         CallInfo voice = (CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO");
         assertEquals("4805551234", voice.getNumberToCall());
         assertEquals(1, voice.getCallType());
-        // Its call and video buttons show, drawn in colour on the white row
-        for (int id : new int[]{R.id.detail_item_view_action1_image_button, R.id.detail_item_view_action2_image_button}) {
-            ImageButton button = number.findViewById(id);
+        // Its call and video buttons show, drawn in colour on the white row, each with its word under it
+        int[][] buttons = {{R.id.detail_item_view_action1_image_button, R.id.detail_item_view_action1_text_view},
+                {R.id.detail_item_view_action2_image_button, R.id.detail_item_view_action2_text_view}};
+        String words = "";
+        for (int[] ids : buttons) {
+            ImageButton button = number.findViewById(ids[0]);
             assertTrue(button.isShown());
             assertEquals(activity.getColor(R.color.garmetiaPrimaryBlue), button.getImageTintList().getDefaultColor());
+            TextView word = number.findViewById(ids[1]);
+            assertTrue(word.isShown() && word.getHeight() > 0 && word.getTop() >= button.getBottom());
+            words += word.getText() + " ";
         }
+        assertEquals("Call Video ", words);
         number.findViewById(R.id.detail_item_view_action2_image_button).performClick();
         assertEquals(2, ((CallInfo) started(activity).getSerializableExtra("PARAMS_CALL_INFO")).getCallType());
 
@@ -94,6 +101,8 @@ public class CallDetailsTest {
 
         row(list, 2).findViewById(R.id.detail_item_view_action2_image_button).performClick();
         assertEquals(AddEditContactActivity.class.getName(), started(activity).getComponent().getClassName());
+        list.scrollToPosition(3);
+        shadowOf(getMainLooper()).idle();
         row(list, 3).findViewById(R.id.detail_item_view_action2_image_button).performClick();
         Intent local = started(activity);
         assertEquals(ContactsContract.Intents.Insert.ACTION, local.getAction());

@@ -196,9 +196,11 @@ public class CallSettingsTest {
         waitFor(() -> locations.getAdapter().getItemCount() == 3 && locations.findViewHolderForAdapterPosition(1) != null);
         assertEquals("4805551234", text(locations, 1, R.id.detail_item_view_title_text_view));
 
-        // removing it sends the list as nil; the remove button's word is its description
+        // removing it sends the list as nil; the remove button shows its word
         View remove = row(locations, 1).findViewById(R.id.detail_item_view_action1_image_button);
-        assertEquals(ring.getString(R.string.call_settings_remove_number), remove.getContentDescription());
+        TextView word = row(locations, 1).findViewById(R.id.detail_item_view_action1_text_view);
+        assertTrue(word.isShown() && word.getHeight() > 0);
+        assertEquals(ring.getString(R.string.call_settings_remove_number), word.getText().toString());
         remove.performClick();
         waitFor(() -> locations.getAdapter().getItemCount() == 2);
         assertTrue(xsi("SimultaneousRingPersonal", null).contains("xs:nil=\"true\""));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.MasterListListener;
@@ -59,18 +60,25 @@ public class DetailItemViewViewHolder extends BaseViewHolder<DetailItemViewListI
         mDetailItemBinding.detailItemViewTitleTextView.setText(listItem.getTitle());
         mDetailItemBinding.detailItemViewSubTitleTextView.setText(listItem.getSubTitle());
         mDetailItemBinding.detailItemViewSubTitleTextView.setVisibility(TextUtils.isEmpty(listItem.getSubTitle()) ? View.GONE : View.VISIBLE);
-        bindAction(mDetailItemBinding.detailItemViewAction1ImageButton, listItem.getAction1IconResId());
-        bindAction(mDetailItemBinding.detailItemViewAction2ImageButton, listItem.getAction2IconResId());
+        bindAction(mDetailItemBinding.detailItemViewAction1ImageButton, itemView.findViewById(R.id.detail_item_view_action1_text_view), listItem.getAction1IconResId());
+        bindAction(mDetailItemBinding.detailItemViewAction2ImageButton, itemView.findViewById(R.id.detail_item_view_action2_text_view), listItem.getAction2IconResId());
     }
 
-    private static void bindAction(android.widget.ImageButton button, int iconResId) {
+    private static void bindAction(android.widget.ImageButton button, TextView word, int iconResId) {
         button.setVisibility(iconResId != 0 ? View.VISIBLE : View.GONE);
         if (iconResId != 0) {
             button.setImageResource(iconResId);
         }
-        // the remove icon's placeholder art carries its word
-        if (iconResId == R.drawable.shape_backspace) {
-            button.setContentDescription(button.getContext().getString(R.string.call_settings_remove_number));
+        // the buttons' placeholder art shows its word under it
+        int wordResId = iconResId == R.drawable.shape_backspace ? R.string.call_settings_remove_number
+                : iconResId == R.drawable.ic_dialpad ? R.string.detail_item_action_call
+                : iconResId == R.drawable.ic_video ? R.string.detail_item_action_video_call
+                : iconResId == R.drawable.ic_person ? R.string.detail_item_action_add
+                : iconResId == R.drawable.ic_messages_tab_icon ? R.string.detail_item_action_message : 0;
+        word.setVisibility(wordResId != 0 ? View.VISIBLE : View.GONE);
+        if (wordResId != 0) {
+            word.setText(wordResId);
+            button.setContentDescription(word.getText());
         }
     }
 }
