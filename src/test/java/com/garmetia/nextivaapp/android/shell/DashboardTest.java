@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -237,24 +238,35 @@ public class DashboardTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void searchActionsLeaveTheTitleWhole() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
-        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
-        // contacts, messages and call history each put a search action beside the title
-        for (int tab : new int[] {0, 1, 3}) {
-            tabs.getTabAt(tab).select();
+    public void everyPagesTitleAndTabWordIsWholeAt360And320dp() {
+        for (String screen : new String[] {"w360dp-h640dp", "w320dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(getMainLooper()).idle();
-            TextView title = null;
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                View child = toolbar.getChildAt(i);
-                if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
-                    title = (TextView) child;
+            DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+            TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
+            Toolbar toolbar = main.findViewById(R.id.main_toolbar);
+            // contacts, messages and call history each put a search action beside the title
+            for (int tab = 0; tab < 5; tab++) {
+                tabs.getTabAt(tab).select();
+                shadowOf(getMainLooper()).idle();
+                TextView title = null;
+                for (int i = 0; i < toolbar.getChildCount(); i++) {
+                    View child = toolbar.getChildAt(i);
+                    if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
+                        title = (TextView) child;
+                    }
                 }
+                assertEquals(screen + " " + toolbar.getTitle(), 0, title.getLayout().getEllipsisCount(0));
+                // the tab's placeholder icon shows the page's name, whole, under it
+                TextView word = tabs.getTabAt(tab).getCustomView().findViewById(android.R.id.text1);
+                assertTrue(word.isShown() && word.getTop() >= tabs.getTabAt(tab).getCustomView().findViewById(android.R.id.icon).getBottom());
+                assertEquals(toolbar.getTitle().toString(), word.getText().toString());
+                for (int line = 0; line < word.getLineCount(); line++) {
+                    assertEquals(screen + " " + word.getText(), 0, word.getLayout().getEllipsisCount(line));
+                }
+                assertTrue(screen + " " + word.getText(), word.getLineCount() <= word.getText().toString().split(" ").length);
             }
-            assertEquals(toolbar.getTitle().toString(), 0, title.getLayout().getEllipsisCount(0));
         }
     }
 
@@ -263,7 +275,19 @@ public class DashboardTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.login_sign_in_button).performClick();
         waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
-        // Bob texts the user ("user", 15551000001); a caller left a message, another one was heard
+        // a caller left a message, another one was heard
+        mBackend.addVoicemail("user", "<messageInfo><messageId>vm1</messageId><address>tel:5552000000</address></messageInfo>"
+                + "<messageInfo><messageId>vm2</messageId><address>tel:5552000001</address><read/></messageInfo>");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        textTheUserFromBob();
+        waitFor(() -> "1".equals(badge(dashboard, 1).getText().toString()) && badge(dashboard, 1).isShown());
+        waitFor(() -> "1".equals(badge(dashboard, 4).getText().toString()) && badge(dashboard, 4).isShown());
+    }
+
+    /** Bob texts the default user ("user", 15551000001); the text's push has the app fetch the texts. */
+    private void textTheUserFromBob() throws Exception {
         OkHttpClient http = new OkHttpClient();
         String tokens = http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "oauth2/default/v1/token")
                 .post(new FormBody.Builder().add("grant_type", "password").add("username", "bob").build()).build())
@@ -273,17 +297,35 @@ public class DashboardTest {
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         new JSONObject().put("to", new JSONArray().put("15551000001")).put("body", "Hi").toString()))
                 .build()).execute().close();
-        mBackend.addVoicemail("user", "<messageInfo><messageId>vm1</messageId><address>tel:5552000000</address></messageInfo>"
-                + "<messageInfo><messageId>vm2</messageId><address>tel:5552000001</address><read/></messageInfo>");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        // the text's push has the app fetch the texts
         Bundle push = new Bundle();
         push.putString("type", "sms");
         Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
-        waitFor(() -> "1".equals(badge(dashboard, 1).getText().toString()) && badge(dashboard, 1).isShown());
-        waitFor(() -> "1".equals(badge(dashboard, 4).getText().toString()) && badge(dashboard, 4).isShown());
+    }
+
+    @Test
+    public void theNextUserSeesNoneOfTheSignedOutUsersTextsCallsOrLogLines() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("user")).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        textTheUserFromBob();
+        Field field = BaseActivity.class.getDeclaredField("mDbManager");
+        field.setAccessible(true);
+        DbManager dbManager = (DbManager) field.get(main);
+        dbManager.saveCallLogEntries(new ArrayList<>(Arrays.asList(new CallLogEntry("c1", "Pat Lee",
+                System.currentTimeMillis(), "1", "4805551234", "missed", null, null, 0, 0, null, 0, null, 0)))).blockingAwait();
+        waitFor(() -> badge(dashboard, 1).isShown() && badge(dashboard, 3).isShown());
+        assertTrue(dbManager.getLogsCount() > 0);
+
+        // the drawer's last row signs out; carol signs in next
+        RecyclerView drawer = main.findViewById(R.id.navigation_drawer_recycler_view);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 600, 1000);
+        drawer.getChildAt(drawer.getChildCount() - 1).performClick();
+        assertEquals(0, dbManager.getLogsCount());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("carol")).setup().get();
+        DashboardFragment nextDashboard = (DashboardFragment) next.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(badge(nextDashboard, 1).isShown());
+        assertFalse(badge(nextDashboard, 3).isShown());
     }
 
     @Test
