@@ -10,8 +10,8 @@ import java.util.UUID;
 
 /**
  * Part of the backend stand-in: the platform contacts service. Contacts the app imports (through
- * an import job opened for a count) or creates one at a time are kept as sent and listed back to
- * the same user.
+ * an import job opened for a count) or creates one at a time are kept as sent, each with an id, and
+ * listed back to the same user.
  */
 final class Contacts {
 
@@ -72,7 +72,9 @@ final class Contacts {
                     return HttpRouter.Reply.json(409, "{\"error\":\"more contacts than the job was opened for\"}");
                 }
                 job.received += posted.getAsJsonArray().size();
-                mContacts.computeIfAbsent(account.username, k -> new JsonArray()).addAll(posted.getAsJsonArray());
+                for (JsonElement contact : posted.getAsJsonArray()) {
+                    mContacts.computeIfAbsent(account.username, k -> new JsonArray()).add(withId(contact));
+                }
             }
             return HttpRouter.Reply.empty(200);
         });
@@ -86,7 +88,7 @@ final class Contacts {
                 return HttpRouter.Reply.json(400, "{\"error\":\"a contact is needed\"}");
             }
             synchronized (this) {
-                mContacts.computeIfAbsent(account.username, k -> new JsonArray()).add(posted);
+                mContacts.computeIfAbsent(account.username, k -> new JsonArray()).add(withId(posted));
             }
             return HttpRouter.Reply.json(201, posted.toString());
         });
@@ -99,6 +101,14 @@ final class Contacts {
                 return HttpRouter.Reply.json(200, mContacts.getOrDefault(account.username, new JsonArray()).toString());
             }
         });
+    }
+
+    /** The contact with the id it is kept under (its field in the app's form), given when it has none. */
+    private static JsonElement withId(JsonElement contact) {
+        if (contact.isJsonObject() && !contact.getAsJsonObject().has("mContactTypeId")) {
+            contact.getAsJsonObject().addProperty("mContactTypeId", UUID.randomUUID().toString());
+        }
+        return contact;
     }
 
     /** The user's contacts as kept, a JSON array. */

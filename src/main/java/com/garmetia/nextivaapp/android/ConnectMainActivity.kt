@@ -26,6 +26,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
 import com.garmetia.nextivaapp.android.util.extensions.withFontAwesomeDrawable
 import com.garmetia.nextivaapp.android.util.fontawesome.FontDrawable
+import com.garmetia.nextivaapp.android.viewmodels.ConnectContactsListViewModel
 import com.garmetia.nextivaapp.android.viewmodels.MainViewModel
 import com.garmetia.nextivaapp.android.workers.LogPostWorker
 import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker
@@ -72,6 +73,10 @@ class ConnectMainActivity : BaseActivity() {
         setSupportActionBar(binding.connectMainToolbar)
         setUpTabs()
         created = true
+        // The pages show the roster contacts (numbers and presence come over the XMPP connection) and
+        // the business contacts: fetched at the start, as the classic screen's contacts tab does.
+        mXMPPConnectionActionManager.refreshRoster(true)
+        ViewModelProvider(this, viewModelFactory)[ConnectContactsListViewModel::class.java].fetchContacts(true) {}
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
             ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.getRequest())

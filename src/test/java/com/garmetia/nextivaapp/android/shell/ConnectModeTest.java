@@ -37,8 +37,6 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Conn
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
-import com.garmetia.nextivaapp.android.db.model.DbPresence;
-import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
@@ -60,6 +58,14 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
+import backend.XmppClient;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.robolectric.android.controller.ServiceController;
 import java.time.LocalDate;
 
 /** The account's Connect product picks the main screen at sign-in; the Connect main screen's pages. */
@@ -181,32 +187,69 @@ public class ConnectModeTest {
     }
 
     @Test
-    public void aCallFromAStoredContactsNumberShowsTheContactAndOpensItsDetails() throws Exception {
+    public void rightAfterSignInCallsShowTheirRosterAndBusinessContacts() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
-        ConnectMainActivity signedIn = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
-        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
-        dbManager.setAccessible(true);
-        GarmetiaContact lee = new GarmetiaContact("b1");
-        lee.setUiName("Lee Contact");
-        lee.getAllPhoneNumbers().add(new PhoneNumber(0, "6025550142"));
-        lee.setJid("lee@127.0.0.1");
-        ((DbManager) dbManager.get(signedIn)).savePresence(new DbPresence("lee@127.0.0.1", 1, 0, "In", 0)).blockingAwait();
-        ((DbManager) dbManager.get(signedIn)).saveContacts(Arrays.asList(lee), 5).blockingAwait();
-        mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
-                + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
-        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, ConnectMainActivity.Companion.newIntent(signedIn)).setup().get();
-        RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
+        // Lee, in the user's roster with his number (kept by XSI), subscribed to and online
+        Request save = new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/pat@garmetia.test/profile/Contacts")
+                .header("Authorization", Credentials.basic("pat", "")).post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}")).build();
+        new OkHttpClient().newCall(save).execute().close();
+        try (XmppClient patsOtherClient = new XmppClient(mBackend.getXmppPort(), "pat@garmetia.test")) {
+            patsOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
+            waitFor(() -> patsOtherClient.received("type='subscribed'"));
+        }
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        try (XmppClient lee = new XmppClient(mBackend.getXmppPort(), "lee@garmetia.test")) {
+            mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
+                    + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
+            mBackend.addCallLog("pat", "missed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805550000</phoneNumber>"
+                    + "<name>BRANDT E</name><time>2023-11-14T21:13:20.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
+            ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
+            RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
+            // the main screen asks for the roster: Lee's call shows him
+            waitForRows(xmpp, main, calls, () -> "Lee Roster".equals(title(calls, 0)));
+            assertEquals("BRANDT E", title(calls, 1));
+            // with his presence's status
+            lee.send("<presence><status>In</status></presence>");
+            waitForRows(xmpp, main, calls, () -> "In".equals(((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText()));
+
+            // the other caller, made a business contact in the app, names the call stored before it
+            calls.getChildAt(1).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            ConnectContactDetailsActivity unknown = Robolectric.buildActivity(ConnectContactDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            unknown.findViewById(R.id.connect_contact_details_add_to_contacts_button).performClick();
+            CreateBusinessContactActivity form = Robolectric.buildActivity(CreateBusinessContactActivity.class, shadowOf(unknown).getNextStartedActivity()).setup().get();
+            ((EditText) form.findViewById(R.id.create_business_contact_first_name).findViewById(R.id.connect_text_input_edit_text)).setText("Dana Brandt");
+            form.findViewById(R.id.create_business_contact_save_button).performClick();
+            waitForRows(xmpp, main, calls, () -> "Dana Brandt".equals(title(calls, 1)));
+            // and opens the contact as stored, under the id the contacts server gave it
+            calls.getChildAt(1).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            GarmetiaContact dana = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
+            assertEquals(5, dana.getContactType());
+            assertTrue(mBackend.getContacts("pat").contains(dana.getContactTypeId()));
+        } finally {
+            xmpp.destroy();
+        }
+    }
+
+    private static String title(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.list_item_connect_call_history_title)).getText().toString();
+    }
+
+    /** Hands the app's started services to its XMPP service, as the system would, until the list's rows meet the condition. */
+    private static void waitForRows(ServiceController<GarmetiaXMPPConnectionService> xmpp, ConnectMainActivity main, RecyclerView list,
+                                    BooleanSupplier condition) throws InterruptedException {
         waitFor(() -> {
-            calls.measure(0, 0);
-            calls.layout(0, 0, 1000, 3000);
-            return calls.getChildCount() == 1;
+            for (Intent intent; (intent = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
+                    xmpp.withIntent(intent).startCommand(0, 0);
+                }
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            return list.getChildCount() >= 2 && condition.getAsBoolean();
         });
-        assertEquals("Lee Contact", ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
-        assertEquals("In", ((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText());
-        calls.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        GarmetiaContact opened = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
-        assertEquals("b1", opened.getContactTypeId());
     }
 
     @Test

@@ -24,7 +24,8 @@ abstract class CallLogsDao {
     abstract fun insertCallLogs(callLogEntries: List<DbCallLogEntry>)
 
     /**
-     * Stores the call history fetched from Broadsoft, each call joined to the contact of its number.
+     * Stores the call history fetched from Broadsoft, each call joined to the contact of its number
+     * (a contact stored later joins its calls then: ContactsDao.linkCallLogsToContacts).
      * Calls already stored keep their read state; new ones are stored as given (unread unless the
      * entry says otherwise).
      */

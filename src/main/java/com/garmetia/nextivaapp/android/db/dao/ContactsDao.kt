@@ -99,4 +99,13 @@ interface ContactsDao {
     /** Ties each presence to the stored contact of its jid, which joins presences by contact_id. */
     @Query("UPDATE presences SET contact_id = (SELECT id FROM contacts WHERE contacts.jid = presences.jid COLLATE NOCASE LIMIT 1)")
     fun linkPresencesToContacts()
+
+    /**
+     * Joins each stored call to the contact its number now belongs to (getContactTypeIdFromCallNumber's
+     * rule), so calls stored before their contact show it too.
+     */
+    @Query("UPDATE calllogs SET call_with_contact_id = (SELECT contacts.contact_type_id FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE " +
+            "phones.stripped_number = calllogs.phone_number OR (length(phones.stripped_number) >= 9 AND phones.stripped_number = calllogs.country_code || calllogs.phone_number) " +
+            "ORDER BY contacts.contact_type ASC LIMIT 1)")
+    fun linkCallLogsToContacts()
 }
