@@ -47,6 +47,8 @@ class ConnectContactDetailsActivity : BaseActivity() {
         // a number that is no contact is headed by the number
         binding.connectContactDetailsToolbarTitleTextView.text = contact?.uiName ?: contact?.phoneNumbers?.firstOrNull()?.number
         binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderNameTextView.text = binding.connectContactDetailsToolbarTitleTextView.text
+        // the header's avatar: the contact's photo or initials, with its presence
+        binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderAvatarView.setAvatar(contact?.avatarInfo)
 
         binding.connectContactDetailsCallTextView.setOnClickListener { call(contact, number, 1) }
         binding.connectContactDetailsVideoTextView.setOnClickListener { call(contact, number, 2) }

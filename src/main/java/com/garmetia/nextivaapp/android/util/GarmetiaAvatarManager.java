@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 /**
  * Draws round avatars: the contact's photo, else the initials of the display name on a colour
- * picked from the name, else a FontAwesome icon (the user icon by default); an online presence adds its dot.
+ * picked from the name, else a FontAwesome icon (the user icon by default); a presence adds its dot.
  */
 public class GarmetiaAvatarManager implements AvatarManager {
 
@@ -45,6 +45,14 @@ public class GarmetiaAvatarManager implements AvatarManager {
             R.color.connectPrimaryRed
     };
 
+    // offline, available, away, busy
+    private static final int[] PRESENCE_COLOR_RES_IDS = {
+            R.color.garmetiaGrey,
+            R.color.garmetiaGreen,
+            R.color.garmetiaOrange,
+            R.color.garmetiaRed
+    };
+
     private final Application mApplication;
     private final SettingsManager mSettingsManager;
 
@@ -57,14 +65,16 @@ public class GarmetiaAvatarManager implements AvatarManager {
     @Override
     public Bitmap getBitmap(AvatarInfo avatarInfo) {
         Bitmap avatar = getAvatar(avatarInfo);
-        // An online contact (presence state above 0) gets a green dot at the bottom right.
-        if (avatarInfo != null && avatarInfo.getPresence() != null && avatarInfo.getPresence().getState() > 0) {
+        // A known presence (state 0 offline, 1 available, 2 away, 3 busy; -1 unknown) gets a dot of
+        // its colour at the bottom right.
+        int state = avatarInfo != null && avatarInfo.getPresence() != null ? avatarInfo.getPresence().getState() : -1;
+        if (state >= 0) {
             Canvas canvas = new Canvas(avatar);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             float centre = AVATAR_SIZE_PX * 0.84f;
             paint.setColor(Color.WHITE);
             canvas.drawCircle(centre, centre, AVATAR_SIZE_PX * 0.16f, paint);
-            paint.setColor(ContextCompat.getColor(mApplication, R.color.garmetiaGreen));
+            paint.setColor(ContextCompat.getColor(mApplication, PRESENCE_COLOR_RES_IDS[Math.min(state, PRESENCE_COLOR_RES_IDS.length - 1)]));
             canvas.drawCircle(centre, centre, AVATAR_SIZE_PX * 0.12f, paint);
         }
         return avatar;

@@ -58,11 +58,11 @@ class ConnectCallsViewModel @Inject constructor(
                     VoicemailListItem(Voicemail(call.messageId, call.name, call.address, call.timestamp, call.duration,
                         call.transcription, call.rating, call.read == true, 0, null))
                 } else {
-                    // the contact the call was joined to names the row and gives its photo and presence
+                    // the contact the call was joined to names the row and gives its photo and presence (-1: none)
                     val contact = call.contacts?.firstOrNull()
                     val presence = contact?.presence
                     ConnectCallHistoryListItem(CallLogEntry(call.callLogId, call.displayName, call.callDateTime, call.countryCode,
-                        call.phoneNumber, call.callType, contact?.photoData, contact?.uiName, presence?.presenceState ?: 0,
+                        call.phoneNumber, call.callType, contact?.photoData, contact?.uiName, presence?.presenceState ?: -1,
                         presence?.priority ?: 0, presence?.statusText, contact?.contactType ?: 0, presence?.jid,
                         presence?.presenceType ?: 0).apply { setIsRead(call.isRead == 1) }, null)
                 }

@@ -420,15 +420,17 @@ public class GarmetiaXMPPConnection {
     }
 
     /**
-     * A roster contact's presence is stored under its bare jid: available (state 1) or not (0),
-     * with its priority and status.
+     * A roster contact's presence is stored under its bare jid: available (state 1), away (2, its
+     * show "away" or "xa"), busy (3, "dnd") or not available (0), with its priority and status.
      */
     private void storePresence(Stanza presence) {
         Stanza priority = presence.child("priority");
         Stanza status = presence.child("status");
+        String show = presence.child("show") == null ? "" : presence.child("show").text.toString().trim();
         boolean available = presence.attr("type") == null;
+        int state = !available ? 0 : "dnd".equals(show) ? 3 : "away".equals(show) || "xa".equals(show) ? 2 : 1;
         try {
-            mDbManager.savePresence(new DbPresence(bare(presence.attr("from")), available ? 1 : 0,
+            mDbManager.savePresence(new DbPresence(bare(presence.attr("from")), state,
                     priority != null ? Integer.parseInt(priority.text.toString().trim()) : 0,
                     status != null ? status.text.toString() : null, available ? 1 : 0)).blockingAwait();
         } catch (RuntimeException e) {

@@ -266,7 +266,7 @@ public class ContactsListTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Sales", ((TextView) list.getChildAt(2).findViewById(R.id.list_item_group_header_text_view)).getText().toString());
-        // online Carol's avatar carries the green presence dot, offline Bob's none
+        // online Carol's avatar carries the green presence dot, offline Bob's not (his is grey)
         waitFor(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -50,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -186,8 +190,14 @@ public class ConnectModeTest {
 
     }
 
+    /** The colour of an avatar where its presence mark goes. */
+    private static int presenceMark(View avatarView) {
+        return ((BitmapDrawable) ((ImageView) ((ViewGroup) avatarView).getChildAt(0)).getDrawable()).getBitmap().getPixel(121, 121);
+    }
+
     @Test
-    public void rightAfterSignInCallsShowTheirRosterAndBusinessContacts() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rightAfterSignInCallsShowTheirRosterAndBusinessContactsAndThePresence() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
         // Lee, in the user's roster with his number (kept by XSI), subscribed to and online
         Request save = new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/pat@garmetia.test/profile/Contacts")
@@ -206,12 +216,18 @@ public class ConnectModeTest {
                     + "<name>BRANDT E</name><time>2023-11-14T21:13:20.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
             ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
             RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
-            // the main screen asks for the roster: Lee's call shows him
-            waitForRows(xmpp, main, calls, () -> "Lee Roster".equals(title(calls, 0)));
+            // the main screen asks for the roster: Lee's call shows him, with the green mark of his presence
+            waitForRows(xmpp, main, calls, () -> "Lee Roster".equals(title(calls, 0)) && presenceMark(avatar(calls, 0)) == 0xFF2E7D32);
             assertEquals("BRANDT E", title(calls, 1));
-            // with his presence's status
-            lee.send("<presence><status>In</status></presence>");
-            waitForRows(xmpp, main, calls, () -> "In".equals(((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText()));
+            // a change of his presence changes the mark: busy is red
+            lee.send("<presence><show>dnd</show><status>In</status></presence>");
+            waitForRows(xmpp, main, calls, () -> presenceMark(avatar(calls, 0)) == 0xFFC62828);
+            assertEquals("In", ((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText());
+            // his details' header shows his avatar and presence
+            calls.getChildAt(0).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals(0xFFC62828, presenceMark(details.findViewById(R.id.connect_contact_header_avatar_view)));
 
             // the other caller, made a business contact in the app, names the call stored before it
             calls.getChildAt(1).performClick();
@@ -235,6 +251,10 @@ public class ConnectModeTest {
 
     private static String title(RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.list_item_connect_call_history_title)).getText().toString();
+    }
+
+    private static View avatar(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(R.id.list_item_connect_call_history_avatar_view);
     }
 
     /** Hands the app's started services to its XMPP service, as the system would, until the list's rows meet the condition. */
