@@ -34,8 +34,8 @@ import javax.inject.Inject
 
 /**
  * The Connect main screen: calls, texts, rooms and meetings tabs under the bottom navigation; its
- * menu shows the contacts over them. Screens opened on top of it ask whether it exists before going back to it, and can
- * ask it to open on the messaging tab.
+ * menu shows the contacts over the pages, below the toolbar. Screens opened on top of it ask whether
+ * it exists before going back to it, and can ask it to open on the messaging tab.
  */
 class ConnectMainActivity : BaseActivity() {
 
@@ -99,16 +99,18 @@ class ConnectMainActivity : BaseActivity() {
             }
         }
         binding.connectMainBottomNav.setOnItemSelectedListener { item ->
+            // a tab also leaves the contacts page
+            supportFragmentManager.popBackStack()
             binding.connectMainViewPager.setCurrentItem(TAB_ITEM_IDS.indexOf(item.itemId), false)
             true
         }
         binding.connectMainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.connectMainBottomNav.selectedItemId = TAB_ITEM_IDS[position]
-                binding.connectMainTitle.text = binding.connectMainBottomNav.menu.findItem(TAB_ITEM_IDS[position]).title
-                binding.connectMainFab.visibility = if (position == TAB_CALLS || position == TAB_MESSAGES) View.VISIBLE else View.GONE
+                showPageShown()
             }
         })
+        supportFragmentManager.addOnBackStackChangedListener { showPageShown() }
         // The calls tab counts the calls and voicemails not seen yet.
         mDbManager.unreadCallLogAndVoicemailCount.observe(this) { count ->
             val badge = binding.connectMainBottomNav.getOrCreateBadge(R.id.connect_main_nav_calls)
@@ -121,6 +123,15 @@ class ConnectMainActivity : BaseActivity() {
                 TAB_MESSAGES -> startActivity(ConnectSmsChatActivity.newIntent(this, "MESSAGE_TYPE", "participant"))
             }
         }
+    }
+
+    // The toolbar names the page shown, the contacts page while it lies over the tabs' pages.
+    private fun showPageShown() {
+        val position = binding.connectMainViewPager.currentItem
+        val contactsShown = supportFragmentManager.backStackEntryCount > 0
+        binding.connectMainTitle.text = if (contactsShown) getString(R.string.connect_main_tab_contacts)
+            else binding.connectMainBottomNav.menu.findItem(TAB_ITEM_IDS[position]).title
+        binding.connectMainFab.visibility = if (!contactsShown && (position == TAB_CALLS || position == TAB_MESSAGES)) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
@@ -139,7 +150,7 @@ class ConnectMainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.connect_main_action_contacts -> {
             supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, ConnectContactsListFragment())
+                .add(R.id.connect_main_coordinator_layout, ConnectContactsListFragment())
                 .addToBackStack(null)
                 .commit()
             true

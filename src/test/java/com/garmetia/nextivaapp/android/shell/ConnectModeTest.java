@@ -3,9 +3,11 @@ package com.garmetia.nextivaapp.android.shell;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -277,17 +279,38 @@ public class ConnectModeTest {
         mBackend.setProducts("pat", "CONNECT");
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
         Toolbar toolbar = main.findViewById(R.id.connect_main_toolbar);
+        TextView title = main.findViewById(R.id.connect_main_title);
+        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
+        // the toolbar names the page
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_calls).getTitle(), title.getText());
         toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
         shadowOf(getMainLooper()).idle();
-        // the contacts lie below the toolbar, whose menu now holds theirs: the business-contact form
-        View contacts = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        // the contacts lie below the toolbar, which names them, and above the bottom navigation
+        View contacts = main.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout).requireView();
         int[] bar = new int[2];
         int[] list = new int[2];
+        int[] nav = new int[2];
         toolbar.getLocationInWindow(bar);
         contacts.getLocationInWindow(list);
-        assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight());
+        tabs.getLocationInWindow(nav);
+        assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight() && list[1] + contacts.getHeight() <= nav[1]);
+        assertEquals(main.getString(R.string.connect_main_tab_contacts), title.getText().toString());
+        // the toolbar's menu now holds theirs: the import (asking for the contacts first) and the business-contact form
+        toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_import_local_contacts, 0);
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_new_business_contact, 0);
         assertEquals(CreateBusinessContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // Back returns to the pages, and so does a tab
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout));
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_calls).getTitle(), title.getText());
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
+        shadowOf(getMainLooper()).idle();
+        tabs.setSelectedItemId(R.id.connect_main_nav_rooms);
+        shadowOf(getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout));
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_rooms).getTitle(), title.getText());
 
         // feature flags: with Connect switched off the launcher opens the classic main screen
         toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_feature_flags, 0);
