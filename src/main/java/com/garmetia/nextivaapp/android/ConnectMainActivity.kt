@@ -24,6 +24,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.LocalContactsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
+import com.garmetia.nextivaapp.android.models.AvatarInfo
 import com.garmetia.nextivaapp.android.util.extensions.withFontAwesomeDrawable
 import com.garmetia.nextivaapp.android.util.fontawesome.FontDrawable
 import com.garmetia.nextivaapp.android.viewmodels.ConnectContactsListViewModel
@@ -72,6 +73,8 @@ class ConnectMainActivity : BaseActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.connectMainToolbar)
         setUpTabs()
+        // the user's avatar leads the toolbar (the session holds no name or photo: the user icon)
+        binding.connectProfileIcon.setAvatar(AvatarInfo.Builder().isConnect(true).build())
         created = true
         // The pages show the roster contacts (numbers and presence come over the XMPP connection) and
         // the business contacts: fetched at the start, as the classic screen's contacts tab does.

@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.shell;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -281,7 +282,8 @@ public class ConnectModeTest {
         Toolbar toolbar = main.findViewById(R.id.connect_main_toolbar);
         TextView title = main.findViewById(R.id.connect_main_title);
         BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
-        // the toolbar names the page
+        // the toolbar shows the user's avatar and names the page
+        assertNotNull(((ImageView) ((ViewGroup) main.findViewById(R.id.connectProfileIcon)).getChildAt(0)).getDrawable());
         assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_calls).getTitle(), title.getText());
         toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
         shadowOf(getMainLooper()).idle();
