@@ -157,17 +157,15 @@ public class ContactFormTest {
         ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class,
                 ConnectContactDetailsActivity.Companion.newIntent(mActivity, new GarmetiaContact("4805550000", 8))).setup().get();
         assertEquals("4805550000", ((TextView) details.findViewById(R.id.connect_contact_header_name_text_view)).getText().toString());
-        // the header's lines read on the header
+        // the header's name reads on the header; no "Show full profile" link, which nothing opens
         View screen = details.getWindow().getDecorView();
         Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(drawn));
-        for (int id : new int[]{R.id.connect_contact_header_name_text_view, R.id.connect_contact_header_show_full_profile_text_view}) {
-            TextView line = details.findViewById(id);
-            int[] at = new int[2];
-            line.getLocationInWindow(at);
-            int behind = drawn.getPixel(1, at[1] + line.getHeight() / 2);
-            assertTrue(contrast(line.getCurrentTextColor(), behind) >= 3);
-        }
+        TextView line = details.findViewById(R.id.connect_contact_header_name_text_view);
+        int[] at = new int[2];
+        line.getLocationInWindow(at);
+        assertTrue(contrast(line.getCurrentTextColor(), drawn.getPixel(1, at[1] + line.getHeight() / 2)) >= 3);
+        assertFalse(details.findViewById(R.id.connect_contact_header_show_full_profile_text_view).isShown());
         details.findViewById(R.id.connect_contact_details_add_to_contacts_button).performClick();
         CreateBusinessContactActivity form = Robolectric.buildActivity(CreateBusinessContactActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         assertEquals("4805550000", ((ConnectGroupAddItemView) form.findViewById(R.id.create_business_contact_phone_group_item)).getLayoutList().get(0).getInputText());

@@ -76,9 +76,10 @@ class RoomsComponentsTest {
         // the page's and the sheet's mute and hide buttons both start off: tap all four
         repeat(2) { rule.onAllNodesWithText(text(R.string.fa_bell_slash))[0].performClick() }
         repeat(2) { rule.onAllNodesWithText(text(R.string.fa_eye_slash))[0].performClick() }
-        // no button without a word or a task
+        // no button without a word or a task, no link that opens nothing
         val sheet = rule.activity.supportFragmentManager.findFragmentByTag("details")!!.requireView()
         assertFalse(sheet.findViewById<View>(R.id.connect_call_details_primary_button).isShown)
+        assertFalse(sheet.findViewById<View>(R.id.connect_contact_header_show_full_profile_text_view).isShown)
         // the page keeps one caption; the sheet names the action the next tap does
         for (caption in listOf(R.string.connect_room_details_mute_button, R.string.connect_room_details_unmute_button,
                 R.string.connect_room_details_hide_button, R.string.connect_room_details_show_button)) {
