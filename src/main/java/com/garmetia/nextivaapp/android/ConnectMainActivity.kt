@@ -24,8 +24,10 @@ import com.garmetia.nextivaapp.android.managers.interfaces.LocalContactsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.PermissionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SharedPreferencesManager
+import com.garmetia.nextivaapp.android.models.AvatarInfo
 import com.garmetia.nextivaapp.android.util.extensions.withFontAwesomeDrawable
 import com.garmetia.nextivaapp.android.util.fontawesome.FontDrawable
+import com.garmetia.nextivaapp.android.viewmodels.ConnectContactsListViewModel
 import com.garmetia.nextivaapp.android.viewmodels.MainViewModel
 import com.garmetia.nextivaapp.android.workers.LogPostWorker
 import com.garmetia.nextivaapp.android.workers.TokenRefreshWorker
@@ -33,8 +35,8 @@ import javax.inject.Inject
 
 /**
  * The Connect main screen: calls, texts, rooms and meetings tabs under the bottom navigation; its
- * menu shows the contacts over them. Screens opened on top of it ask whether it exists before going back to it, and can
- * ask it to open on the messaging tab.
+ * menu shows the contacts over the pages, below the toolbar. Screens opened on top of it ask whether
+ * it exists before going back to it, and can ask it to open on the messaging tab.
  */
 class ConnectMainActivity : BaseActivity() {
 
@@ -71,7 +73,13 @@ class ConnectMainActivity : BaseActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.connectMainToolbar)
         setUpTabs()
+        // the user's avatar leads the toolbar (the session holds no name or photo: the user icon)
+        binding.connectProfileIcon.setAvatar(AvatarInfo.Builder().isConnect(true).build())
         created = true
+        // The pages show the roster contacts (numbers and presence come over the XMPP connection) and
+        // the business contacts: fetched at the start, as the classic screen's contacts tab does.
+        mXMPPConnectionActionManager.refreshRoster(true)
+        ViewModelProvider(this, viewModelFactory)[ConnectContactsListViewModel::class.java].fetchContacts(true) {}
 
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG,
             ExistingPeriodicWorkPolicy.KEEP, TokenRefreshWorker.getRequest())
@@ -94,16 +102,18 @@ class ConnectMainActivity : BaseActivity() {
             }
         }
         binding.connectMainBottomNav.setOnItemSelectedListener { item ->
+            // a tab also leaves the contacts page
+            supportFragmentManager.popBackStack()
             binding.connectMainViewPager.setCurrentItem(TAB_ITEM_IDS.indexOf(item.itemId), false)
             true
         }
         binding.connectMainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.connectMainBottomNav.selectedItemId = TAB_ITEM_IDS[position]
-                binding.connectMainTitle.text = binding.connectMainBottomNav.menu.findItem(TAB_ITEM_IDS[position]).title
-                binding.connectMainFab.visibility = if (position == TAB_CALLS || position == TAB_MESSAGES) View.VISIBLE else View.GONE
+                showPageShown()
             }
         })
+        supportFragmentManager.addOnBackStackChangedListener { showPageShown() }
         // The calls tab counts the calls and voicemails not seen yet.
         mDbManager.unreadCallLogAndVoicemailCount.observe(this) { count ->
             val badge = binding.connectMainBottomNav.getOrCreateBadge(R.id.connect_main_nav_calls)
@@ -116,6 +126,15 @@ class ConnectMainActivity : BaseActivity() {
                 TAB_MESSAGES -> startActivity(ConnectSmsChatActivity.newIntent(this, "MESSAGE_TYPE", "participant"))
             }
         }
+    }
+
+    // The toolbar names the page shown, the contacts page while it lies over the tabs' pages.
+    private fun showPageShown() {
+        val position = binding.connectMainViewPager.currentItem
+        val contactsShown = supportFragmentManager.backStackEntryCount > 0
+        binding.connectMainTitle.text = if (contactsShown) getString(R.string.connect_main_tab_contacts)
+            else binding.connectMainBottomNav.menu.findItem(TAB_ITEM_IDS[position]).title
+        binding.connectMainFab.visibility = if (!contactsShown && (position == TAB_CALLS || position == TAB_MESSAGES)) View.VISIBLE else View.GONE
     }
 
     override fun onResume() {
@@ -134,7 +153,7 @@ class ConnectMainActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.connect_main_action_contacts -> {
             supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, ConnectContactsListFragment())
+                .add(R.id.connect_main_coordinator_layout, ConnectContactsListFragment())
                 .addToBackStack(null)
                 .commit()
             true

@@ -3,15 +3,21 @@ package com.garmetia.nextivaapp.android.shell;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -37,8 +43,6 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Conn
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
-import com.garmetia.nextivaapp.android.db.model.DbPresence;
-import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
@@ -52,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -60,6 +65,14 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
+import backend.XmppClient;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.robolectric.android.controller.ServiceController;
 import java.time.LocalDate;
 
 /** The account's Connect product picks the main screen at sign-in; the Connect main screen's pages. */
@@ -180,33 +193,86 @@ public class ConnectModeTest {
 
     }
 
+    /** The colour of an avatar where its presence mark goes. */
+    private static int presenceMark(View avatarView) {
+        return ((BitmapDrawable) ((ImageView) ((ViewGroup) avatarView).getChildAt(0)).getDrawable()).getBitmap().getPixel(121, 121);
+    }
+
     @Test
-    public void aCallFromAStoredContactsNumberShowsTheContactAndOpensItsDetails() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rightAfterSignInCallsShowTheirRosterAndBusinessContactsAndThePresence() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
-        ConnectMainActivity signedIn = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
-        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
-        dbManager.setAccessible(true);
-        GarmetiaContact lee = new GarmetiaContact("b1");
-        lee.setUiName("Lee Contact");
-        lee.getAllPhoneNumbers().add(new PhoneNumber(0, "6025550142"));
-        lee.setJid("lee@127.0.0.1");
-        ((DbManager) dbManager.get(signedIn)).savePresence(new DbPresence("lee@127.0.0.1", 1, 0, "In", 0)).blockingAwait();
-        ((DbManager) dbManager.get(signedIn)).saveContacts(Arrays.asList(lee), 5).blockingAwait();
-        mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
-                + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
-        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, ConnectMainActivity.Companion.newIntent(signedIn)).setup().get();
-        RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
+        // Lee, in the user's roster with his number (kept by XSI), subscribed to and online
+        Request save = new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/pat@garmetia.test/profile/Contacts")
+                .header("Authorization", Credentials.basic("pat", "")).post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}")).build();
+        new OkHttpClient().newCall(save).execute().close();
+        try (XmppClient patsOtherClient = new XmppClient(mBackend.getXmppPort(), "pat@garmetia.test")) {
+            patsOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
+            waitFor(() -> patsOtherClient.received("type='subscribed'"));
+        }
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        try (XmppClient lee = new XmppClient(mBackend.getXmppPort(), "lee@garmetia.test")) {
+            mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
+                    + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
+            mBackend.addCallLog("pat", "missed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805550000</phoneNumber>"
+                    + "<name>BRANDT E</name><time>2023-11-14T21:13:20.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
+            ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
+            RecyclerView calls = main.findViewById(R.id.connect_calls_recycler_view);
+            // the main screen asks for the roster: Lee's call shows him, with the green mark of his presence
+            waitForRows(xmpp, main, calls, () -> "Lee Roster".equals(title(calls, 0)) && presenceMark(avatar(calls, 0)) == 0xFF2E7D32);
+            assertEquals("BRANDT E", title(calls, 1));
+            // a change of his presence changes the mark: busy is red
+            lee.send("<presence><show>dnd</show><status>In</status></presence>");
+            waitForRows(xmpp, main, calls, () -> presenceMark(avatar(calls, 0)) == 0xFFC62828);
+            assertEquals("In", ((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText());
+            // his details' header shows his avatar and presence
+            calls.getChildAt(0).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals(0xFFC62828, presenceMark(details.findViewById(R.id.connect_contact_header_avatar_view)));
+
+            // the other caller, made a business contact in the app, names the call stored before it
+            calls.getChildAt(1).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            ConnectContactDetailsActivity unknown = Robolectric.buildActivity(ConnectContactDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            unknown.findViewById(R.id.connect_contact_details_add_to_contacts_button).performClick();
+            CreateBusinessContactActivity form = Robolectric.buildActivity(CreateBusinessContactActivity.class, shadowOf(unknown).getNextStartedActivity()).setup().get();
+            ((EditText) form.findViewById(R.id.create_business_contact_first_name).findViewById(R.id.connect_text_input_edit_text)).setText("Dana Brandt");
+            form.findViewById(R.id.create_business_contact_save_button).performClick();
+            waitForRows(xmpp, main, calls, () -> "Dana Brandt".equals(title(calls, 1)));
+            // and opens the contact as stored, under the id the contacts server gave it
+            calls.getChildAt(1).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            GarmetiaContact dana = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
+            assertEquals(5, dana.getContactType());
+            assertTrue(mBackend.getContacts("pat").contains(dana.getContactTypeId()));
+        } finally {
+            xmpp.destroy();
+        }
+    }
+
+    private static String title(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.list_item_connect_call_history_title)).getText().toString();
+    }
+
+    private static View avatar(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(R.id.list_item_connect_call_history_avatar_view);
+    }
+
+    /** Hands the app's started services to its XMPP service, as the system would, until the list's rows meet the condition. */
+    private static void waitForRows(ServiceController<GarmetiaXMPPConnectionService> xmpp, ConnectMainActivity main, RecyclerView list,
+                                    BooleanSupplier condition) throws InterruptedException {
         waitFor(() -> {
-            calls.measure(0, 0);
-            calls.layout(0, 0, 1000, 3000);
-            return calls.getChildCount() == 1;
+            for (Intent intent; (intent = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
+                    xmpp.withIntent(intent).startCommand(0, 0);
+                }
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            return list.getChildCount() >= 2 && condition.getAsBoolean();
         });
-        assertEquals("Lee Contact", ((TextView) calls.getChildAt(0).findViewById(R.id.list_item_connect_call_history_title)).getText().toString());
-        assertEquals("In", ((ConnectCallHistoryListItem) ((PagingDataAdapter<?, ?>) calls.getAdapter()).peek(0)).getCallEntry().getStatusText());
-        calls.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        GarmetiaContact opened = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
-        assertEquals("b1", opened.getContactTypeId());
     }
 
     @Test
@@ -214,17 +280,39 @@ public class ConnectModeTest {
         mBackend.setProducts("pat", "CONNECT");
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
         Toolbar toolbar = main.findViewById(R.id.connect_main_toolbar);
+        TextView title = main.findViewById(R.id.connect_main_title);
+        BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
+        // the toolbar shows the user's avatar and names the page
+        assertNotNull(((ImageView) ((ViewGroup) main.findViewById(R.id.connectProfileIcon)).getChildAt(0)).getDrawable());
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_calls).getTitle(), title.getText());
         toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
         shadowOf(getMainLooper()).idle();
-        // the contacts lie below the toolbar, whose menu now holds theirs: the business-contact form
-        View contacts = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        // the contacts lie below the toolbar, which names them, and above the bottom navigation
+        View contacts = main.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout).requireView();
         int[] bar = new int[2];
         int[] list = new int[2];
+        int[] nav = new int[2];
         toolbar.getLocationInWindow(bar);
         contacts.getLocationInWindow(list);
-        assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight());
+        tabs.getLocationInWindow(nav);
+        assertTrue(toolbar.getHeight() > 0 && list[1] >= bar[1] + toolbar.getHeight() && list[1] + contacts.getHeight() <= nav[1]);
+        assertEquals(main.getString(R.string.connect_main_tab_contacts), title.getText().toString());
+        // the toolbar's menu now holds theirs: the import (asking for the contacts first) and the business-contact form
+        toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_import_local_contacts, 0);
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         toolbar.getMenu().performIdentifierAction(R.id.connect_contacts_list_new_business_contact, 0);
         assertEquals(CreateBusinessContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // Back returns to the pages, and so does a tab
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout));
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_calls).getTitle(), title.getText());
+        toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
+        shadowOf(getMainLooper()).idle();
+        tabs.setSelectedItemId(R.id.connect_main_nav_rooms);
+        shadowOf(getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout));
+        assertEquals(tabs.getMenu().findItem(R.id.connect_main_nav_rooms).getTitle(), title.getText());
 
         // feature flags: with Connect switched off the launcher opens the classic main screen
         toolbar.getMenu().performIdentifierAction(R.id.connect_main_action_feature_flags, 0);
