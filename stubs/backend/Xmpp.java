@@ -94,6 +94,7 @@ final class Xmpp {
         String bareJid;
         String fullJid;
         volatile boolean available;
+        volatile List<Element> status = new ArrayList<>();
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -351,6 +352,7 @@ final class Xmpp {
         }
         if (to == null) {
             session.available = !"unavailable".equals(type);
+            session.status = presence.children;
             presence.attributes.put("from", session.fullJid);
             Set<String> contacts = new LinkedHashSet<>();
             synchronized (this) {
@@ -566,7 +568,9 @@ final class Xmpp {
     private void sendPresenceOf(String contact, Session to) {
         for (Session s : mSessions) {
             if (contact.equals(s.bareJid) && s.available) {
-                to.send("<presence from='" + escape(s.fullJid) + "' to='" + escape(to.fullJid) + "'/>");
+                StringBuilder status = new StringBuilder();
+                s.status.forEach(child -> status.append(child.toXml()));
+                to.send("<presence from='" + escape(s.fullJid) + "' to='" + escape(to.fullJid) + "'>" + status + "</presence>");
             }
         }
     }
