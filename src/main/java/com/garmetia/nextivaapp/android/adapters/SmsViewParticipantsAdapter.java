@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.adapters;
 
+import android.telephony.PhoneNumberUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmetia.nextivaapp.android.util.CallUtil;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The participants of a group SMS conversation, two lines each: the name, and the number under
@@ -37,7 +39,9 @@ public class SmsViewParticipantsAdapter extends RecyclerView.Adapter<SmsViewPart
     public void onBindViewHolder(@NonNull ParticipantViewHolder holder, int position) {
         String number = CallUtil.getFormattedNumber(mNumbers.get(position));
         String name = position < mNames.size() ? mNames.get(position) : null;
-        if (name == null || name.isEmpty() || name.equals(mNumbers.get(position))) {
+        // the conversation names an unnamed member by its number formatted for the locale
+        String raw = mNumbers.get(position);
+        if (name == null || name.isEmpty() || name.equals(raw) || name.equals(PhoneNumberUtils.formatNumber(raw, Locale.getDefault().getCountry()))) {
             holder.mNameTextView.setText(number);
             holder.mNumberTextView.setVisibility(View.GONE);
         } else {

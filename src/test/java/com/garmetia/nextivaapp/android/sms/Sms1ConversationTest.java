@@ -221,11 +221,12 @@ public class Sms1ConversationTest {
         shadowOf(getMainLooper()).idle();
         Fragment sheet = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomSheetSmsDetails).findFirst().get();
-        // both other members, each by its number (neither is a contact)
+        // both other members, each by its number once (neither is a contact)
         RecyclerView members = sheet.requireView().findViewById(R.id.bottom_sheet_sms_details_recycler_view);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < members.getChildCount(); i++) {
             shown.add(((TextView) members.getChildAt(i).findViewById(android.R.id.text1)).getText().toString().replaceAll("\\D", ""));
+            assertEquals(View.GONE, members.getChildAt(i).findViewById(android.R.id.text2).getVisibility());
         }
         assertEquals(Arrays.asList("15550001234", OTHER), shown);
 
