@@ -50,6 +50,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /**
@@ -119,9 +122,10 @@ class Sms4ThreadRowsTest {
         }
         val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, openOnlyThread()).setup().get()
         val fragment = Sms1ConversationTest.conversation(activity)
-        // Bob's message of two days ago, fetched then
+        // Bob's message of two days ago, fetched then, its time given with an offset
+        val sent = Instant.now().minus(2, ChronoUnit.DAYS)
         val old = Message(body = "Old news", messageId = "old-1", groupValue = "$USER,$BOB", sender = Sender(phoneNumber = BOB),
-            sent = Instant.now().minus(2, ChronoUnit.DAYS).toString())
+            sent = sent.atOffset(ZoneOffset.ofHours(2)).toString())
         fragment.viewModel.dbManager.saveSmsMessages(listOf(Data("$USER,$BOB", arrayListOf(old))), USER, 2).subscribe()
         Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 6 }
 
@@ -133,6 +137,8 @@ class Sms4ThreadRowsTest {
         assertEquals("Today", today.connectData)
         assertTrue(items.last() is MessageHeaderListItem)
         assertTrue(items.filterIsInstance<SmsMessageListItem>().all { !it.humanReadableTime.isNullOrEmpty() })
+        assertEquals(DateTimeFormatter.ofPattern("h:mm a").format(sent.atZone(ZoneId.systemDefault())).lowercase(),
+            sms(fragment, "Old news").humanReadableTime)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
         assertEquals("Today", (view(list, items.indexOf(today), R.id.list_item_chat_header_title_text_view) as TextView).text.toString())
 
