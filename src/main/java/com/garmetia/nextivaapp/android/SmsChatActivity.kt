@@ -50,11 +50,11 @@ class SmsChatActivity : BaseActivity() {
         chatSmsViewModel.toolbarTitle.observe(this) { binding.chatSmsToolbar.title = it }
         chatSmsViewModel.isShowToLayoutObserver.observe(this) { binding.toConstraintLayout.visibility = if (it) View.VISIBLE else View.GONE }
         binding.chatSmsTextInputEditTextSearchBox.afterTextChanged { chatSmsViewModel.onSearchTermUpdated(it) }
-        // The "To:" row shows a chip for each picked contact
+        // The "To:" row shows a chip for each picked contact, tagged with its JID (a search makes new contacts)
         chatSmsViewModel.addContactChipLiveData.observe(this) { state ->
             val chips = binding.chatSmsContactsInChatChipGroup
-            if (state.isAdded) chips.addView(Chip(this).apply { text = state.contact.uiName; tag = state.contact })
-            else chips.removeView(chips.findViewWithTag(state.contact))
+            if (state.isAdded) chips.addView(Chip(this).apply { text = state.contact.uiName; tag = state.contact.jid })
+            else chips.removeView(chips.findViewWithTag(state.contact.jid))
         }
         val isConversation = intent.getStringExtra(PARAMS_CHAT_SCREEN) == CONVERSATION_SCREEN
         if (isConversation) {

@@ -29,6 +29,7 @@ import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionAc
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -321,8 +322,10 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
 
     public void removeContact(GarmetiaContact contact) {
         if (contact != null) {
-            // List.remove uses equals, so only a contact equal to one that was added is removed.
-            mSelectedContacts.remove(contact);
+            // A search rebuilds the rows as new contacts: the pick goes by the match that found it added.
+            mSelectedContacts.removeIf(selected -> "MESSAGE_TYPE".equals(conversationType)
+                    ? isMessageContactAlreadyAdded(contact, Collections.singletonList(selected))
+                    : isContactAlreadyAdded(contact, Collections.singletonList(selected)));
             if (mBasePhoneNumberList.size() > 0) {
                 for (String value : mBasePhoneNumberList) {
                     // Compares with getPhoneNumbers, while the list building above matches on
@@ -536,7 +539,11 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
     }
 
     public boolean isContactAlreadyAdded(GarmetiaContact newContact) {
-        for (GarmetiaContact contact : mSelectedContacts) {
+        return isContactAlreadyAdded(newContact, mSelectedContacts);
+    }
+
+    private static boolean isContactAlreadyAdded(GarmetiaContact newContact, List<GarmetiaContact> selectedContacts) {
+        for (GarmetiaContact contact : selectedContacts) {
             // Compares JIDs ignoring case and surrounding spaces. Contacts without a JID never
             // count as added.
             if (contact.getJid() != null && newContact.getJid() != null &&
@@ -548,7 +555,11 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
     }
 
     public boolean isMessageContactAlreadyAdded(GarmetiaContact newContact) {
-        for (GarmetiaContact contact : mSelectedContacts) {
+        return isMessageContactAlreadyAdded(newContact, mSelectedContacts);
+    }
+
+    private static boolean isMessageContactAlreadyAdded(GarmetiaContact newContact, List<GarmetiaContact> selectedContacts) {
+        for (GarmetiaContact contact : selectedContacts) {
             // When neither contact has a user ID or JID, they match on the first stripped number,
             // ignoring case.
             if (TextUtils.isEmpty(contact.getUserId()) && TextUtils.isEmpty(contact.getJid()) && TextUtils.isEmpty(newContact.getUserId()) && TextUtils.isEmpty(newContact.getJid())) {

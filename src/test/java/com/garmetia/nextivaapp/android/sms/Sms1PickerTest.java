@@ -150,21 +150,22 @@ public class Sms1PickerTest {
         SmsChatActivity picker = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = picker.findViewById(R.id.chats_list_recycler_view);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        // the search box filters the contacts
+        tap(list, 0);
+        Backend.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
+        // the search box filters the contacts; the pick, searched past, is taken out by a second tap
         TextView search = picker.findViewById(R.id.chat_sms_text_input_edit_text_search_box);
         search.setText("walsh");
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 1 && "Dana Walsh".equals(row(list, 0).getData().getUiName()));
         search.setText("");
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
         tap(list, 0);
-        Backend.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
-        tap(list, 0);
         Backend.waitFor(() -> "NOT_SELECTED".equals(row(list, 0).getSelectedType()));
+        ViewGroup chips = picker.findViewById(R.id.chat_sms_contacts_in_chat_chip_group);
+        assertEquals(0, chips.getChildCount());
         tap(list, 0);
         tap(list, 1);
         Backend.waitFor(() -> "SELECTED".equals(row(list, 1).getSelectedType()));
         // the "To:" row shows the two picked
-        ViewGroup chips = picker.findViewById(R.id.chat_sms_contacts_in_chat_chip_group);
         assertEquals(2, chips.getChildCount());
         assertEquals("Bob", ((TextView) chips.getChildAt(0)).getText().toString());
         assertEquals("Carol", ((TextView) chips.getChildAt(1)).getText().toString());
