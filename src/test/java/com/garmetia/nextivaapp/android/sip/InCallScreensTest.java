@@ -178,15 +178,30 @@ public class InCallScreensTest extends SipRig {
 
     @Test
     public void mergeJoinsTheTwoPlacedCallsIntoTheConference() throws Exception {
-        callScreen(ActiveCallActivity.newIntent(mApp,
+        ActiveCallActivity first = callScreen(ActiveCallActivity.newIntent(mApp,
                 new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
         ActiveCallActivity second = callScreen(ActiveCallActivity.newIntent(mApp,
                 new CallInfo.Builder().setNumberToCall("5552000001").setDisplayName("Carol").setCallType(1).build(), null));
-        // both callers are referred to the conference, the one call left here
+        // both callers are referred to the conference, the one call left here; the screens go
+        // from Carol to the conference, never back to Alice
         tap(second, R.id.active_call_merge_button);
-        idle(3200);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 64; i++) {
+            idle(50);
+            for (Activity screen : new Activity[]{first, second}) {
+                shown.add(((TextView) screen.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
+            }
+        }
+        assertFalse(shown.toString(), shown.contains("Alice"));
         assertEquals(2, ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals().size());
         assertEquals(1, mSip.getCallCount());
+        // the ongoing call's notification names the conference and opens its screen
+        Notification ongoing = shadowOf(mApp.getSystemService(NotificationManager.class))
+                .getNotification(SipOnCallService.ONGOING_CALL_NOTIFICATION_ID);
+        String conference = mApp.getString(R.string.active_call_conference);
+        assertEquals(conference, ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent tapped = shadowOf(ongoing.contentIntent).getSavedIntent();
+        assertEquals(conference, ((CallInfo) tapped.getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO)).getDisplayName());
         // the screen, its state and time and the call service follow the conference until it ends
         assertEquals(mApp.getString(R.string.active_call_conference),
                 ((TextView) second.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());

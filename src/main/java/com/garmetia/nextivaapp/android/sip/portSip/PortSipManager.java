@@ -2045,6 +2045,10 @@ public class PortSipManager extends GarmetiaSipManager {
         }
 
         mPassiveLine = mPortSipCallManager.getConferenceTransferSession();
+        // Nothing to dial (a merge): the conference stays the current line
+        if (mQueuedCallInfo == null) {
+            return;
+        }
         mCurrentLine = mPortSipCallManager.getUnconnectedSession();
         logLinesStates();
         mCurrentLine.reset();

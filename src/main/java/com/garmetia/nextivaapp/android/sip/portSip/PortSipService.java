@@ -253,9 +253,11 @@ public class PortSipService extends Service implements OnPortSIPEvent {
         }
         session.setCallState(Enums.Sip.CallStateFlag.CONNECTED);
 
-        // The conference bridge answered: now dial the call waiting to join it
+        // The conference bridge answered: now dial the call waiting to join it; the ongoing
+        // call's notification names the conference
         if (session.isCallConference()) {
             mSipManager.callConferenceQueue();
+            mSipManager.showOngoingCallNotifications(session.getCallInfoArrayList().get(0), getString(R.string.in_call_ongoing_call));
             return;
         }
 
