@@ -59,11 +59,15 @@ open class ActiveCallFragment : BaseFragment() {
     private lateinit var mMergeButton: View
     private lateinit var mSwapButton: View
 
-    // The picker hands back the number: added as a second call, or the call is transferred to it.
+    // The picker hands back the number: added as a second call (beside a conference, dialled to be
+    // merged into it), or the call is transferred to it.
     private val mAddCallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         (result.data?.getSerializableExtra(NewCallActivity.RESULT_CALL_INFO) as? CallInfo)?.let {
-            mViewModel.sipManager.startCall(it, null, requireView().findViewById(R.id.active_call_local_video_layout),
-                requireView().findViewById(R.id.active_call_remote_video_layout))
+            val sipManager = mViewModel.sipManager
+            val localVideo = requireView().findViewById<FrameLayout>(R.id.active_call_local_video_layout)
+            val remoteVideo = requireView().findViewById<FrameLayout>(R.id.active_call_remote_video_layout)
+            if (sipManager.isPresentCallConference) sipManager.startConferenceCall(it, localVideo, remoteVideo)
+            else sipManager.startCall(it, null, localVideo, remoteVideo)
         }
     }
     private val mTransferLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

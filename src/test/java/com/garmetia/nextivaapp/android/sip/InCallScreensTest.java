@@ -210,6 +210,19 @@ public class InCallScreensTest extends SipRig {
         assertEquals(mSip.getActiveCallStatusLiveData().getValue(), state);
         assertTrue(((TextView) second.findViewById(R.id.active_call_duration_text_view)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertFalse(onCallServiceStopped());
+        // a caller added from the picker is dialled beside the conference, and Merge refers it there
+        long conferenceId = mSip.getActiveCallSessionId();
+        tap(second, R.id.active_call_add_call_button);
+        shadowOf(second).receiveResult(nextStartedActivity(com.garmetia.nextivaapp.android.NewCallActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra(com.garmetia.nextivaapp.android.NewCallActivity.RESULT_CALL_INFO,
+                        new CallInfo.Builder().setNumberToCall("5552000002").setDisplayName("Dave").setCallType(1).build()));
+        idle(1100);
+        assertEquals(2, mSip.getCallCount());
+        tap(second, R.id.active_call_merge_button);
+        idle(2100);
+        assertEquals(3, ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals().size());
+        assertEquals(1, mSip.getCallCount());
+        assertEquals(conferenceId, mSip.getActiveCallSessionId());
         tap(second, R.id.active_call_end_button);
         idle(500);
         assertEquals(0, mSip.getCallCount());

@@ -320,14 +320,6 @@ public class SipCallTest extends SipRig {
         assertEquals(1, mSip.getCallCount());
         long conference = mSip.getActiveCallSessionId();
         assertTrue(conference != first && conference != second);
-
-        // a third caller added is referred to the conference too
-        mSip.startCall(call("5552000002"), null, null, null);
-        idle(1100);
-        long third = mSip.getActiveCallSessionId();
-        mSip.mergeCall();
-        idle(2100);
-        assertEquals(third + ">" + conferenceUri, sdk.getReferrals().get(2));
     }
 
     @Test
