@@ -3,15 +3,20 @@ package com.garmetia.nextivaapp.android.calls;
 import static android.os.Looper.getMainLooper;
 import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,7 +74,7 @@ public class VoicemailTest extends SipRig {
         leaveMessages("user");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         mDashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        ((ViewPager) mDashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(4);
+        ((ViewPager) mDashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(4, false);
         shadowOf(getMainLooper()).idle();
         mList = mDashboard.getCurrentFragment().requireView().findViewById(R.id.call_history_list_recycler_view);
         waitFor(() -> mList.getAdapter().getItemCount() == 5 && "5".equals(badge()));
@@ -82,15 +87,60 @@ public class VoicemailTest extends SipRig {
         return badge.isShown() ? badge.getText().toString() : "";
     }
 
+    /** Row `position`, scrolled to the list's top as a finger would. */
     private View row(int position) {
-        mList.measure(0, 0);
-        mList.layout(0, 0, 1000, 5000);
+        ((LinearLayoutManager) mList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        shadowOf(getMainLooper()).idle();
         return mList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether the view is drawn whole, and not empty, inside the list. */
+    private boolean drawn(View view) {
+        Rect shown = new Rect();
+        Rect list = new Rect();
+        mList.getGlobalVisibleRect(list);
+        return view.getGlobalVisibleRect(shown) && view.getHeight() > 0 && shown.height() == view.getHeight()
+                && shown.width() == view.getWidth() && list.contains(shown);
+    }
+
+    /** A finger's tap on the middle of the view where it is drawn. */
+    private void tap(View view) {
+        assertTrue(drawn(view));
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps row `position` open; it is then scrolled to the list's top, its player part below. */
+    private View open(int position) {
+        tap(row(position).findViewById(R.id.list_item_voicemail_titles_layout));
+        return row(position);
     }
 
     private boolean bold(int position) {
         Typeface typeface = ((TextView) row(position).findViewById(R.id.list_item_voicemail_title_text_view)).getTypeface();
         return typeface != null && typeface.getStyle() == Typeface.BOLD;
+    }
+
+    @Test
+    public void aTappedRowOpensItsPlayerAndASecondTapClosesIt() throws Exception {
+        openVoicemailTab();
+        int closed = row(1).getHeight();
+        View row = open(1);
+        for (int id : new int[]{R.id.list_item_voicemail_play_button, R.id.list_item_voicemail_seek_bar, R.id.list_item_voicemail_speaker_button,
+                R.id.list_item_voicemail_phone_button, R.id.list_item_voicemail_contact_button, R.id.list_item_voicemail_read_button,
+                R.id.list_item_voicemail_delete_button}) {
+            assertTrue(drawn(row.findViewById(id)));
+        }
+        tap(row.findViewById(R.id.list_item_voicemail_titles_layout));
+        assertFalse(row.findViewById(R.id.list_item_voicemail_play_button).isShown());
+        assertEquals(closed, row(1).getHeight());
     }
 
     @Test
@@ -102,7 +152,7 @@ public class VoicemailTest extends SipRig {
         });
         MainActivity main = openVoicemailTab();
         assertTrue(bold(0));
-        row(0).findViewById(R.id.list_item_voicemail_play_button).performClick();
+        tap(open(0).findViewById(R.id.list_item_voicemail_play_button));
         waitFor(() -> "4".equals(badge()) && !bold(0));
         File audio = new File(main.getCacheDir(), "vm1.wav");
         assertEquals(DataSource.toDataSource(audio.getPath()), played.get(0));
@@ -112,7 +162,7 @@ public class VoicemailTest extends SipRig {
     @Test
     public void theReadButtonMarksTheMessageReadAtTheServer() throws Exception {
         openVoicemailTab();
-        row(1).findViewById(R.id.list_item_voicemail_read_button).performClick();
+        tap(open(1).findViewById(R.id.list_item_voicemail_read_button));
         // the badge and the row are the box as fetched again
         waitFor(() -> "4".equals(badge()) && !bold(1) && bold(0));
     }
@@ -120,7 +170,7 @@ public class VoicemailTest extends SipRig {
     @Test
     public void theDeleteButtonDeletesTheMessageFromTheBox() throws Exception {
         openVoicemailTab();
-        row(2).findViewById(R.id.list_item_voicemail_delete_button).performClick();
+        tap(open(2).findViewById(R.id.list_item_voicemail_delete_button));
         waitFor(() -> mList.getAdapter().getItemCount() == 4 && "4".equals(badge()));
         assertEquals("Caller 4", ((TextView) row(2).findViewById(R.id.list_item_voicemail_title_text_view)).getText().toString());
     }
@@ -128,7 +178,8 @@ public class VoicemailTest extends SipRig {
     @Test
     public void thePhoneButtonCallsTheCallerBackAndTheContactButtonOpensTheCaller() throws Exception {
         MainActivity main = openVoicemailTab();
-        row(3).findViewById(R.id.list_item_voicemail_phone_button).performClick();
+        View row = open(3);
+        tap(row.findViewById(R.id.list_item_voicemail_phone_button));
         // the call screen dials the caller through the SIP stand-in, which answers
         Robolectric.buildActivity(ActiveCallActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         startRequestedSipService();
@@ -136,7 +187,7 @@ public class VoicemailTest extends SipRig {
         assertTrue(mSip.isCallActive());
         assertEquals("4805550004", mSip.getActiveCallInfoList().get(0).getNumberToCall());
         assertEquals("Caller 4", mSip.getActiveCallInfoList().get(0).getDisplayName());
-        row(3).findViewById(R.id.list_item_voicemail_contact_button).performClick();
+        tap(row.findViewById(R.id.list_item_voicemail_contact_button));
         assertEquals(ContactDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -176,11 +227,11 @@ public class VoicemailTest extends SipRig {
         BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
         ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 5 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 5);
         assertTrue(bold(0));
-        row(0).findViewById(R.id.list_item_voicemail_read_button).performClick();
+        tap(open(0).findViewById(R.id.list_item_voicemail_read_button));
         ConnectModeTest.waitFor(() -> tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 4 && !bold(0));
-        row(1).findViewById(R.id.list_item_voicemail_delete_button).performClick();
+        tap(open(1).findViewById(R.id.list_item_voicemail_delete_button));
         ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 4 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 3);
-        row(1).findViewById(R.id.list_item_voicemail_contact_button).performClick();
+        tap(open(1).findViewById(R.id.list_item_voicemail_contact_button));
         assertEquals(ConnectContactDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.view.children
 import androidx.lifecycle.Observer
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity
 import com.garmetia.nextivaapp.android.ContactDetailActivity
@@ -97,8 +98,7 @@ open class VoicemailViewHolder protected constructor(
 
         binding.listItemVoicemailMasterLayout.setOnClickListener {
             val listItem = mListItem ?: return@setOnClickListener
-            val expanded = binding.listItemVoicemailExpandedLayout
-            expanded.visibility = if (expanded.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            setExpanded(binding.listItemVoicemailExpandedLayout.visibility != View.VISIBLE)
             mMasterListListener?.onVoicemailListItemClicked(listItem)
         }
         binding.listItemVoicemailPlayButton.setOnClickListener { onPlayClicked() }
@@ -181,7 +181,7 @@ open class VoicemailViewHolder protected constructor(
         binding.listItemVoicemailThumbsUp.visibility = View.GONE
         binding.listItemVoicemailThumbsDown.visibility = View.GONE
         // A row rebound while it owns the player (its message just marked read) stays open.
-        binding.listItemVoicemailExpandedLayout.visibility = if (isActive()) View.VISIBLE else View.GONE
+        setExpanded(isActive())
 
         binding.listItemVoicemailAvatarView.setAvatar(
             AvatarInfo.Builder()
@@ -252,6 +252,18 @@ open class VoicemailViewHolder protected constructor(
         val messageId = listItem.voicemail.messageId ?: return
         action(messageId).observeOn(AndroidSchedulers.mainThread())
             .subscribe { changed -> if (changed) mMasterListListener?.onVoicemailListItemChanged(listItem) }
+    }
+
+    /**
+     * Opens or closes the player part. A ConstraintLayout takes in its children only when one of
+     * them asks for a layout; the list binds rows in its layout pass, which drops what the hidden
+     * part's children ask then, so they ask again as it opens, or it is measured empty.
+     */
+    private fun setExpanded(expanded: Boolean) {
+        binding.listItemVoicemailExpandedLayout.visibility = if (expanded) View.VISIBLE else View.GONE
+        if (expanded) {
+            binding.listItemVoicemailExpandedLayout.children.forEach(View::requestLayout)
+        }
     }
 
     private fun isActive(): Boolean {
