@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garmetia.nextivaapp.android.ActiveCallActivity;
+import com.garmetia.nextivaapp.android.BaseActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.ContactDetailActivity;
@@ -28,8 +29,11 @@ import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.models.CallInfo;
+import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.shell.ConnectModeTest;
 import com.garmetia.nextivaapp.android.sip.SipRig;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -43,8 +47,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -187,8 +193,31 @@ public class VoicemailTest extends SipRig {
         assertTrue(mSip.isCallActive());
         assertEquals("4805550004", mSip.getActiveCallInfoList().get(0).getNumberToCall());
         assertEquals("Caller 4", mSip.getActiveCallInfoList().get(0).getDisplayName());
+        // a number that is no contact opens as the number alone
         tap(row.findViewById(R.id.list_item_voicemail_contact_button));
-        assertEquals(ContactDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        GarmetiaContact caller = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ContactDetailActivity.PARAMS_CONTACT);
+        assertEquals("Caller 4", caller.getUiName());
+    }
+
+    @Test
+    public void theContactButtonOpensTheCallersStoredContact() throws Exception {
+        MainActivity main = openVoicemailTab();
+        GarmetiaContact saved = new GarmetiaContact("caller1@garmetia.test");
+        saved.setJid(saved.getContactTypeId());
+        saved.setUiName("Caller 1");
+        saved.setAllPhoneNumbers(new ArrayList<>(Collections.singletonList(new PhoneNumber(1, "4805550001"))));
+        Field dbManager = BaseActivity.class.getDeclaredField("mDbManager");
+        dbManager.setAccessible(true);
+        ((DbManager) dbManager.get(main)).saveContacts(new ArrayList<>(Collections.singletonList(saved)), 2).blockingAwait();
+        tap(open(0).findViewById(R.id.list_item_voicemail_contact_button));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        // the details as the contacts tab shows them: the number, the IM address and Chat
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.contact_detail_list_recycler_view);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("caller1@garmetia.test", ((TextView) rows.getChildAt(1).findViewById(R.id.detail_item_view_title_text_view)).getText().toString());
+        assertTrue(detail.findViewById(R.id.contact_detail_chat_text_view).isShown());
     }
 
     @Test
@@ -232,6 +261,7 @@ public class VoicemailTest extends SipRig {
         tap(open(1).findViewById(R.id.list_item_voicemail_delete_button));
         ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 4 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 3);
         tap(open(1).findViewById(R.id.list_item_voicemail_contact_button));
+        ConnectModeTest.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ConnectContactDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -116,11 +116,14 @@ open class VoicemailViewHolder protected constructor(
                 .setCallType(1)
                 .build(), CompositeDisposable())
         }
+        // The caller's stored contact, as the Connect calls page finds it, or the number alone.
         binding.listItemVoicemailContactButton.setOnClickListener {
             val voicemail = mListItem?.voicemail ?: return@setOnClickListener
-            val contact = GarmetiaContact(voicemail.address, voicemail.name)
-            mContext.startActivity(if (isConnect()) ConnectContactDetailsActivity.newIntent(mContext, contact)
-                else ContactDetailActivity.newIntent(mContext, contact))
+            dbManager.getContactFromPhoneNumber(voicemail.address).subscribe({
+                val contact = it.value ?: GarmetiaContact(voicemail.address, voicemail.name)
+                mContext.startActivity(if (isConnect()) ConnectContactDetailsActivity.newIntent(mContext, contact)
+                    else ContactDetailActivity.newIntent(mContext, contact))
+            }, {})
         }
         binding.listItemVoicemailReadButton.setOnClickListener { change(userRepository::markVoicemailAsRead) }
         binding.listItemVoicemailDeleteButton.setOnClickListener { change(userRepository::deleteVoicemail) }
