@@ -1920,8 +1920,8 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
     }
 
     /**
-     * This holder needs seven collaborators. The calls run in a fixed order, with the avatar
-     * manager first and the call manager last. The same seven are given to VoicemailViewHolder below.
+     * This holder needs eight collaborators. The calls run in a fixed order, with the avatar
+     * manager first and the dialog manager last. The same eight are given to VoicemailViewHolder below.
      */
     private ConnectVoicemailViewHolder injectConnectVoicemailViewHolder(ConnectVoicemailViewHolder instance) {
         ConnectVoicemailViewHolder_MembersInjector.injectMAvatarManager(instance, providesAvatarManagerProvider.get());
@@ -1931,6 +1931,7 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
         ConnectVoicemailViewHolder_MembersInjector.injectDbManager(instance, providesDbManagerProvider.get());
         ConnectVoicemailViewHolder_MembersInjector.injectUserRepository(instance, providesUserRepositoryProvider.get());
         ConnectVoicemailViewHolder_MembersInjector.injectCallManager(instance, providesCallManagerProvider.get());
+        ConnectVoicemailViewHolder_MembersInjector.injectDialogManager(instance, providesDialogManagerProvider.get());
         return instance;
     }
 
@@ -1946,6 +1947,7 @@ public final class DaggerGarmetiaComponent implements GarmetiaComponent {
         VoicemailViewHolder_MembersInjector.injectDbManager(instance, providesDbManagerProvider.get());
         VoicemailViewHolder_MembersInjector.injectUserRepository(instance, providesUserRepositoryProvider.get());
         VoicemailViewHolder_MembersInjector.injectCallManager(instance, providesCallManagerProvider.get());
+        VoicemailViewHolder_MembersInjector.injectDialogManager(instance, providesDialogManagerProvider.get());
         return instance;
     }
 

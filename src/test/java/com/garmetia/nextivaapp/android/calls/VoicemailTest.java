@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -52,6 +53,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The voicemail tab's rows, from the launcher with five new messages in the box: a message plays
@@ -163,6 +168,19 @@ public class VoicemailTest extends SipRig {
         File audio = new File(main.getCacheDir(), "vm1.wav");
         assertEquals(DataSource.toDataSource(audio.getPath()), played.get(0));
         assertEquals("RIFF", new String(Files.readAllBytes(audio.toPath()), 0, 4, "US-ASCII"));
+    }
+
+    @Test
+    public void aMessageTheBoxNoLongerHoldsShowsTheErrorDialogWhenPlayed() throws Exception {
+        MainActivity main = openVoicemailTab();
+        // another of the user's phones deletes the message from the box
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/user@garmetia.test/VoiceMessagingMessages/vm1")
+                .header("Authorization", Credentials.basic("user@garmetia.test", "")).delete().build()).execute().close();
+        tap(open(0).findViewById(R.id.list_item_voicemail_play_button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.error_general_message), message.getText().toString());
     }
 
     @Test

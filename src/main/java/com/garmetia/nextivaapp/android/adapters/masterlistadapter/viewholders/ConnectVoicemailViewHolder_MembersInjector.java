@@ -5,6 +5,7 @@ import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRep
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CallManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 
@@ -13,7 +14,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of a ConnectVoicemailViewHolder from seven providers. The fields are
+ * Fills the injectable fields of a ConnectVoicemailViewHolder from eight providers. The fields are
  * assigned directly, so the holder must declare them non-private and visible from this package.
  */
 public final class ConnectVoicemailViewHolder_MembersInjector implements MembersInjector<ConnectVoicemailViewHolder> {
@@ -31,6 +32,8 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
 
   private final Provider<CallManager> callManagerProvider;
 
+  private final Provider<DialogManager> dialogManagerProvider;
+
   /**
    * The providers are stored unresolved, so each injectMembers call asks them for a value again.
    */
@@ -38,7 +41,7 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
       Provider<SettingsManager> mSettingsManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
       Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider,
-      Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
+      Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider, Provider<DialogManager> dialogManagerProvider) {
     this.mAvatarManagerProvider = mAvatarManagerProvider;
     this.mSettingsManagerProvider = mSettingsManagerProvider;
     this.calendarManagerProvider = calendarManagerProvider;
@@ -46,6 +49,7 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
     this.dbManagerProvider = dbManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.callManagerProvider = callManagerProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
   }
 
   public static MembersInjector<ConnectVoicemailViewHolder> create(
@@ -53,8 +57,8 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
       Provider<SettingsManager> mSettingsManagerProvider,
       Provider<CalendarManager> calendarManagerProvider,
       Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider,
-      Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
-    return new ConnectVoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider, userRepositoryProvider, callManagerProvider);
+      Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider, Provider<DialogManager> dialogManagerProvider) {
+    return new ConnectVoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider, userRepositoryProvider, callManagerProvider, dialogManagerProvider);
   }
 
   @Override
@@ -66,6 +70,7 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
     injectDbManager(instance, dbManagerProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
     injectCallManager(instance, callManagerProvider.get());
+    injectDialogManager(instance, dialogManagerProvider.get());
   }
 
   /**
@@ -102,5 +107,9 @@ public final class ConnectVoicemailViewHolder_MembersInjector implements Members
 
   public static void injectCallManager(ConnectVoicemailViewHolder instance, CallManager callManager) {
     instance.callManager = callManager;
+  }
+
+  public static void injectDialogManager(ConnectVoicemailViewHolder instance, DialogManager dialogManager) {
+    instance.dialogManager = dialogManager;
   }
 }

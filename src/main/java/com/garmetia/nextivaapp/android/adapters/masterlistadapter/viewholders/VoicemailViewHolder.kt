@@ -23,6 +23,7 @@ import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRep
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
 import com.garmetia.nextivaapp.android.models.AvatarInfo
@@ -69,6 +70,9 @@ open class VoicemailViewHolder protected constructor(
 
     @Inject
     lateinit var callManager: CallManager
+
+    @Inject
+    lateinit var dialogManager: DialogManager
 
     private val progressObserver = Observer<Int> { progress ->
         if (isActive()) {
@@ -225,7 +229,8 @@ open class VoicemailViewHolder protected constructor(
         val audioFile = garmetiaMediaPlayer.getAudioFileFromCache(mContext, messageId)
         if (audioFile == null) {
             userRepository.getVoicemailAudio(messageId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ if (mListItem?.voicemail?.messageId == messageId) play(messageId, it) }, {})
+                .subscribe({ if (mListItem?.voicemail?.messageId == messageId) play(messageId, it) },
+                    { dialogManager.showErrorDialog(mContext as Activity, "voicemail_list_screen") })
         } else {
             play(messageId, audioFile)
         }

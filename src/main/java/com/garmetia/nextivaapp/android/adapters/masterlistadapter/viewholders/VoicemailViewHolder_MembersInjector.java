@@ -5,6 +5,7 @@ import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRep
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.CallManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 
@@ -27,7 +28,9 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
 
   private final Provider<CallManager> callManagerProvider;
 
-  public VoicemailViewHolder_MembersInjector(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
+  private final Provider<DialogManager> dialogManagerProvider;
+
+  public VoicemailViewHolder_MembersInjector(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider, Provider<DialogManager> dialogManagerProvider) {
     this.mAvatarManagerProvider = mAvatarManagerProvider;
     this.mSettingsManagerProvider = mSettingsManagerProvider;
     this.calendarManagerProvider = calendarManagerProvider;
@@ -35,10 +38,11 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
     this.dbManagerProvider = dbManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.callManagerProvider = callManagerProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
   }
 
-  public static MembersInjector<VoicemailViewHolder> create(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider) {
-    return new VoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider, userRepositoryProvider, callManagerProvider);
+  public static MembersInjector<VoicemailViewHolder> create(Provider<AvatarManager> mAvatarManagerProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<CalendarManager> calendarManagerProvider, Provider<GarmetiaMediaPlayer> garmetiaMediaPlayerProvider, Provider<DbManager> dbManagerProvider, Provider<UserRepository> userRepositoryProvider, Provider<CallManager> callManagerProvider, Provider<DialogManager> dialogManagerProvider) {
+    return new VoicemailViewHolder_MembersInjector(mAvatarManagerProvider, mSettingsManagerProvider, calendarManagerProvider, garmetiaMediaPlayerProvider, dbManagerProvider, userRepositoryProvider, callManagerProvider, dialogManagerProvider);
   }
 
   @Override
@@ -50,6 +54,7 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
     injectDbManager(instance, dbManagerProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
     injectCallManager(instance, callManagerProvider.get());
+    injectDialogManager(instance, dialogManagerProvider.get());
   }
 
   public static void injectMAvatarManager(VoicemailViewHolder instance, AvatarManager mAvatarManager) {
@@ -78,5 +83,9 @@ public final class VoicemailViewHolder_MembersInjector implements MembersInjecto
 
   public static void injectCallManager(VoicemailViewHolder instance, CallManager callManager) {
     instance.callManager = callManager;
+  }
+
+  public static void injectDialogManager(VoicemailViewHolder instance, DialogManager dialogManager) {
+    instance.dialogManager = dialogManager;
   }
 }
