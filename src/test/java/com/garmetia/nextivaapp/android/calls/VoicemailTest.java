@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,6 +153,22 @@ public class VoicemailTest extends SipRig {
         tap(row.findViewById(R.id.list_item_voicemail_titles_layout));
         assertFalse(row.findViewById(R.id.list_item_voicemail_play_button).isShown());
         assertEquals(closed, row(1).getHeight());
+    }
+
+    @Test
+    public void theOpenedRowsButtonsShowTheirWordsBesideThem() throws Exception {
+        openVoicemailTab();
+        View row = open(1);
+        int[] buttons = {R.id.list_item_voicemail_speaker_button, R.id.list_item_voicemail_phone_button,
+                R.id.list_item_voicemail_contact_button, R.id.list_item_voicemail_read_button, R.id.list_item_voicemail_delete_button};
+        String[] words = {"Speaker", "Call back", "Contact", "Read", "Delete"};
+        for (int i = 0; i < buttons.length; i++) {
+            View button = row.findViewById(buttons[i]);
+            ViewGroup parent = (ViewGroup) button.getParent();
+            TextView word = (TextView) parent.getChildAt(parent.indexOfChild(button) + 1);
+            assertEquals(words[i], word.getText().toString());
+            assertTrue(words[i], drawn(word) && word.getLineCount() == 1 && word.getLeft() >= button.getRight());
+        }
     }
 
     @Test
