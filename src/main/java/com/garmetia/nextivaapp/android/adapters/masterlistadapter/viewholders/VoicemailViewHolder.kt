@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.view.children
 import androidx.lifecycle.Observer
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity
 import com.garmetia.nextivaapp.android.ContactDetailActivity
@@ -22,6 +23,7 @@ import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.UserRep
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CalendarManager
 import com.garmetia.nextivaapp.android.managers.interfaces.CallManager
+import com.garmetia.nextivaapp.android.managers.interfaces.DialogManager
 import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
 import com.garmetia.nextivaapp.android.models.AvatarInfo
@@ -69,6 +71,9 @@ open class VoicemailViewHolder protected constructor(
     @Inject
     lateinit var callManager: CallManager
 
+    @Inject
+    lateinit var dialogManager: DialogManager
+
     private val progressObserver = Observer<Int> { progress ->
         if (isActive()) {
             if (progress < 0) {
@@ -97,8 +102,7 @@ open class VoicemailViewHolder protected constructor(
 
         binding.listItemVoicemailMasterLayout.setOnClickListener {
             val listItem = mListItem ?: return@setOnClickListener
-            val expanded = binding.listItemVoicemailExpandedLayout
-            expanded.visibility = if (expanded.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            setExpanded(binding.listItemVoicemailExpandedLayout.visibility != View.VISIBLE)
             mMasterListListener?.onVoicemailListItemClicked(listItem)
         }
         binding.listItemVoicemailPlayButton.setOnClickListener { onPlayClicked() }
@@ -116,11 +120,14 @@ open class VoicemailViewHolder protected constructor(
                 .setCallType(1)
                 .build(), CompositeDisposable())
         }
+        // The caller's stored contact, as the Connect calls page finds it, or the number alone.
         binding.listItemVoicemailContactButton.setOnClickListener {
             val voicemail = mListItem?.voicemail ?: return@setOnClickListener
-            val contact = GarmetiaContact(voicemail.address, voicemail.name)
-            mContext.startActivity(if (isConnect()) ConnectContactDetailsActivity.newIntent(mContext, contact)
-                else ContactDetailActivity.newIntent(mContext, contact))
+            dbManager.getContactFromPhoneNumber(voicemail.address).subscribe({
+                val contact = it.value ?: GarmetiaContact(voicemail.address, voicemail.name)
+                mContext.startActivity(if (isConnect()) ConnectContactDetailsActivity.newIntent(mContext, contact)
+                    else ContactDetailActivity.newIntent(mContext, contact))
+            }, {})
         }
         binding.listItemVoicemailReadButton.setOnClickListener { change(userRepository::markVoicemailAsRead) }
         binding.listItemVoicemailDeleteButton.setOnClickListener { change(userRepository::deleteVoicemail) }
@@ -181,7 +188,7 @@ open class VoicemailViewHolder protected constructor(
         binding.listItemVoicemailThumbsUp.visibility = View.GONE
         binding.listItemVoicemailThumbsDown.visibility = View.GONE
         // A row rebound while it owns the player (its message just marked read) stays open.
-        binding.listItemVoicemailExpandedLayout.visibility = if (isActive()) View.VISIBLE else View.GONE
+        setExpanded(isActive())
 
         binding.listItemVoicemailAvatarView.setAvatar(
             AvatarInfo.Builder()
@@ -222,7 +229,8 @@ open class VoicemailViewHolder protected constructor(
         val audioFile = garmetiaMediaPlayer.getAudioFileFromCache(mContext, messageId)
         if (audioFile == null) {
             userRepository.getVoicemailAudio(messageId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ if (mListItem?.voicemail?.messageId == messageId) play(messageId, it) }, {})
+                .subscribe({ if (mListItem?.voicemail?.messageId == messageId) play(messageId, it) },
+                    { dialogManager.showErrorDialog(mContext as Activity, "voicemail_list_screen") })
         } else {
             play(messageId, audioFile)
         }
@@ -252,6 +260,18 @@ open class VoicemailViewHolder protected constructor(
         val messageId = listItem.voicemail.messageId ?: return
         action(messageId).observeOn(AndroidSchedulers.mainThread())
             .subscribe { changed -> if (changed) mMasterListListener?.onVoicemailListItemChanged(listItem) }
+    }
+
+    /**
+     * Opens or closes the player part. A ConstraintLayout takes in its children only when one of
+     * them asks for a layout; the list binds rows in its layout pass, which drops what the hidden
+     * part's children ask then, so they ask again as it opens, or it is measured empty.
+     */
+    private fun setExpanded(expanded: Boolean) {
+        binding.listItemVoicemailExpandedLayout.visibility = if (expanded) View.VISIBLE else View.GONE
+        if (expanded) {
+            binding.listItemVoicemailExpandedLayout.children.forEach(View::requestLayout)
+        }
     }
 
     private fun isActive(): Boolean {
