@@ -171,7 +171,7 @@ class DatabaseTest {
         val calls = db.callLogsDao()
         calls.insertCallLogs(listOf(call("a", 1, "1"), call("b", 2, "2")))
         calls.insertCallLog(call("a", 1, "1").apply { isRead = 1 })
-        calls.insertBWCallLogs(arrayListOf(bwCall("a", true), bwCall("c", false)), db.contactsDao())
+        calls.insertBWCallLogs(arrayListOf(bwCall("a", true), bwCall("c", false)))
         exec("INSERT INTO voicemails (message_id, time, read) VALUES ('v1', 5, 0)")
         val unread = calls.getUnreadCallLogEntriesCount()
         assertEquals(3, unread.until { true })

@@ -24,12 +24,10 @@ abstract class CallLogsDao {
     abstract fun insertCallLogs(callLogEntries: List<DbCallLogEntry>)
 
     /**
-     * Stores the call history fetched from Broadsoft, each call joined to the contact of its number
-     * (a contact stored later joins its calls then: ContactsDao.linkCallLogsToContacts).
-     * Calls already stored keep their read state; new ones are stored as given (unread unless the
-     * entry says otherwise).
+     * Stores the call history fetched from Broadsoft. Calls already stored keep their read state;
+     * new ones are stored as given (unread unless the entry says otherwise).
      */
-    open fun insertBWCallLogs(callLogEntries: ArrayList<CallLogEntry>, contactsDao: ContactsDao) {
+    open fun insertBWCallLogs(callLogEntries: ArrayList<CallLogEntry>) {
         for (callLogEntry in callLogEntries) {
             insertCallLog(
                 DbCallLogEntry(
@@ -40,8 +38,7 @@ abstract class CallLogsDao {
                     phoneNumber = callLogEntry.phoneNumber,
                     formattedPhoneNumber = callLogEntry.formattedPhoneNumber,
                     callType = callLogEntry.callType,
-                    isRead = if (callLogEntry.isRead() == true) 1 else 0,
-                    contactId = contactsDao.getContactTypeIdFromCallNumber(callLogEntry.countryCode, callLogEntry.phoneNumber)
+                    isRead = if (callLogEntry.isRead() == true) 1 else 0
                 )
             )
         }

@@ -238,10 +238,10 @@ public final class CallLogsDao_Impl extends CallLogsDao {
    * assertNotSuspendingTransaction first.
    */
   @Override
-  public void insertBWCallLogs(final ArrayList<CallLogEntry> callLogEntries, final ContactsDao contactsDao) {
+  public void insertBWCallLogs(final ArrayList<CallLogEntry> callLogEntries) {
     __db.beginTransaction();
     try {
-      super.insertBWCallLogs(callLogEntries, contactsDao);
+      super.insertBWCallLogs(callLogEntries);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

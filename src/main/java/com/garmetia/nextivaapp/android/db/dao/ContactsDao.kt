@@ -45,15 +45,6 @@ interface ContactsDao {
     @Query("SELECT * FROM contacts WHERE ui_name = :uiName ORDER BY contact_type ASC LIMIT 1")
     fun getContactFromUiName(uiName: String): DbContactWithDetails?
 
-    /**
-     * The contact_type_id of the contact a call's number belongs to, by the call-log query's rule: a
-     * stored number of 9 digits or more also matches the call's country code and number joined.
-     */
-    @Query("SELECT contacts.contact_type_id FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE " +
-            "phones.stripped_number = :phoneNumber OR (length(phones.stripped_number) >= 9 AND phones.stripped_number = :countryCode || :phoneNumber) " +
-            "ORDER BY contacts.contact_type ASC LIMIT 1")
-    fun getContactTypeIdFromCallNumber(countryCode: String?, phoneNumber: String?): String?
-
     @Query("SELECT * FROM presences WHERE jid = :jid COLLATE NOCASE ORDER BY priority DESC LIMIT 1")
     fun getPresenceLiveDataFromJid(jid: String?): LiveData<DbPresence>
 
@@ -101,8 +92,8 @@ interface ContactsDao {
     fun linkPresencesToContacts()
 
     /**
-     * Joins each stored call to the contact its number now belongs to (getContactTypeIdFromCallNumber's
-     * rule), so calls stored before their contact show it too.
+     * Joins each stored call to the contact its number belongs to (a stored number of 9 digits or
+     * more also matches the call's country code and number joined), whichever was stored first.
      */
     @Query("UPDATE calllogs SET call_with_contact_id = (SELECT contacts.contact_type_id FROM contacts INNER JOIN phones ON phones.contact_id = contacts.id WHERE " +
             "phones.stripped_number = calllogs.phone_number OR (length(phones.stripped_number) >= 9 AND phones.stripped_number = calllogs.country_code || calllogs.phone_number) " +
