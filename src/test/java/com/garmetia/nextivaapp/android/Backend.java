@@ -3,9 +3,15 @@ package com.garmetia.nextivaapp.android;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
+
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -42,5 +48,15 @@ public final class Backend {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Hands the services the app started to its XMPP service, as the system would. */
+    public static void handOnXmppStarts(ServiceController<GarmetiaXMPPConnectionService> xmpp) {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
+                xmpp.withIntent(intent).startCommand(0, 0);
+            }
+        }
     }
 }

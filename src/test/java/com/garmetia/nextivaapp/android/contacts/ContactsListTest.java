@@ -420,11 +420,7 @@ public class ContactsListTest {
     /** Hands the app's started services to its XMPP service, as the system would, until the list's first row has that text on that line. */
     private void waitForFirstRow(ServiceController<GarmetiaXMPPConnectionService> xmpp, RecyclerView list, int line, String title) throws InterruptedException {
         waitFor(() -> {
-            for (Intent intent; (intent = shadowOf(mMain.getApplication()).getNextStartedService()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
-                    xmpp.withIntent(intent).startCommand(0, 0);
-                }
-            }
+            Backend.handOnXmppStarts(xmpp);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             return list.getChildCount() > 0

@@ -264,11 +264,7 @@ public class ConnectModeTest {
     private static void waitForRows(ServiceController<GarmetiaXMPPConnectionService> xmpp, ConnectMainActivity main, RecyclerView list,
                                     BooleanSupplier condition) throws InterruptedException {
         waitFor(() -> {
-            for (Intent intent; (intent = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
-                    xmpp.withIntent(intent).startCommand(0, 0);
-                }
-            }
+            Backend.handOnXmppStarts(xmpp);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 3000);
             return list.getChildCount() >= 2 && condition.getAsBoolean();

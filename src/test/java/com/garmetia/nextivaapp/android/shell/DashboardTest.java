@@ -222,21 +222,6 @@ public class DashboardTest {
     }
 
     @Test
-    public void messagesAndVoicemailPagesShowTheirTitles() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
-        TabLayout tabs = dashboard.requireView().findViewById(R.id.dashboard_tab_layout);
-        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
-        tabs.getTabAt(1).select();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(main.getString(R.string.title_messages_tab), toolbar.getTitle().toString());
-        tabs.getTabAt(4).select();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(main.getString(R.string.title_voicemail_tab), toolbar.getTitle().toString());
-    }
-
-    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void everyPagesTitleAndTabWordIsWholeAt360And320dp() {
         for (String screen : new String[] {"w360dp-h640dp", "w320dp-h640dp"}) {

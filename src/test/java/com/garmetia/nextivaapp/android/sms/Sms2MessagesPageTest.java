@@ -208,11 +208,7 @@ public class Sms2MessagesPageTest {
         ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
         new ViewModelProvider(main, chats.getViewModelFactory()).get(MessageFragmentViewModel.class).getXmppConnectionActionManager().refreshRoster(true);
         for (int i = 0; i < 1000 && ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("XMPP connected")); i++) {
-            for (Intent intent; (intent = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
-                if (intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
-                    xmpp.withIntent(intent).startCommand(0, i);
-                }
-            }
+            Backend.handOnXmppStarts(xmpp);
             waitFor(() -> true);
         }
         chat(mBackend, "dave", "{\"type\":\"groupalias\",\"threadId\":\"t2\",\"members\":[\"user@garmetia.test\",\"carol@garmetia.test\"],\"body\":\"New thread\"}");
