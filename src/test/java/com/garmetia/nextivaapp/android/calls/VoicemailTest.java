@@ -44,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -298,5 +300,21 @@ public class VoicemailTest extends SipRig {
         tap(open(1).findViewById(R.id.list_item_voicemail_contact_button));
         ConnectModeTest.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ConnectContactDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theConnectCallsPagesLastRowOpenedScrollsClearOfTheAddButton() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        ConnectMainActivity.Companion.setShouldShowMessagingTab(false);
+        Intent connect = ConnectModeTest.signIn("pat");
+        leaveMessages("pat");
+        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
+        mList = main.findViewById(R.id.connect_calls_recycler_view);
+        ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 5);
+        // opened, the last row scrolls up clear of the "+": its Delete, tapped where it is drawn, deletes it
+        tap(open(4).findViewById(R.id.list_item_voicemail_delete_button));
+        ConnectModeTest.waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("DELETE ") && r.endsWith("/VoiceMessagingMessages/vm5")));
     }
 }
