@@ -195,13 +195,7 @@ public class InCallScreensTest extends SipRig {
         assertFalse(shown.toString(), shown.contains("Alice"));
         assertEquals(2, ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals().size());
         assertEquals(1, mSip.getCallCount());
-        // the ongoing call's notification names the conference and opens its screen
-        Notification ongoing = shadowOf(mApp.getSystemService(NotificationManager.class))
-                .getNotification(SipOnCallService.ONGOING_CALL_NOTIFICATION_ID);
-        String conference = mApp.getString(R.string.active_call_conference);
-        assertEquals(conference, ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        Intent tapped = shadowOf(ongoing.contentIntent).getSavedIntent();
-        assertEquals(conference, ((CallInfo) tapped.getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO)).getDisplayName());
+        assertTheNotificationIsTheConferences();
         // the screen, its state and time and the call service follow the conference until it ends
         assertEquals(mApp.getString(R.string.active_call_conference),
                 ((TextView) second.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
@@ -223,11 +217,22 @@ public class InCallScreensTest extends SipRig {
         assertEquals(3, ((PortSipSdk) field(mSip, "mPortSipSdk")).getReferrals().size());
         assertEquals(1, mSip.getCallCount());
         assertEquals(conferenceId, mSip.getActiveCallSessionId());
+        assertTheNotificationIsTheConferences();
         tap(second, R.id.active_call_end_button);
         idle(500);
         assertEquals(0, mSip.getCallCount());
         assertTrue(second.isFinishing());
         assertTrue(onCallServiceStopped());
+    }
+
+    /** The ongoing call's notification names the conference and opens its screen. */
+    private void assertTheNotificationIsTheConferences() {
+        Notification ongoing = shadowOf(mApp.getSystemService(NotificationManager.class))
+                .getNotification(SipOnCallService.ONGOING_CALL_NOTIFICATION_ID);
+        String conference = mApp.getString(R.string.active_call_conference);
+        assertEquals(conference, ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent tapped = shadowOf(ongoing.contentIntent).getSavedIntent();
+        assertEquals(conference, ((CallInfo) tapped.getSerializableExtra(ActiveCallActivity.PARAMS_CALL_INFO)).getDisplayName());
     }
 
     private boolean onCallServiceStopped() {

@@ -2150,6 +2150,10 @@ public class PortSipManager extends GarmetiaSipManager {
                     mPassiveLine.getCallInfoArrayList().addAll(mCurrentLine.getCallInfoArrayList());
                     mPortSipCallManager.setSessionActive(mPassiveLine.getSessionID());
                 }
+                // The ongoing call's notification, the joined caller's since its line connected,
+                // names the conference again
+                showOngoingCallNotifications(mPortSipCallManager.getConferenceTransferSession().getCallInfoArrayList().get(0),
+                        mApplication.getString(R.string.in_call_ongoing_call));
             } else if(mCurrentLine.getCallState() == Enums.Sip.CallStateFlag.CONNECTED
                     && mPassiveLine.getCallState() == Enums.Sip.CallStateFlag.CONNECTED) {
                 mCurrentLine.setJoinToConference(true);
