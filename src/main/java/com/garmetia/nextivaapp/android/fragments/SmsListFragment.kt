@@ -41,6 +41,8 @@ class SmsListFragment : MessageRecyclerViewFragment() {
             mAdapter.updateList(ArrayList(listItems))
             showCorrectState()
         }
+        // A row looks its contacts' names up when bound: contacts stored after the texts (at sign-in) bind the rows again.
+        viewModel.dbManager.getContactsLiveData(0).observe(viewLifecycleOwner) { mAdapter.notifyDataSetChanged() }
         viewModel.isSmsRefreshStopped.observe(viewLifecycleOwner) { isStopped ->
             if (isStopped == false) {
                 fetchItemList(true)

@@ -102,6 +102,36 @@ public class Sms2MessagesPageTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void aTextFromASavedContactIsListedUnderItsNameOnceTheContactsAreStored() throws Exception {
+        Sms2ReadStatusTest.signIn();
+        Sms2ReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
+        // Bob, saved in the user's roster with his number (kept by XSI)
+        new OkHttpClient().newCall(new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/user@garmetia.test/profile/Contacts")
+                .header("Authorization", Credentials.basic("user", "")).post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"name\":\"Bob Saved\",\"phoneNumber\":\"5551000002\",\"imAddress\":\"bob@garmetia.test\"}")).build()).execute().close();
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+        ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        MessageToggleFragment toggle = (MessageToggleFragment) dashboard.getCurrentFragment();
+        RecyclerView list = toggle.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.chats_list_recycler_view);
+        // listed by his number while the contacts are not stored, by his name once they are
+        waitFor(() -> firstRow(list).equals("1 555-100-0002"));
+        waitFor(() -> {
+            Backend.handOnXmppStarts(xmpp);
+            return firstRow(list).equals("Bob Saved");
+        });
+        xmpp.destroy();
+    }
+
+    private static String firstRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount() > 0 ? String.valueOf(list.getChildAt(0).getContentDescription()) : "";
+    }
+
     /** Sends a chat message through the UMS stand-in as another user; answers its JSON. */
     static String chat(BackendServer backend, String from, String message) throws Exception {
         Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + "ums/v1/messages")
