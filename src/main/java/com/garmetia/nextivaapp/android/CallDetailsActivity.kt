@@ -7,15 +7,17 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.garmetia.nextivaapp.android.databinding.ActivityCallDetailsBinding
+import com.garmetia.nextivaapp.android.db.model.DbPresence
 import com.garmetia.nextivaapp.android.fragments.CallDetailsListFragment
 import com.garmetia.nextivaapp.android.managers.interfaces.AnalyticsManager
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager
+import com.garmetia.nextivaapp.android.models.AvatarInfo
 import com.garmetia.nextivaapp.android.models.CallLogEntry
 import com.garmetia.nextivaapp.android.viewmodels.CallDetailsViewModel
 import javax.inject.Inject
 
 /**
- * The details of one call log entry: the caller's name, a Call button and the details list.
+ * The details of one call log entry: the caller's avatar, name and status, a Call button and the details list.
  */
 class CallDetailsActivity : BaseActivity() {
 
@@ -44,6 +46,13 @@ class CallDetailsActivity : BaseActivity() {
 
         val callLogEntry = intent.getSerializableExtra(PARAMS_CALL_LOG_ENTRY) as CallLogEntry
         binding.callDetailsToolbarTitleTextView.text = callLogEntry.humanReadableName ?: getString(R.string.general_unavailable)
+        // The header: the caller's avatar (with its presence when a contact), its name and its presence status.
+        val header = binding.callDetailsContactHeaderView.binding
+        header.contactHeaderAvatarView.setAvatar(AvatarInfo.Builder().setDisplayName(callLogEntry.humanReadableName).setPhotoData(callLogEntry.avatar)
+            .setPresence(DbPresence(callLogEntry.jid, callLogEntry.presenceState, callLogEntry.presencePriority, callLogEntry.statusText, callLogEntry.presenceType))
+            .setFontAwesomeIconResId(R.string.fa_user).build())
+        header.contactHeaderNameTextView.text = binding.callDetailsToolbarTitleTextView.text
+        header.contactHeaderStatusTextView.text = callLogEntry.statusText
 
         // The header's Call places a voice call to the entry's number, as the number row's button does.
         binding.callDetailsCallTextView.setOnClickListener {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -29,6 +30,10 @@ import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.models.CallInfo;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
+import com.garmetia.nextivaapp.android.databinding.ViewContactHeaderBinding;
+import com.garmetia.nextivaapp.android.shell.ConnectModeTest;
+import com.garmetia.nextivaapp.android.view.ContactHeaderView;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -37,11 +42,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
+import backend.XmppClient;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
- * The details of one call: rows for the call and its number, and what each row's buttons do; the
+ * The details of one call: its header, rows for the call and its number, and what each row's buttons do; the
  * call-log tab that lists the calls.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +183,53 @@ public class CallDetailsTest {
         search.setQuery("sam", false);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHeaderShowsTheCallersContactWithItsPresenceOrTheNameTheCallGives() throws Exception {
+        // Lee, in the user's roster with his number (kept by XSI), subscribed to and busy
+        new OkHttpClient().newCall(new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/user@garmetia.test/profile/Contacts")
+                .header("Authorization", Credentials.basic("user", "")).post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}")).build()).execute().close();
+        try (XmppClient usersOtherClient = new XmppClient(mBackend.getXmppPort(), "user@garmetia.test")) {
+            usersOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
+            Backend.waitFor(() -> usersOtherClient.received("type='subscribed'"));
+        }
+        mBackend.addCallLog("user", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
+                + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
+        mBackend.addCallLog("user", "missed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"
+                + "<name>Sam Roe</name><time>2023-11-14T21:13:20.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        try (XmppClient lee = new XmppClient(mBackend.getXmppPort(), "lee@garmetia.test")) {
+            lee.send("<presence><show>dnd</show><status>On a site visit</status></presence>");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("user")).setup().get();
+            DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
+            ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(3);
+            RecyclerView list = main.findViewById(R.id.call_history_list_recycler_view);
+            // Lee's call is his once the roster is stored; its details head it with his avatar, busy, his name and status
+            Backend.waitFor(() -> {
+                Backend.handOnXmppStarts(xmpp);
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                return list.getChildCount() == 2 && ((TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0))
+                        .getText().toString().equals("Lee Roster");
+            });
+            ViewContactHeaderBinding header = header(main, list.getChildAt(0));
+            assertEquals(0xFFC62828, ConnectModeTest.presenceMark(header.contactHeaderAvatarView));
+            assertEquals("Lee Roster", header.contactHeaderNameTextView.getText().toString());
+            assertEquals("On a site visit", header.contactHeaderStatusTextView.getText().toString());
+            // an unknown number's, with the name the call gives
+            assertEquals("Sam Roe", header(main, list.getChildAt(1)).contactHeaderNameTextView.getText().toString());
+        } finally {
+            xmpp.destroy();
+        }
+    }
+
+    private static ViewContactHeaderBinding header(MainActivity main, View row) {
+        row.performClick();
+        CallDetailsActivity details = Robolectric.buildActivity(CallDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return ((ContactHeaderView) details.findViewById(R.id.call_details_contact_header_view)).getBinding();
     }
 
     private static CallLogEntry entry(String uiName) {

@@ -194,7 +194,7 @@ public class ConnectModeTest {
     }
 
     /** The colour of an avatar where its presence mark goes. */
-    private static int presenceMark(View avatarView) {
+    public static int presenceMark(View avatarView) {
         return ((BitmapDrawable) ((ImageView) ((ViewGroup) avatarView).getChildAt(0)).getDrawable()).getBitmap().getPixel(121, 121);
     }
 
