@@ -49,6 +49,9 @@ class ConnectContactDetailsActivity : BaseActivity() {
         binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderNameTextView.text = binding.connectContactDetailsToolbarTitleTextView.text
         // the header's avatar: the contact's photo or initials, with its presence
         binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderAvatarView.setAvatar(contact?.avatarInfo)
+        // and its presence status and job title, where it has them
+        binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderPresenceTextView.text = contact?.presence?.statusText
+        binding.connectContactDetailsContactHeaderView.binding.connectContactHeaderJobTitleTextView.text = contact?.jobTitle
 
         binding.connectContactDetailsCallTextView.setOnClickListener { call(contact, number, 1) }
         binding.connectContactDetailsVideoTextView.setOnClickListener { call(contact, number, 2) }

@@ -33,7 +33,7 @@ public class GarmetiaContact implements Serializable, Cloneable {
     private DbVCard mVCard;
     private ArrayList<DbGroup> mGroups = new ArrayList<>();
     private ArrayList<DbDate> mDates = new ArrayList<>();
-    // The business form's other fields, posted as typed; nothing stores them.
+    // The business form's other fields, posted as typed; of them only the job title is stored.
     private String mCompany;
     private String mJobTitle;
     private String mDepartment;
@@ -208,6 +208,14 @@ public class GarmetiaContact implements Serializable, Cloneable {
         mEmails = emails;
         mAddresses = addresses;
         mSocialProfiles = socialProfiles;
+    }
+
+    public String getJobTitle() {
+        return mJobTitle;
+    }
+
+    public void setJobTitle(String jobTitle) {
+        mJobTitle = jobTitle;
     }
 
     public DbPresence getPresence() {

@@ -40,6 +40,7 @@ import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectCallHistoryListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectContactListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
@@ -67,6 +68,8 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import backend.XmppClient;
+import okhttp3.FormBody;
+import org.json.JSONObject;
 import okhttp3.Credentials;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -247,6 +250,45 @@ public class ConnectModeTest {
             GarmetiaContact dana = (GarmetiaContact) shadowOf(main).getNextStartedActivity().getSerializableExtra(ConnectContactDetailsActivity.PARAMS_CONTACT);
             assertEquals(5, dana.getContactType());
             assertTrue(mBackend.getContacts("pat").contains(dana.getContactTypeId()));
+        } finally {
+            xmpp.destroy();
+        }
+    }
+
+    @Test
+    public void aBusyContactsDetailsHeaderShowsItsStatusAndJobTitle() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        // Lee, subscribed to, kept as a business contact with his job title by another client of pat's
+        try (XmppClient patsOtherClient = new XmppClient(mBackend.getXmppPort(), "pat@garmetia.test")) {
+            patsOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
+            waitFor(() -> patsOtherClient.received("type='subscribed'"));
+        }
+        OkHttpClient http = new OkHttpClient();
+        String tokens = http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "oauth2/default/v1/token")
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", "pat").build()).build()).execute().body().string();
+        http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "contacts/v1/contacts")
+                .header("Authorization", "Bearer " + new JSONObject(tokens).getString("access_token")).post(RequestBody.create(MediaType.parse("application/json"),
+                        "{\"mContactType\":5,\"mUiName\":\"Lee Field\",\"mJid\":\"lee@garmetia.test\",\"mJobTitle\":\"Site engineer\"}")).build()).execute().close();
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        try (XmppClient lee = new XmppClient(mBackend.getXmppPort(), "lee@garmetia.test")) {
+            lee.send("<presence><show>dnd</show><status>On a site visit</status></presence>");
+            ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup().get();
+            ((Toolbar) main.findViewById(R.id.connect_main_toolbar)).getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
+            shadowOf(getMainLooper()).idle();
+            RecyclerView contacts = main.findViewById(R.id.connect_contacts_recycler_view);
+            // listed first, busy once his presence comes; his row opens his details
+            waitFor(() -> {
+                Backend.handOnXmppStarts(xmpp);
+                contacts.measure(0, 0);
+                contacts.layout(0, 0, 1000, 2000);
+                GarmetiaContact first = contacts.getChildCount() == 0 ? null
+                        : ((ConnectContactListItem) ((PagingDataAdapter<?, ?>) contacts.getAdapter()).peek(0)).getGarmetiaContact();
+                return first != null && "Lee Field".equals(first.getUiName()) && first.getPresence() != null && first.getPresence().getState() == 3;
+            });
+            contacts.getChildAt(0).performClick();
+            ConnectContactDetailsActivity details = Robolectric.buildActivity(ConnectContactDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals("On a site visit", ((TextView) details.findViewById(R.id.connect_contact_header_presence_text_view)).getText().toString());
+            assertEquals("Site engineer", ((TextView) details.findViewById(R.id.connect_contact_header_job_title_text_view)).getText().toString());
         } finally {
             xmpp.destroy();
         }

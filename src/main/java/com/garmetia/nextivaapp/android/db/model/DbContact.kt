@@ -22,5 +22,6 @@ data class DbContact(
     @ColumnInfo(name = "ui_name") var uiName: String? = null,
     @ColumnInfo(name = "user_id") var userId: String? = null,
     @ColumnInfo(name = "jid") var jid: String? = null,
-    @ColumnInfo(name = "transaction_id") var transactionId: String? = null
+    @ColumnInfo(name = "transaction_id") var transactionId: String? = null,
+    @ColumnInfo(name = "job_title") var jobTitle: String? = null
 )
