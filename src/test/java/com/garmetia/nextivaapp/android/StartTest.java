@@ -4,14 +4,20 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,11 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -82,6 +92,66 @@ public class StartTest {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The word beside the control that names it with android:labelFor. */
+    public static TextView wordOf(View control) {
+        ViewGroup parent = (ViewGroup) control.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).getLabelFor() == control.getId()) {
+                return (TextView) parent.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no word beside " + control);
+    }
+
+    /** Asserts the word is drawn whole inside the window, no word cut across lines or ellipsized, over no other view. */
+    public static void assertShownWhole(TextView word) {
+        Rect shown = new Rect();
+        assertTrue(word.getText() + " drawn whole", word.isShown() && word.getGlobalVisibleRect(shown)
+                && shown.width() == word.getWidth() && shown.height() == word.getHeight() && word.length() > 0);
+        assertTrue(word.getText() + " on " + word.getLineCount() + " lines", word.getLineCount() <= word.getText().toString().split(" ").length);
+        for (int line = 0; line < word.getLineCount(); line++) {
+            assertEquals(word.getText().toString(), 0, word.getLayout().getEllipsisCount(line));
+        }
+        List<View> views = new ArrayList<>(Collections.singletonList(word.getRootView()));
+        Rect other = new Rect();
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof ViewGroup) {
+                for (int child = 0; child < ((ViewGroup) view).getChildCount(); child++) {
+                    views.add(((ViewGroup) view).getChildAt(child));
+                }
+            } else if (view != word && view.isShown() && view.getGlobalVisibleRect(other) && Rect.intersects(shown, other)) {
+                fail(word.getText() + " lies over " + view);
+            }
+        }
+    }
+
+    /** A finger's tap on the middle of the view where it is drawn. */
+    public static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void theGearShowsItsWordWholeAt360And320dpAndATapOnTheWordOpensThePreferences() {
+        for (String screen : new String[] {"w360dp-h640dp", "w320dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            TextView word = wordOf(login.findViewById(R.id.login_preferences_image_button));
+            assertEquals("Sign-in settings", word.getText().toString());
+            assertShownWhole(word);
+            tap(word);
+            assertEquals(LoginPreferencesActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -93,6 +93,8 @@ public class NewCallViewPagerAdapter extends RegisteredFragmentStatePagerAdapter
                 currentTab.setContentDescription(mContext.getString(R.string.dashboard_call_history_tab_content_description));
                 break;
         }
+        // the placeholder icons show their page's name under them
+        currentTab.setText(currentTab.getContentDescription());
 
         if (currentTab.getIcon() != null) {
             // Every icon starts tinted with the unselected color. SRC_ATOP keeps the drawable's

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.NewCallActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.StartTest;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.CallHistoryListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.fragments.NewCallCallHistoryListFragment;
@@ -42,7 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -114,6 +118,36 @@ public class NewCallTest extends SipRig {
         assertNotNull(error);
         assertTrue(error.isShowing());
         assertNull(shadowOf(mActivity).getNextStartedActivity());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTabsAndTheDialPadsButtonsShowTheirWordsWholeAt360And320dp() {
+        for (String screen : new String[] {"w360dp-h640dp", "w320dp-h640dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            NewCallActivity picker = Robolectric.buildActivity(NewCallActivity.class,
+                    NewCallActivity.newIntent(ApplicationProvider.getApplicationContext(), 0)).setup().get();
+            ((ViewPager) picker.findViewById(R.id.new_call_view_pager)).setCurrentItem(1, false);
+            shadowOf(getMainLooper()).idle();
+            TabLayout tabs = picker.findViewById(R.id.new_call_tab_layout);
+            String words = "";
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                TabLayout.TabView tab = tabs.getTabAt(i).view;
+                TextView word = null;
+                for (int child = 0; child < tab.getChildCount(); child++) {
+                    word = tab.getChildAt(child) instanceof TextView ? (TextView) tab.getChildAt(child) : word;
+                }
+                StartTest.assertShownWhole(word);
+                words += word.getText() + ", ";
+            }
+            View pad = findDialer(picker).getView();
+            for (int id : new int[]{R.id.dialer_voicemail_image_view, R.id.dialer_backspace_image_view, R.id.dialer_voice_call_floating_action_button}) {
+                TextView word = StartTest.wordOf(pad.findViewById(id));
+                StartTest.assertShownWhole(word);
+                words += word.getText() + ", ";
+            }
+            assertEquals("Contacts, Dialer, Call history, Voicemail, Backspace, Call, ", words);
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -156,8 +157,8 @@ public class VoicemailTest extends SipRig {
     }
 
     @Test
-    public void theOpenedRowsButtonsShowTheirWordsBesideThem() throws Exception {
-        openVoicemailTab();
+    public void theOpenedRowsButtonsShowTheirWordsBesideThemAndTheSpeakersWordTurnsTheSpeakerOn() throws Exception {
+        MainActivity main = openVoicemailTab();
         View row = open(1);
         int[] buttons = {R.id.list_item_voicemail_speaker_button, R.id.list_item_voicemail_phone_button,
                 R.id.list_item_voicemail_contact_button, R.id.list_item_voicemail_read_button, R.id.list_item_voicemail_delete_button};
@@ -169,6 +170,11 @@ public class VoicemailTest extends SipRig {
             assertEquals(words[i], word.getText().toString());
             assertTrue(words[i], drawn(word) && word.getLineCount() == 1 && word.getLeft() >= button.getRight());
         }
+        // a tap on the speaker's word presses the speaker, and the row stays open
+        View speaker = row.findViewById(R.id.list_item_voicemail_speaker_button);
+        tap(((ViewGroup) speaker.getParent()).getChildAt(((ViewGroup) speaker.getParent()).indexOfChild(speaker) + 1));
+        assertTrue(((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+        assertTrue(drawn(speaker));
     }
 
     @Test

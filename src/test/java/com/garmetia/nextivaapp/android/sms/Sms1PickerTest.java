@@ -19,6 +19,7 @@ import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.ConnectTextListActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.SmsChatActivity;
+import com.garmetia.nextivaapp.android.StartTest;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
@@ -170,7 +171,8 @@ public class Sms1PickerTest {
         assertEquals("Bob", ((TextView) chips.getChildAt(0)).getText().toString());
         assertEquals("Carol", ((TextView) chips.getChildAt(1)).getText().toString());
 
-        picker.findViewById(R.id.action_start_chat).performClick();
+        // the start button's word starts the chat
+        StartTest.tap(StartTest.wordOf(picker.findViewById(R.id.action_start_chat)));
         Intent chat = shadowOf(picker).getNextStartedActivity();
         assertEquals("groupalias", chat.getStringExtra("CHAT_TYPE"));
         assertEquals(Arrays.asList("bob@garmetia.test", "carol@garmetia.test"), chat.getStringArrayListExtra("PARAMS_JID_LIST"));
