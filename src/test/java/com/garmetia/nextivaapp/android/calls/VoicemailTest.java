@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.media.AudioManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +28,7 @@ import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.StartTest;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.db.model.PhoneNumber;
@@ -118,18 +117,10 @@ public class VoicemailTest extends SipRig {
                 && shown.width() == view.getWidth() && list.contains(shown);
     }
 
-    /** A finger's tap on the middle of the view where it is drawn. */
+    /** A finger's tap on the middle of the view, drawn whole in the list. */
     private void tap(View view) {
         assertTrue(drawn(view));
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(getMainLooper()).idle();
+        StartTest.tap(view);
     }
 
     /** Taps row `position` open; it is then scrolled to the list's top, its player part below. */
@@ -288,14 +279,20 @@ public class VoicemailTest extends SipRig {
         assertEquals("480", call.getNumberToCall());
     }
 
-    @Test
-    public void connectCallsPageRowsMarkReadAndDeleteInTheTable() throws Exception {
+    /** Signs pat in with Connect, five messages in the box, and shows the Connect calls page. */
+    private ConnectMainActivity openConnectCallsPage() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
         ConnectMainActivity.Companion.setShouldShowMessagingTab(false);
         Intent connect = ConnectModeTest.signIn("pat");
         leaveMessages("pat");
         ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
         mList = main.findViewById(R.id.connect_calls_recycler_view);
+        return main;
+    }
+
+    @Test
+    public void connectCallsPageRowsMarkReadAndDeleteInTheTable() throws Exception {
+        ConnectMainActivity main = openConnectCallsPage();
         BottomNavigationView tabs = main.findViewById(R.id.connect_main_bottom_nav);
         ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 5 && tabs.getBadge(R.id.connect_main_nav_calls).getNumber() == 5);
         assertTrue(bold(0));
@@ -312,12 +309,7 @@ public class VoicemailTest extends SipRig {
     @Config(qualifiers = "w320dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theConnectCallsPagesLastRowOpenedScrollsClearOfTheAddButton() throws Exception {
-        mBackend.setProducts("pat", "CONNECT");
-        ConnectMainActivity.Companion.setShouldShowMessagingTab(false);
-        Intent connect = ConnectModeTest.signIn("pat");
-        leaveMessages("pat");
-        ConnectMainActivity main = Robolectric.buildActivity(ConnectMainActivity.class, connect).setup().get();
-        mList = main.findViewById(R.id.connect_calls_recycler_view);
+        ConnectMainActivity main = openConnectCallsPage();
         ConnectModeTest.waitFor(() -> mList.getAdapter().getItemCount() == 5);
         // opened, the last row scrolls up clear of the "+": its Delete, tapped where it is drawn, deletes it
         tap(open(4).findViewById(R.id.list_item_voicemail_delete_button));
