@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -31,10 +32,14 @@ class SmsChatActivity : BaseActivity() {
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
+    private lateinit var binding: ActivityChatSmsBinding
+
+    private lateinit var chatSmsViewModel: ChatSMSViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as GarmetiaApplication).garmetiaComponent.inject(this)
-        val binding = ActivityChatSmsBinding.inflate(layoutInflater)
+        binding = ActivityChatSmsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.chatSmsToolbar)
         binding.chatSmsToolbar.navigationIcon = MaterialMenuDrawable(this, ContextCompat.getColor(this, R.color.white), MaterialMenuDrawable.Stroke.REGULAR)
@@ -46,7 +51,7 @@ class SmsChatActivity : BaseActivity() {
         }
         // The conversation names the chat and hides the "To:" row once the chat exists, as in
         // ConnectSmsChatActivity
-        val chatSmsViewModel = ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel::class.java)
+        chatSmsViewModel = ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel::class.java)
         chatSmsViewModel.toolbarTitle.observe(this) { binding.chatSmsToolbar.title = it }
         chatSmsViewModel.isShowToLayoutObserver.observe(this) { binding.toConstraintLayout.visibility = if (it) View.VISIBLE else View.GONE }
         binding.chatSmsTextInputEditTextSearchBox.afterTextChanged { chatSmsViewModel.onSearchTermUpdated(it) }
@@ -74,6 +79,13 @@ class SmsChatActivity : BaseActivity() {
             }
             supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
         }
+    }
+
+    // The "To:" row's start button shows while the picker has picks, as ConnectSmsChatActivity's
+    // start-chat item does
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        binding.actionStartChat.visibility = if (chatSmsViewModel.shouldShowStartMenuIcon == true) View.VISIBLE else View.GONE
+        return super.onPrepareOptionsMenu(menu)
     }
 
     companion object {

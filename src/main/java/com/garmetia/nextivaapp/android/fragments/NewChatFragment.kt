@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.GarmetiaApplication
 import com.garmetia.nextivaapp.android.R
-import com.garmetia.nextivaapp.android.SmsChatActivity
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.models.ChatContactChipState
@@ -83,9 +82,13 @@ class NewChatFragment : GeneralRecyclerViewFragment() {
             return
         }
         val isGroupAlias = jids.size > 1
-        startActivity(SmsChatActivity.newIntent(activity, if (isGroupAlias) null else jids[0], jids, false,
-            if (isGroupAlias) "groupalias" else "chat", true, "conversation"))
-        requireActivity().finish()
+        // The chat takes the picker's place in this activity, as in ConnectSmsChatActivity, so the
+        // "To:" row keeps the picks' chips until its first message is sent
+        viewModel.setShouldShowStartMenuIcon(false)
+        requireActivity().invalidateOptionsMenu()
+        requireActivity().findViewById<View>(R.id.chat_sms_text_input_edit_text_search_box)?.visibility = View.GONE
+        parentFragmentManager.beginTransaction().replace(R.id.container, ChatConversationFragment.newInstance(
+            if (isGroupAlias) null else jids[0], if (isGroupAlias) "groupalias" else "chat", jids, false, true, true)).commit()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_chats_list

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,6 +23,7 @@ import com.garmetia.nextivaapp.android.StartTest;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.fab.FloatingActionButton;
+import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatsListFragment;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel;
@@ -151,6 +152,7 @@ public class Sms1PickerTest {
         SmsChatActivity picker = Robolectric.buildActivity(SmsChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = picker.findViewById(R.id.chats_list_recycler_view);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(picker.findViewById(R.id.action_start_chat).isShown());
         tap(list, 0);
         Backend.waitFor(() -> "SELECTED".equals(row(list, 0).getSelectedType()));
         // the search box filters the contacts; the pick, searched past, is taken out by a second tap
@@ -171,11 +173,18 @@ public class Sms1PickerTest {
         assertEquals("Bob", ((TextView) chips.getChildAt(0)).getText().toString());
         assertEquals("Carol", ((TextView) chips.getChildAt(1)).getText().toString());
 
-        // the start button's word starts the chat
+        // the start button's word starts the chat in the picker's place: its "To:" row keeps the
+        // two picks and Start, shown only while there are picks, goes
+        shadowOf(getMainLooper()).idle();
         StartTest.tap(StartTest.wordOf(picker.findViewById(R.id.action_start_chat)));
-        Intent chat = shadowOf(picker).getNextStartedActivity();
-        assertEquals("groupalias", chat.getStringExtra("CHAT_TYPE"));
-        assertEquals(Arrays.asList("bob@garmetia.test", "carol@garmetia.test"), chat.getStringArrayListExtra("PARAMS_JID_LIST"));
-        assertTrue(picker.isFinishing());
+        shadowOf(getMainLooper()).idle();
+        Fragment chat = picker.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(chat instanceof ChatConversationFragment);
+        assertEquals("groupalias", chat.requireArguments().getString("CHAT_TYPE"));
+        assertEquals(Arrays.asList("bob@garmetia.test", "carol@garmetia.test"), chat.requireArguments().getStringArrayList("PARAMS_JID_LIST"));
+        assertTrue(chips.isShown());
+        assertEquals(2, chips.getChildCount());
+        assertFalse(picker.findViewById(R.id.action_start_chat).isShown());
+        assertFalse(StartTest.wordOf(picker.findViewById(R.id.action_start_chat)).isShown());
     }
 }

@@ -2,6 +2,12 @@ package com.garmetia.nextivaapp.android.sms
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
+import android.media.MediaMetadataRetriever
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.webkit.MimeTypeMap
+import android.widget.SeekBar
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +22,7 @@ import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
 import com.garmetia.nextivaapp.android.ConnectTextListActivity
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.SmsChatActivity
+import com.garmetia.nextivaapp.android.StartTest
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatHeaderListItem
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ChatMessageListItem
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageHeaderListItem
@@ -47,7 +54,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -88,14 +99,14 @@ class Sms4ThreadRowsTest {
         return shadowOf(host).nextStartedActivity
     }
 
-    /** Sends an MMS with a picture through the stand-in as another signed-in user. */
-    private fun sendPicture(from: String, to: String, body: String) {
+    /** Sends an MMS with a picture, or another file, through the stand-in as another signed-in user. */
+    private fun sendPicture(from: String, to: String, body: String, file: String = "a.png", type: String = "image/png") {
         val http = OkHttpClient()
         val tokens = http.newCall(Request.Builder().url(backend.baseUrl + "oauth2/default/v1/token")
             .post(FormBody.Builder().add("grant_type", "password").add("username", from).build()).build())
             .execute().body!!.string()
         val form = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", "a.png", byteArrayOf(1, 2, 3, 4).toRequestBody("image/png".toMediaType()))
+            .addFormDataPart("file", file, byteArrayOf(1, 2, 3, 4).toRequestBody(type.toMediaType()))
             .addFormDataPart("to", to).addFormDataPart("body", body).addFormDataPart("clientMessageId", "c1").build()
         http.newCall(Request.Builder().url(backend.baseUrl + "messaging/v1/messages/mms")
             .header("Authorization", "Bearer " + JSONObject(tokens).getString("access_token")).post(form).build())
@@ -155,6 +166,54 @@ class Sms4ThreadRowsTest {
         val time = view(list, middle, R.id.list_item_chat_message_datetime_text_view) as TextView
         assertTrue(time.isShown)
         assertEquals(sms(fragment, "Where?").humanReadableTime, time.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h640dp")
+    fun voiceNoteBubblesShowTheirNameAndASeekBarThatADragSeeksAndNoRemove() {
+        Sms2ReadStatusTest.signIn()
+        sendPicture("bob", USER, "Listen", "note.mp3", "audio/mpeg")
+        sendPicture("user", BOB, "Mine", "reply.mp3", "audio/mpeg")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, openOnlyThread()).setup().get()
+        val fragment = Sms1ConversationTest.conversation(activity)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
+        Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 2 }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        val received = list.findViewHolderForAdapterPosition(rows(fragment).indexOf(sms(fragment, "Listen")))!!.itemView
+            .findViewById<ViewGroup>(R.id.list_item_chat_message_attachment_list).getChildAt(0)
+        val sent = view(list, rows(fragment).indexOf(sms(fragment, "Mine")), R.id.list_item_layout_audio_attachment)
+        // the name on one line and the seek bar drawn with width; no "Remove" on either bubble
+        for ((bubble, name) in listOf(received to "note.mp3", sent to "reply.mp3")) {
+            val nameView = bubble.findViewById<TextView>(R.id.audio_file_name_text)
+            assertEquals(name, nameView.text.toString())
+            assertEquals(1, nameView.lineCount)
+            assertTrue(bubble.findViewById<View>(R.id.audio_attachment_seekBar).width > 0)
+            assertFalse(bubble.findViewById<View>(R.id.audio_attachment_close).isShown)
+            assertFalse(StartTest.wordOf(bubble.findViewById(R.id.audio_attachment_close)).isShown)
+        }
+
+        // Play fetches the note and learns its length; played, a drag along its bar seeks
+        val messageId = sms(fragment, "Listen").data.messageState!!.messageId
+        ShadowMediaMetadataRetriever.addMetadata(File(context.cacheDir, "$messageId.mp3").path,
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        StartTest.tap(received.findViewById(R.id.audio_attachment_play_button))
+        Backend.waitFor { received.findViewById<TextView>(R.id.audio_attachment_duration_time_text).text.toString() == "00:05" }
+        StartTest.tap(received.findViewById(R.id.audio_attachment_play_button))
+        assertTrue(fragment.garmetiaMediaPlayer.isPlaying)
+        val seekBar = received.findViewById<SeekBar>(R.id.audio_attachment_seekBar)
+        val bar = Rect().also { seekBar.getGlobalVisibleRect(it) }
+        val now = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to bar.left + 2f, MotionEvent.ACTION_MOVE to bar.exactCenterX(),
+                MotionEvent.ACTION_MOVE to bar.right - 2f, MotionEvent.ACTION_UP to bar.right - 2f)) {
+            val event = MotionEvent.obtain(now, now, action, x, bar.exactCenterY(), 0)
+            seekBar.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        assertTrue(seekBar.progress >= 4)
+        assertEquals(seekBar.progress * 1000, fragment.garmetiaMediaPlayer.currentPlayingProgress)
     }
 
     @Test
