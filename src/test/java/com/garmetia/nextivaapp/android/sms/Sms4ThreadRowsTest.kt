@@ -195,14 +195,13 @@ class Sms4ThreadRowsTest {
             assertFalse(StartTest.wordOf(bubble.findViewById(R.id.audio_attachment_close)).isShown)
         }
 
-        // Play fetches the note and learns its length; played, a drag along its bar seeks
+        // Play fetches the note, learns its length and plays it; a drag along its bar seeks
         val messageId = sms(fragment, "Listen").data.messageState!!.messageId
         ShadowMediaMetadataRetriever.addMetadata(File(context.cacheDir, "$messageId.mp3").path,
             MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
         StartTest.tap(received.findViewById(R.id.audio_attachment_play_button))
-        Backend.waitFor { received.findViewById<TextView>(R.id.audio_attachment_duration_time_text).text.toString() == "00:05" }
-        StartTest.tap(received.findViewById(R.id.audio_attachment_play_button))
-        assertTrue(fragment.garmetiaMediaPlayer.isPlaying)
+        Backend.waitFor { fragment.garmetiaMediaPlayer.isPlaying }
+        assertEquals("00:05", received.findViewById<TextView>(R.id.audio_attachment_duration_time_text).text.toString())
         val seekBar = received.findViewById<SeekBar>(R.id.audio_attachment_seekBar)
         val bar = Rect().also { seekBar.getGlobalVisibleRect(it) }
         val now = SystemClock.uptimeMillis()
