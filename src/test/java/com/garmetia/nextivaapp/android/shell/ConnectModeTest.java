@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -41,6 +42,7 @@ import com.garmetia.nextivaapp.android.OneActiveCallActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectCallHistoryListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ConnectContactListItem;
+import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.ContactListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectCallHistoryViewHolder;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders.ConnectVoicemailViewHolder;
 import com.garmetia.nextivaapp.android.db.DbManager;
@@ -66,6 +68,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.garmetia.nextivaapp.android.viewmodels.ChatSMSViewModel;
 import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import backend.XmppClient;
 import okhttp3.FormBody;
@@ -378,9 +381,12 @@ public class ConnectModeTest {
         ConnectSmsChatActivity picker = Robolectric.buildActivity(ConnectSmsChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         EditText search = picker.findViewById(R.id.connect_sms_chat_search_edit_text);
         RecyclerView rows = picker.findViewById(R.id.chats_list_recycler_view);
+        ChatSMSViewModel pickerModel = new ViewModelProvider(picker).get(ChatSMSViewModel.class);
         for (String number : numbers) {
             search.setText(number);
-            waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            // the one row of this search, not the one of the search before
+            waitFor(() -> rows.getAdapter().getItemCount() == 1 && pickerModel.getBaseListItemsListLiveData().getValue().size() == 1
+                    && number.equals(((ContactListItem) pickerModel.getBaseListItemsListLiveData().getValue().get(0)).getData().getAllPhoneNumbers().get(0).getNumber()));
             rows.measure(0, 0);
             rows.layout(0, 0, 1000, 2000);
             rows.getChildAt(0).performClick();
