@@ -17,6 +17,12 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.XmppClient;
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Starts the backend stand-in on this machine and points the app's server settings at it.
@@ -57,6 +63,21 @@ public final class Backend {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(GarmetiaXMPPConnectionService.class.getName())) {
                 xmpp.withIntent(intent).startCommand(0, 0);
             }
+        }
+    }
+
+    /** Keeps a contact (XSI's JSON: name, phoneNumber, imAddress) in the user's XSI contacts, which give the roster. */
+    public static void saveXsiContact(BackendServer backend, String username, String contactJson) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder().url(backend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/" + username + "@garmetia.test/profile/Contacts")
+                .header("Authorization", Credentials.basic(username, "")).post(RequestBody.create(MediaType.parse("application/json"), contactJson))
+                .build()).execute().close();
+    }
+
+    /** Another client of the user subscribes to the contact's presence, which the server approves. */
+    public static void subscribe(BackendServer backend, String username, String contactJid) throws Exception {
+        try (XmppClient usersOtherClient = new XmppClient(backend.getXmppPort(), username + "@garmetia.test")) {
+            usersOtherClient.send("<presence type='subscribe' to='" + contactJid + "'/>");
+            waitFor(() -> usersOtherClient.received("type='subscribed'"));
         }
     }
 }

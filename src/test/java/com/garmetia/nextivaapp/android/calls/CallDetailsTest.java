@@ -47,11 +47,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 import backend.XmppClient;
-import okhttp3.Credentials;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * The details of one call: its header, rows for the call and its number, and what each row's buttons do; the
@@ -189,13 +184,8 @@ public class CallDetailsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHeaderShowsTheCallersContactWithItsPresenceOrTheNameTheCallGives() throws Exception {
         // Lee, in the user's roster with his number (kept by XSI), subscribed to and busy
-        new OkHttpClient().newCall(new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/user@garmetia.test/profile/Contacts")
-                .header("Authorization", Credentials.basic("user", "")).post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}")).build()).execute().close();
-        try (XmppClient usersOtherClient = new XmppClient(mBackend.getXmppPort(), "user@garmetia.test")) {
-            usersOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
-            Backend.waitFor(() -> usersOtherClient.received("type='subscribed'"));
-        }
+        Backend.saveXsiContact(mBackend, "user", "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}");
+        Backend.subscribe(mBackend, "user", "lee@garmetia.test");
         mBackend.addCallLog("user", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
                 + "<name>WIRELESS CALLER</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
         mBackend.addCallLog("user", "missed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"

@@ -73,7 +73,6 @@ import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import backend.XmppClient;
 import okhttp3.FormBody;
 import org.json.JSONObject;
-import okhttp3.Credentials;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -209,14 +208,8 @@ public class ConnectModeTest {
     public void rightAfterSignInCallsShowTheirRosterAndBusinessContactsAndThePresence() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
         // Lee, in the user's roster with his number (kept by XSI), subscribed to and online
-        Request save = new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/pat@garmetia.test/profile/Contacts")
-                .header("Authorization", Credentials.basic("pat", "")).post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}")).build();
-        new OkHttpClient().newCall(save).execute().close();
-        try (XmppClient patsOtherClient = new XmppClient(mBackend.getXmppPort(), "pat@garmetia.test")) {
-            patsOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
-            waitFor(() -> patsOtherClient.received("type='subscribed'"));
-        }
+        Backend.saveXsiContact(mBackend, "pat", "{\"name\":\"Lee Roster\",\"phoneNumber\":\"6025550142\",\"imAddress\":\"lee@garmetia.test\"}");
+        Backend.subscribe(mBackend, "pat", "lee@garmetia.test");
         ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
         try (XmppClient lee = new XmppClient(mBackend.getXmppPort(), "lee@garmetia.test")) {
             mBackend.addCallLog("pat", "received", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>6025550142</phoneNumber>"
@@ -262,10 +255,7 @@ public class ConnectModeTest {
     public void aBusyContactsDetailsHeaderShowsItsStatusAndJobTitle() throws Exception {
         mBackend.setProducts("pat", "CONNECT");
         // Lee, subscribed to, kept as a business contact with his job title by another client of pat's
-        try (XmppClient patsOtherClient = new XmppClient(mBackend.getXmppPort(), "pat@garmetia.test")) {
-            patsOtherClient.send("<presence type='subscribe' to='lee@garmetia.test'/>");
-            waitFor(() -> patsOtherClient.received("type='subscribed'"));
-        }
+        Backend.subscribe(mBackend, "pat", "lee@garmetia.test");
         OkHttpClient http = new OkHttpClient();
         String tokens = http.newCall(new Request.Builder().url(mBackend.getBaseUrl() + "oauth2/default/v1/token")
                 .post(new FormBody.Builder().add("grant_type", "password").add("username", "pat").build()).build()).execute().body().string();

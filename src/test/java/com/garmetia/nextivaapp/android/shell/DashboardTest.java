@@ -38,6 +38,7 @@ import com.garmetia.nextivaapp.android.HealthCheckActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
+import com.garmetia.nextivaapp.android.StartTest;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
 import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
@@ -247,10 +248,7 @@ public class DashboardTest {
                 TextView word = tabs.getTabAt(tab).getCustomView().findViewById(android.R.id.text1);
                 assertTrue(word.isShown() && word.getTop() >= tabs.getTabAt(tab).getCustomView().findViewById(android.R.id.icon).getBottom());
                 assertEquals(toolbar.getTitle().toString(), word.getText().toString());
-                for (int line = 0; line < word.getLineCount(); line++) {
-                    assertEquals(screen + " " + word.getText(), 0, word.getLayout().getEllipsisCount(line));
-                }
-                assertTrue(screen + " " + word.getText(), word.getLineCount() <= word.getText().toString().split(" ").length);
+                StartTest.assertShownWhole(word);
             }
         }
     }

@@ -107,9 +107,7 @@ public class Sms2MessagesPageTest {
         Sms2ReadStatusTest.signIn();
         Sms2ReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
         // Bob, saved in the user's roster with his number (kept by XSI)
-        new OkHttpClient().newCall(new Request.Builder().url(mBackend.getBaseUrl() + "com.broadsoft.xsi-actions/v2.0/user/user@garmetia.test/profile/Contacts")
-                .header("Authorization", Credentials.basic("user", "")).post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"name\":\"Bob Saved\",\"phoneNumber\":\"5551000002\",\"imAddress\":\"bob@garmetia.test\"}")).build()).execute().close();
+        Backend.saveXsiContact(mBackend, "user", "{\"name\":\"Bob Saved\",\"phoneNumber\":\"5551000002\",\"imAddress\":\"bob@garmetia.test\"}");
         ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
