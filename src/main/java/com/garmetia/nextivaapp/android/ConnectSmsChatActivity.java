@@ -350,8 +350,7 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
                 }
                 String groupValue = "";
                 // If the user's own number is unknown, the group value starts empty. The builder
-                // then begins with a leading comma, and the resulting empty part would fail
-                // Long.parseLong.
+                // then begins with a leading comma, which is dropped before the parts are split.
                 if (mSessionManager != null && mSessionManager.getUserDetails() != null && !TextUtils.isEmpty(mSessionManager.getUserDetails().getTelephoneNumber())) {
                     groupValue = CallUtil.getCountryCode() + mSessionManager.getUserDetails().getTelephoneNumber();
                 }
@@ -369,6 +368,7 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
                     groupValue = groupValueBuilder.toString();
                     groupValue = groupValue.trim();
                     groupValue = groupValue.replaceAll("\\s", "");
+                    if (groupValue.startsWith(",")) groupValue = groupValue.substring(1);
                     ArrayList<String> myList = new ArrayList<>(Arrays.asList(groupValue.split(",")));
                     // The numeric sort keeps the group value independent of the order in which
                     // contacts were selected. It matches the ordering used for SENDTO links in

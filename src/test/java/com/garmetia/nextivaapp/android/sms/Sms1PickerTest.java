@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +118,22 @@ public class Sms1PickerTest {
         GarmetiaContact unknown = mPicker.getContactFromPhoneNumber("15559998888");
         assertEquals(8, unknown.getContactType());
         assertEquals("15559998888", unknown.getAllPhoneNumbers().get(0).getNumber());
+    }
+
+    @Test
+    public void withoutTheUsersOwnNumberStartOpensTheChatWithThePickAlone() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .remove("com.garmetia.nextivaapp.android.USER_TELEPHONE_NUMBER").commit();
+        ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
+                ConnectSmsChatActivity.newIntent(context, "MESSAGE_TYPE", "participant")).setup().get();
+        new ViewModelProvider(activity).get(ChatSMSViewModel.class).addContact(contact("5552223333", "", ""));
+
+        ((Toolbar) activity.findViewById(R.id.chat_sms_toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_start_chat, 0);
+        shadowOf(getMainLooper()).idle();
+        ChatConversationFragment chat = (ChatConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("15552223333", chat.getViewModel().getSmsMessageGroupValue());
     }
 
     private static ContactListItem row(RecyclerView list, int position) {
