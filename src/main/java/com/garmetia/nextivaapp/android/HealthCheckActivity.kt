@@ -116,6 +116,8 @@ class HealthCheckActivity : BaseActivity() {
             findViewById<TextView>(R.id.health_check_xmpp_connection_pass).visibility = View.GONE
             findViewById<TextView>(R.id.health_check_sms_api_time_elapsed).visibility = View.GONE
             findViewById<TextView>(R.id.health_check_sms_api_pass).visibility = View.GONE
+            findViewById<TextView>(R.id.health_check_vm_api_time_elapsed).visibility = View.GONE
+            findViewById<TextView>(R.id.health_check_vm_api_pass).visibility = View.GONE
             // The dialog is shown before the run starts, so a result that arrives quickly can
             // still dismiss it.
             mDialogManager.showProgressDialog(this, "health_check", R.string.progress_processing)
@@ -135,7 +137,8 @@ class HealthCheckActivity : BaseActivity() {
             findViewById<TextView>(R.id.health_check_sip_registration_pass).visibility == View.VISIBLE &&
             findViewById<TextView>(R.id.health_check_sip_deregistration_pass).visibility == View.VISIBLE &&
             findViewById<TextView>(R.id.health_check_xmpp_connection_pass).visibility == View.VISIBLE) {
-                if (!viewModel.isSmsEnabled || findViewById<TextView>(R.id.health_check_sms_api_pass).visibility == View.VISIBLE) {
+                if ((!viewModel.isSmsEnabled || findViewById<TextView>(R.id.health_check_sms_api_pass).visibility == View.VISIBLE) &&
+                    (!viewModel.isVmTranscriptionEnabled || findViewById<TextView>(R.id.health_check_vm_api_pass).visibility == View.VISIBLE)) {
                     mDialogManager.dismissProgressDialog()
                 }
             }

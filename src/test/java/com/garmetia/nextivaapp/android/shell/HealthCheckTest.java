@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageButton;
@@ -16,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.HealthCheckActivity;
@@ -77,6 +79,27 @@ public class HealthCheckTest {
             }
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withTranscriptionTheDialogWaitsForItsResult() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("com.garmetia.nextivaapp.android.IS_VM_TRANSCRIPTION_ENABLED", "true").commit();
+        HealthCheckActivity activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().get();
+        HealthCheckViewModel viewModel = new ViewModelProvider(activity, activity.getViewModelFactory()).get(HealthCheckViewModel.class);
+
+        activity.findViewById(R.id.health_check_run_check_button).performClick();
+        for (Object result : new Object[] {viewModel.getVoicePushResultLiveData(), viewModel.getChatPushResultLiveData(),
+                viewModel.getPlatformPushResultLiveData(), viewModel.getSipRegistrationResultLiveData(),
+                viewModel.getSipDeregistrationResultLiveData(), viewModel.getXmppConnectionResultLiveData(),
+                viewModel.getSmsApiHealthResultLiveData()}) {
+            ((MutableLiveData<Pair<Long, Boolean>>) result).setValue(new Pair<>(10L, true));
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((MutableLiveData<Pair<Long, Boolean>>) viewModel.getVmTranscriptionApiHealthResultLiveData()).setValue(new Pair<>(10L, true));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
