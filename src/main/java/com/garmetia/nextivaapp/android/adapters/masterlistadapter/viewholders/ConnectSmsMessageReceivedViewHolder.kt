@@ -110,7 +110,7 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
         // there.
         if (listItem.bubbleType == 0 || listItem.bubbleType == 3) {
 
-            val senderPhoneNumber = (listItem.data as SmsMessage).sender?.get(0)?.phoneNumber
+            val senderPhoneNumber = (listItem.data as SmsMessage).sender?.firstOrNull()?.phoneNumber
             // A missing sender number yields an empty name, not null, so the formatted-number
             // fallback below only runs when the lookup itself returns null.
             val senderuiname: String? = if (senderPhoneNumber != null) {
@@ -263,11 +263,11 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
         // falls back to the looked-up name.
         when (messageCount) {
             0 -> {
-                // sender?.get(0) throws if the sender list is present but empty; only the else
-                // branch uses firstOrNull.
-                if (!(mListItem.data as SmsMessage).sender?.get(0)?.name.isNullOrEmpty()) {
+                // The first sender is read with firstOrNull, so an empty sender list leaves the
+                // display name unset.
+                if (!(mListItem.data as SmsMessage).sender?.firstOrNull()?.name.isNullOrEmpty()) {
                     avatarInfoBuilder.setDisplayName(
-                        (mListItem.data as SmsMessage).sender?.get(0)?.name
+                        (mListItem.data as SmsMessage).sender?.firstOrNull()?.name
                     )
                 }
                 mAvatarView?.setAvatar(avatarInfoBuilder)
