@@ -42,6 +42,7 @@ import com.garmetia.nextivaapp.android.util.MessageUtil
 import com.garmetia.nextivaapp.android.util.extensions.makeLinkable
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 
 import java.io.File
@@ -61,6 +62,8 @@ class ConnectSmsMessageSentViewHolder private constructor(
         masterListListener
     ) {
     private var containsImage = false
+
+    private var audioDurationDisposable: Disposable? = null
 
     @Inject
     lateinit var dbManager: DbManager
@@ -132,6 +135,8 @@ class ConnectSmsMessageSentViewHolder private constructor(
         // The flag is cleared on every bind so a recycled holder does not keep the state from the
         // message it showed before.
         containsImage = false
+        audioDurationDisposable?.dispose()
+        audioDurationDisposable = null
         mListItem = listItem
         setContentDescriptions()
         // When this row's message is the one loaded in the shared player, its pause icon or saved
@@ -213,8 +218,8 @@ class ConnectSmsMessageSentViewHolder private constructor(
                             if (attachment.contentData != null) {
                                 // Since we haven't saved the fileDuration we have to guess it from the cached
                                 // audio file
-                                setupAudioFile(listItem.data.messageState?.messageId ?: "", attachment.contentType ?: "", attachment.contentData!!, attachment.link ?: "")
-                                    .subscribe(object : DisposableSingleObserver<Long>() {
+                                audioDurationDisposable = setupAudioFile(listItem.data.messageState?.messageId ?: "", attachment.contentType ?: "", attachment.contentData!!, attachment.link ?: "")
+                                    .subscribeWith(object : DisposableSingleObserver<Long>() {
                                         override fun onSuccess(duration: Long) {
                                             updateAudioDuration(duration)
                                         }
@@ -252,12 +257,12 @@ class ConnectSmsMessageSentViewHolder private constructor(
                         )
                     )
                     mMessageImageView!!.showProgress()
-                    // The result of this save is not observed here, so any error from it is not
-                    // handled in this method.
+                    // The result of this save is not observed here; any error from it is only
+                    // recorded.
                     mDbManager!!.saveContentDataFromLink(
                         attachment.link,
                         attachment.contentType
-                    ).subscribe()
+                    ).subscribe({ }, { FirebaseCrashlytics.getInstance().recordException(it) })
                 } else if (attachment.contentData != null) {
                     mMessageImageView!!.hideProgress()
                     loadImage(attachment)
