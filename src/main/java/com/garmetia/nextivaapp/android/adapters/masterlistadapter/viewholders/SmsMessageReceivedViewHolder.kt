@@ -69,7 +69,7 @@ class SmsMessageReceivedViewHolder private constructor(
         }
 
         val senderNumber = listItem.data.sender?.firstOrNull()?.phoneNumber
-        val formattedNumber = PhoneNumberUtils.formatNumber(senderNumber, Locale.getDefault().country) ?: senderNumber
+        val formattedNumber = senderNumber?.let { PhoneNumberUtils.formatNumber(it, Locale.getDefault().country) } ?: senderNumber
         showSender(formattedNumber)
         if (senderNumber == null) {
             return
