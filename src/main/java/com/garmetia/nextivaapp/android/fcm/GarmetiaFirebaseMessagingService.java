@@ -186,7 +186,7 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
                     data.get("messageId"), "conversation");
         }
         PendingIntent contentIntent = launchIntent != null ?
-                PendingIntent.getActivity(mApplication, MESSAGE_NOTIFICATION_ID, launchIntent, PendingIntent.FLAG_IMMUTABLE) :
+                PendingIntent.getActivity(mApplication, MESSAGE_NOTIFICATION_ID, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) :
                 null;
         Notification notification = mNotificationManager.simpleNotification(data.get("title"), data.get("body"), MESSAGES_CHANNEL,
                 contentIntent, true, true, false);

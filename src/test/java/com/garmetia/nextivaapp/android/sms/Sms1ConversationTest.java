@@ -138,13 +138,23 @@ public class Sms1ConversationTest {
         push.putString("body", "Hi");
         push.putString("groupValue", "15551000001," + OTHER);
         push.putString("messageId", "message-7");
-        Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        GarmetiaFirebaseMessagingService service = Robolectric.buildService(GarmetiaFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(push));
         NotificationManager notifications = mContext.getSystemService(NotificationManager.class);
         waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         ConnectSmsChatActivity thread = Robolectric.buildActivity(ConnectSmsChatActivity.class, tapped).setup().get();
         waitFor(() -> mBackend.getRequests().contains("GET /messaging/v1/messages/message-7"));
         assertEquals(Arrays.asList(OTHER), conversation(thread).getViewModel().getParticipantsList());
+
+        // a text from another thread: the notification now opens that thread
+        push.putString("groupValue", "15551000001,15557770000");
+        push.putString("messageId", "message-8");
+        service.onMessageReceived(new RemoteMessage(push));
+        waitFor(() -> "message-8".equals(shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent)
+                .getSavedIntent().getStringExtra("PARAMS_MESSAGE_ID")));
+        assertEquals("15551000001,15557770000", shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent)
+                .getSavedIntent().getStringExtra("PARAMS_GROUP_VALUE"));
     }
 
     @Test
