@@ -10,13 +10,17 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garmetia.nextivaapp.android.R
@@ -55,6 +59,11 @@ fun ScreenTitleBarView(title: String, onBackButton: (() -> Unit)? = null, onTitl
                     .height(dimensionResource(id = R.dimen.general_view_large)),
                 shape = CircleShape
             ) {
+                Icon(
+                    imageVector = Icons.Filled.ArrowBack,
+                    contentDescription = stringResource(id = R.string.back_button_accessibility_id),
+                    tint = colorResource(id = R.color.connectSecondaryDarkBlue)
+                )
             }
 
             // Clickable is applied after padding, so only the title itself receives taps, not the
