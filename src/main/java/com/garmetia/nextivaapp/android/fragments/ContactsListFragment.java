@@ -573,11 +573,12 @@ public class ContactsListFragment extends GeneralRecyclerViewFragment implements
         // reflect the restored filter.
         mViewModel.loadSelectedFilter(selectedFilterType);
 
-        // Observers are bound to the fragment lifecycle, not the view lifecycle. Because
-        // onCreateView runs again on view recreation, the same observer instances are registered
+        // The two list observers are bound to the view lifecycle, so each recreated view receives
+        // the current lists. The other observers are bound to the fragment lifecycle. Because
+        // onCreateView runs again on view recreation, those observer instances are registered
         // again on the same owner.
-        mViewModel.getBaseListItemsListLiveData().observe(this, mBaseListItemsListObserver);
-        mViewModel.getContactListItemsPagedListLiveData().observe(this, mContactListItemsPagedListObserver);
+        mViewModel.getBaseListItemsListLiveData().observe(getViewLifecycleOwner(), mBaseListItemsListObserver);
+        mViewModel.getContactListItemsPagedListLiveData().observe(getViewLifecycleOwner(), mContactListItemsPagedListObserver);
         mViewModel.getPermissionRequiredStateVisibleLiveData().observe(this, mPermissionRequiredStateVisibleObserver);
         mViewModel.getRefreshingLiveData().observe(this, mRefreshingObserver);
         mViewModel.getErrorLiveData().observe(this, mErrorObserver);
