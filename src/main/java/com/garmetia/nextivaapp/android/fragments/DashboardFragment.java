@@ -167,7 +167,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         }
 
         int nightModeTextColor = ContextCompat.getColor(getActivity(), R.color.white);
-        int dayModeTextBlue = ContextCompat.getColor(getActivity(), R.color.white);
+        int dayModeTextBlue = ContextCompat.getColor(getActivity(), R.color.garmetiaPrimaryBlue);
 
         int textColor = ApplicationUtil.isNightModeEnabled(getActivity(), mSettingsManager)
                 ? nightModeTextColor
