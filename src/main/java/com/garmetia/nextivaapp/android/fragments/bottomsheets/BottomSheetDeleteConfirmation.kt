@@ -98,12 +98,11 @@ class BottomSheetDeleteConfirmation(
     }
 
     /**
-     * Runs on every stop, not only on a dismiss. Unless delete was pressed, cancelAction fires
-     * when the sheet is closed by either button, by swipe or back, and also when the app goes to
-     * the background while the sheet is shown.
+     * Runs on every stop, but cancelAction fires only when the fragment is being removed. Unless
+     * delete was pressed, it fires when the sheet is closed by either button, by swipe or back.
      */
     override fun onStop() {
-        if (isCancelAction) cancelAction?.invoke()
+        if (isCancelAction && isRemoving) cancelAction?.invoke()
         super.onStop()
     }
 }
