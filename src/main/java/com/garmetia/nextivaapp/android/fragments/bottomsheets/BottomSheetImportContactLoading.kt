@@ -124,7 +124,7 @@ class BottomSheetImportContactLoading(
             contactsRepository.postJobCount(contacts.count())
                 .doOnError {
                     showErrorLayout()
-                }.subscribe { response ->
+                }.subscribe({ response ->
                     if (response.isSuccessful) {
                         val result = response.body()
                         // With a null body or id, no batches are posted.
@@ -134,7 +134,7 @@ class BottomSheetImportContactLoading(
                     } else {
                         showErrorLayout()
                     }
-                })
+                }, { }))
     }
 
     private fun performPost(jobId: String) {
@@ -151,16 +151,16 @@ class BottomSheetImportContactLoading(
                 contactsRepository.postJobContacts(jobId, it)
                     .doOnError {
                         showErrorLayout()
-                    }.subscribe { response ->
+                    }.subscribe({ response ->
                         if (response.isSuccessful) {
-                            // Every successful batch checks the whole list, so the last batch to
-                            // succeed triggers the refresh.
+                            // Every successful batch of the current attempt checks the whole list,
+                            // so the last batch to succeed triggers the refresh.
                             job.finished = true
-                            seeIfJobsAreFinished()
+                            if (contactUploadJobList.contains(job)) seeIfJobsAreFinished()
                         } else {
                             showErrorLayout()
                         }
-                    }
+                    }, { })
             )
         }
 
