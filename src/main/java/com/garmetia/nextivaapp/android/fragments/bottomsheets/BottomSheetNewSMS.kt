@@ -204,10 +204,10 @@ class BottomSheetNewSMS : BaseBottomSheetDialogFragment(true), TextWatcher {
 
     private fun switchToSmsView() {
         if (viewModel.selectedContactsCount() > 0) {
-            // Only each contact's first phone number is used. Contacts whose first number is
-            // missing or empty are skipped.
+            // Only each contact's first SMS-valid phone number is used. Contacts without such a
+            // non-empty number are skipped.
             val phoneNumList = viewModel.getSelectedContacts().mapNotNull {
-                it.allPhoneNumbers?.firstOrNull()?.strippedNumber?.takeIf { number -> number.isNotEmpty() }
+                it.allPhoneNumbers?.firstOrNull { phone -> CallUtil.isValidSMSNumber(phone.strippedNumber) }?.strippedNumber?.takeIf { number -> number.isNotEmpty() }
             }.toMutableList()
 
             val user = sessionManager.userDetails
@@ -460,7 +460,7 @@ class BottomSheetNewSMS : BaseBottomSheetDialogFragment(true), TextWatcher {
             garmetiaContact?.let { garmetiaContact ->
                 if (TextUtils.isEmpty(garmetiaContact.userId)) {
                     if ((garmetiaContact.allPhoneNumbers?.size ?: 0) > 0 ) {
-                        garmetiaContact.allPhoneNumbers?.firstOrNull()?.strippedNumber?.let { phoneNumber ->
+                        garmetiaContact.allPhoneNumbers?.firstOrNull { phone -> CallUtil.isValidSMSNumber(phone.strippedNumber) }?.strippedNumber?.let { phoneNumber ->
                             searchContactChip.text =
                                 if (phoneNumber.count() == 10) {
                                     PhoneNumberUtils.formatNumber(
