@@ -281,7 +281,7 @@ class BroadsoftUserApiManager @Inject constructor(
             val registrationId = fields["registrationId"]
             val expirationDate = fields["expirationDate"]
             if (registrationId != null && expirationDate != null) {
-                registrations.add(Pair(registrationId, Instant.parse(expirationDate)))
+                registrations.add(Pair(registrationId, OffsetDateTime.parse(expirationDate).toInstant()))
             }
         }
         return registrations
