@@ -1151,7 +1151,7 @@ public abstract class GarmetiaSipManager implements SipManager {
                     Intent serviceIntent = new Intent(mApplication, SipOnIncomingCallService.class);
                     mApplication.stopService(serviceIntent);
                 }
-                if (mApplication != null && mSipOnIncomingCallService != null && mIsIncomingCallServiceBound) {
+                if (mApplication != null && mIsIncomingCallServiceBound) {
                     mApplication.unbindService(mOnIncomingCallServiceConnection);
                     mIsIncomingCallServiceBound = false;
                 }
