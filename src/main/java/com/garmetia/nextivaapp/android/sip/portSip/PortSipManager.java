@@ -2268,7 +2268,9 @@ public class PortSipManager extends GarmetiaSipManager {
 
     @Override
     public List<VideoCodec> getVideoCodecs() {
-        // Throws when the manager was not created, unlike the other codec getters.
+        if (mPortSipAudioVideoManager == null) {
+            return new ArrayList<>();
+        }
         return mPortSipAudioVideoManager.getVideoCodecs();
     }
 
