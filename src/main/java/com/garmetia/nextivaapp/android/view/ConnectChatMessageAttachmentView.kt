@@ -213,13 +213,17 @@ class ConnectChatMessageAttachmentView : ConstraintLayout {
                             )
                         )
                         mMessageImageView.showProgress()
-                        // Only the download is started here, and its result is not observed in
+                        // Only the download is started here, and its success is not observed in
                         // this view. The placeholder and spinner stay until the attachment is
-                        // bound again with contentData.
+                        // bound again with contentData. On failure the spinner is hidden and the
+                        // error is recorded.
                         dbManager.saveContentDataFromLink(
                             dbAttachment.link,
                             dbAttachment.contentType
-                        ).subscribe()
+                        ).observeOn(schedulerProvider.ui()).subscribe({}, { e ->
+                            mMessageImageView.hideProgress()
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                        })
                     }
                 } else {
                     observeAudioLiveData()
