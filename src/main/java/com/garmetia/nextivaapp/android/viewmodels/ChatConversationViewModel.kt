@@ -649,6 +649,14 @@ class ChatConversationViewModel @Inject constructor(
         messageSyncHandler.postDelayed(messageSyncRunnable, delay)
     }
 
+    override fun onCleared() {
+        connectionStateManager.xmppConnectionStateLiveData.removeObserver(xmppConnectionObserver)
+        connectionStateManager.umsConnectionStateLiveData.removeObserver(umsConnectionStateObserver)
+        connectionStateManager.internetConnectionStateLiveData.removeObserver(internetConnectionStateObserver)
+        messageSyncHandler.removeCallbacks(messageSyncRunnable)
+        super.onCleared()
+    }
+
     fun onResendChatMessage(chatMessage: ChatMessage) {
         if (connectionStateManager.isInternetConnected) {
             _messageSendindLiveData.value = null
@@ -1351,10 +1359,16 @@ class ChatConversationViewModel @Inject constructor(
             null, null
         )
 
+    // The participants that membersUiNames names, in its order: all but the user's own number.
+    private fun namedParticipants(): List<String> {
+        val userPhoneNumber = CallUtil.getStrippedPhoneNumber(sessionManager.userDetails?.telephoneNumber ?: "")
+        return participantsList.filter { !TextUtils.equals(CallUtil.getStrippedPhoneNumber(it), userPhoneNumber) }
+    }
+
     /**
      * Removes only the first participant whose number equals the contact's first phone number,
      * then returns at once. That return also avoids continuing forEach over a list just modified.
-     * Names are removed by position, so they must still align with participantsList.
+     * Names are removed by position among the participants other than the user's own number.
      */
     fun removeContact(garmetiaContact: GarmetiaContact?) {
         garmetiaContact?.let { contact ->
@@ -1363,17 +1377,19 @@ class ChatConversationViewModel @Inject constructor(
                     if(participant.isNotEmpty()) {
                         if(participant == contact.phoneNumbers!! [0].number) {
                             membersUiNamesWithParticipant.remove(participant)
-                            membersUiNames.remove(membersUiNames[participantsList.indexOf(participant)])
+                            val nameIndex = namedParticipants().indexOf(participant)
+                            if (nameIndex in membersUiNames.indices) {
+                                membersUiNames.removeAt(nameIndex)
+                            }
                             participantsList.remove(participant)
                             smsMessageGroupValue?.let { groupValue ->
                                 if(groupValue.isNotEmpty()) {
                                     if(groupValue.contains(participant)) {
-                                        // The number is removed by substring replacement, and then
-                                        // a doubled comma is collapsed. A leading or trailing
-                                        // comma can remain when the first or last member is
-                                        // removed.
-                                        smsMessageGroupValue = groupValue.replace(participant, "")
-                                        smsMessageGroupValue = smsMessageGroupValue!!.replace(",,", ",")
+                                        // The number is removed as a whole comma-separated entry,
+                                        // so other numbers and their separators are kept.
+                                        smsMessageGroupValue = groupValue.split(",")
+                                            .filter { it.trim() != participant }
+                                            .joinToString(",")
                                     }
                                 }
                             }
