@@ -484,12 +484,8 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
                             }
                         }
 
-                        // The emitted list is replaced in place with the expanded list before it
-                        // is filtered.
-                        garmetiaContactList.clear();
-                        garmetiaContactList.addAll(garmetiaContactsList);
-
-                        mContactsSearchFilter.filter(garmetiaContactList, filter);
+                        // The expanded list is filtered, so the emitted list stays as it is.
+                        mContactsSearchFilter.filter(garmetiaContactsList, filter);
                         changeScrollPosition.setValue(null);
                     });
 
@@ -574,7 +570,7 @@ public class ChatSMSViewModel extends BaseViewModel implements ContactsSearchFil
                 // and on the user ID, ignoring case.
                 if (contact.getAllPhoneNumbers() != null && contact.getAllPhoneNumbers().size() > 0 && contact.getAllPhoneNumbers().get(0).getNumber() != null) {
                     if (!TextUtils.isEmpty(newContact.getUserId()) && !TextUtils.isEmpty(contact.getUserId()))
-                        if (newContact.getAllPhoneNumbers() != null && TextUtils.equals(contact.getAllPhoneNumbers().get(0).getNumber(), newContact.getAllPhoneNumbers().get(0).getNumber())) {
+                        if (newContact.getAllPhoneNumbers() != null && newContact.getAllPhoneNumbers().size() > 0 && TextUtils.equals(contact.getAllPhoneNumbers().get(0).getNumber(), newContact.getAllPhoneNumbers().get(0).getNumber())) {
                             if (contact.getUserId().equalsIgnoreCase(newContact.getUserId())) {
                                 return true;
                             }
