@@ -24,12 +24,14 @@ class CreateBusinessContactViewModel @Inject constructor(
     fun getSavedLiveData(): LiveData<Boolean> = savedLiveData
 
     fun saveContact(contact: GarmetiaContact) {
-        mCompositeDisposable.add(platformContactsRepository.postContact(contact).subscribe { response ->
+        mCompositeDisposable.add(platformContactsRepository.postContact(contact).subscribe({ response ->
             if (response.isSuccessful) {
                 platformContactsRepository.fetchContacts(true, mCompositeDisposable) { savedLiveData.value = true }
             } else {
                 savedLiveData.value = false
             }
-        })
+        }, {
+            savedLiveData.value = false
+        }))
     }
 }
