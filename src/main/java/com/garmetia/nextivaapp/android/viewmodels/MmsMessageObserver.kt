@@ -12,9 +12,8 @@ class MmsMessageObserver(
     private val messageText: String
 ) : DisposableCompletableObserver() {
     override fun onComplete() {
-        // Only the first message's id is used. With no messages or no id, no request is sent, and
-        // get(0) throws on an empty list.
-        data.messages?.get(0)?.messageId?.let {
+        // Only the first message's id is used. With no messages or no id, no request is sent.
+        data.messages?.firstOrNull()?.messageId?.let {
             viewModel.sendMmsRequest(
                 fbody,
                 viewModel.smsMessageGroupValue!!,
