@@ -106,7 +106,7 @@ public class GarmetiaXMPPConnection {
     // iq id -> room, for the occupant lists asked for
     private final Map<String, String> mParticipantRequests = new HashMap<>();
     private Socket mSocket;
-    private OutputStream mOut;
+    private volatile OutputStream mOut;
     private String mJid;
     private DbPresence mPresence;
 
@@ -254,6 +254,7 @@ public class GarmetiaXMPPConnection {
     }
 
     private void startReading(XmlPullParser parser) {
+        Socket socket = mSocket;
         Thread reader = new Thread(() -> {
             try {
                 while (parser.next() != XmlPullParser.END_DOCUMENT) {
@@ -268,7 +269,7 @@ public class GarmetiaXMPPConnection {
             } catch (IOException | XmlPullParserException | RuntimeException e) {
                 try {
                     mExecutor.execute(() -> {
-                        if (mSocket != null) {
+                        if (mSocket != null && mSocket == socket) {
                             failed(e instanceof IOException ? (IOException) e : new IOException(e));
                         }
                     });
@@ -497,11 +498,14 @@ public class GarmetiaXMPPConnection {
     }
 
     private void write(String xml) throws IOException {
-        if (mOut == null) {
+        OutputStream out = mOut;
+        if (out == null) {
             throw new IOException("Not connected to the XMPP server");
         }
-        mOut.write(xml.getBytes(StandardCharsets.UTF_8));
-        mOut.flush();
+        synchronized (out) {
+            out.write(xml.getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
     }
 
     private static XmlPullParser newParser(InputStream in) throws XmlPullParserException {
