@@ -12,7 +12,7 @@ class SmsMessageObserver(
 ) : DisposableCompletableObserver() {
     override fun onComplete() {
         // Uses the first message's server id. A null post body silently drops the send.
-        data.messages?.get(0)?.messageId?.let { serverId ->
+        data.messages?.firstOrNull()?.messageId?.let { serverId ->
             val postBody = viewModel.getSmsSendPostBody(viewModel.participantsList, messageText, viewModel.getUserTelephoneNumber(), uuid)
             if (postBody != null) {
                 viewModel.sendSmsRequest(postBody, serverId)
