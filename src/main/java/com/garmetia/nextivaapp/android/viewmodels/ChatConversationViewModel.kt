@@ -972,10 +972,8 @@ class ChatConversationViewModel @Inject constructor(
                                 _isUnknownContactLiveData.value = true
                         }
 
-                        // zip pairs items by position. Because the user's own number is skipped in
-                        // membersUiNames, pairs after that point shift. For example, participants
-                        // [me, A, B] with names [A, B] map me→A and A→B.
-                        membersUiNamesWithParticipant.putAll(participantsList.zip(membersUiNames))
+                        // The user's own number has no name, so it is left out of the pairs.
+                        membersUiNamesWithParticipant.putAll(namedParticipants().zip(membersUiNames))
                     }
                     _uiNameTextChangedLiveData.value = null
                 }
@@ -997,14 +995,16 @@ class ChatConversationViewModel @Inject constructor(
                     if (participantJids.size > 0) {
                         membersUiNames = arrayListOf()
                         for (jid in participantJids) {
-                            // The user's own XMPP username is excluded from the names. The same
-                            // positional zip caveat applies to membersUiNamesWithParticipant.
+                            // The user's own XMPP username is excluded from the names and the
+                            // pairs.
                             if (!TextUtils.equals(jid, configManager.getMobileConfig()?.xmpp?.username)) {
                                 membersUiNames.add(dbManager.getUINameFromJid(jid))
                             }
                         }
                         _uiNameTextChangedLiveData.value = null
-                        membersUiNamesWithParticipant.putAll(participantJids.zip(membersUiNames))
+                        membersUiNamesWithParticipant.putAll(participantJids.filter {
+                            !TextUtils.equals(it, configManager.getMobileConfig()?.xmpp?.username)
+                        }.zip(membersUiNames))
                     }
                 }
 
