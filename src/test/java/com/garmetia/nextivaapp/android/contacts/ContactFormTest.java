@@ -98,7 +98,7 @@ public class ContactFormTest {
         ConnectAddItemView two = group.getLayoutList().get(1);
         assertEquals(one.getItem(), two.getItem());
 
-        // CON-09: every row holding a duplicate is flagged; without duplicates rows clear it
+        // every row holding a duplicate is flagged; without duplicates rows clear it
         group.setDuplicateValues(Collections.singletonList("5551234"));
         ((EditText) part(one, 1)).setText("5551234");
         ((EditText) part(two, 1)).setText("5551234");
@@ -109,7 +109,7 @@ public class ContactFormTest {
         ((EditText) part(two, 1)).setText("5559999");
         assertFalse(error(one).isShown());
 
-        // CON-08: removing the second of two rows of one type hides that row, not the first
+        // removing the second of two rows of one type hides that row, not the first
         part(two, 2).performClick();
         top().requireView().findViewById(R.id.bottom_sheet_delete_confirmation_primary).performClick();
         shadowOf(getMainLooper()).idle();
@@ -119,7 +119,7 @@ public class ContactFormTest {
         assertEquals("5551234", one.getInputText());
         assertTrue(group.getTextView().isShown());
 
-        // CON-07: picking "Work" gives the row type code 0
+        // picking "Work" gives the row type code 0
         int before = changes[0];
         part(one, 0).performClick();
         RecyclerView menu = top().requireView().findViewById(R.id.bottom_sheet_menu_recycler_view);

@@ -303,7 +303,7 @@ public class ContactsListTest {
         waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("PUT ") && r.contains("/ContactGroups/")));
         assertEquals(1, mBackend.getRequests().stream().filter(r -> r.contains("/ContactGroups/")).count());
 
-        // CON-03: a header without a group offers nothing; any option of a group's header removes it
+        // a header without a group offers nothing; any option of a group's header removes it
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         mFragment.onContactHeaderListItemLongClicked(new HeaderListItem("Friends"));
         assertSame(shown, ShadowDialog.getLatestDialog());

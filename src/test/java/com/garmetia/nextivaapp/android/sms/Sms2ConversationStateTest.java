@@ -102,11 +102,11 @@ public class Sms2ConversationStateTest {
         ConnectSmsChatActivity activity = open();
         ChatConversationViewModel viewModel = viewModel(activity);
 
-        // SMS-20: unknown numbers are named by their formatted number
+        // unknown numbers are named by their formatted number
         assertEquals(2, viewModel.getMembersUiNames().size());
         assertTrue(viewModel.getMembersUiNames().get(1).replaceAll("\\D", "").endsWith("5554445555"));
 
-        // SMS-21: a call takes the first participant's name and number; with two members no
+        // a call takes the first participant's name and number; with two members no
         // single contact is looked up; no action opens a placeholder contact's details
         viewModel.contactAction(1);
         CallInfo call = viewModel.getProcessedCallInfoLiveData().getValue();
@@ -123,7 +123,7 @@ public class Sms2ConversationStateTest {
         assertEquals(4, viewModel.getContactActionLiveData().getValue().getContactType());
         assertEquals(ContactDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // SMS-22: dropping a participant takes its number out of the group value
+        // dropping a participant takes its number out of the group value
         viewModel.removeContact(new GarmetiaContact(A, 8));
         assertEquals(Collections.singletonList(B), viewModel.getParticipantsList());
         assertEquals(USER + "," + B, viewModel.getSmsMessageGroupValue());
