@@ -1,7 +1,7 @@
 package com.garmetia.nextivaapp.android.sms;
 
 import static android.os.Looper.getMainLooper;
-import static com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER;
+import static com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.USER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +45,7 @@ import backend.BackendServer;
  * participant and the state it saves.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms2ConversationStateTest {
+public class SmsConversationStateTest {
 
     private static final String A = "15552223333";
     private static final String B = "15554445555";
@@ -63,7 +63,7 @@ public class Sms2ConversationStateTest {
     }
 
     private ConnectSmsChatActivity open() throws Exception {
-        Sms2ReadStatusTest.signIn();
+        SmsReadStatusTest.signIn();
         Intent intent = ConnectSmsChatActivity.newIntent(ApplicationProvider.getApplicationContext(),
                 new ArrayList<>(Arrays.asList(A, B)), USER + "," + A + "," + B, false, "sms", "conversation");
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class, intent).setup().get();

@@ -1,6 +1,6 @@
 package com.garmetia.nextivaapp.android.sms;
 
-import static com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER;
+import static com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.USER;
 import static com.garmetia.nextivaapp.android.Backend.waitFor;
 
 import static android.os.Looper.getMainLooper;
@@ -67,7 +67,7 @@ import java.util.List;
  * history fetched from UMS, its unread counts, refresh, group alias and search.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms2MessagesPageTest {
+public class SmsMessagesPageTest {
 
     private BackendServer mBackend;
 
@@ -83,8 +83,8 @@ public class Sms2MessagesPageTest {
 
     @Test
     public void listsThreadsAndSearchSkipsTheUsersOwnNumber() throws Exception {
-        Sms2ReadStatusTest.signIn();
-        Sms2ReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
+        SmsReadStatusTest.signIn();
+        SmsReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         SmsListFragment page = new SmsListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -104,8 +104,8 @@ public class Sms2MessagesPageTest {
 
     @Test
     public void aTextFromASavedContactIsListedUnderItsNameOnceTheContactsAreStored() throws Exception {
-        Sms2ReadStatusTest.signIn();
-        Sms2ReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
+        SmsReadStatusTest.signIn();
+        SmsReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
         // Bob, saved in the user's roster with his number (kept by XSI)
         Backend.saveXsiContact(mBackend, "user", "{\"name\":\"Bob Saved\",\"phoneNumber\":\"5551000002\",\"imAddress\":\"bob@garmetia.test\"}");
         ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
@@ -152,7 +152,7 @@ public class Sms2MessagesPageTest {
 
     @Test
     public void chatsPageShowsHistoryUnreadCountsGroupAliasAndSearch() throws Exception {
-        Sms2ReadStatusTest.signIn();
+        SmsReadStatusTest.signIn();
         // a group alias thread is named by the hash of its members, as the app names its own
         MessageDigest md5 = MessageDigest.getInstance("MD5");
         md5.update("groupaliasbob@garmetia.testcarol@garmetia.testuser@garmetia.test".getBytes("UTF-8"));
@@ -247,7 +247,7 @@ public class Sms2MessagesPageTest {
 
     @Test
     public void aChatPushStoresTheNewMessageAndNotifies() throws Exception {
-        Sms2ReadStatusTest.signIn();
+        SmsReadStatusTest.signIn();
         chat(mBackend, "bob", "{\"to\":\"user@garmetia.test\",\"body\":\"Hi from Bob\"}");
         Bundle push = new Bundle();
         push.putString("type", "chat");
@@ -264,7 +264,7 @@ public class Sms2MessagesPageTest {
 
     @Test
     public void chatsPageFabOpensANewChat() throws Exception {
-        Sms2ReadStatusTest.signIn();
+        SmsReadStatusTest.signIn();
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         ChatsListFragment chats = new ChatsListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();

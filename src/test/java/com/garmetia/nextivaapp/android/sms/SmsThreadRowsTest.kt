@@ -34,8 +34,8 @@ import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment
 import com.garmetia.nextivaapp.android.models.net.platform.Data
 import com.garmetia.nextivaapp.android.models.net.platform.Message
 import com.garmetia.nextivaapp.android.models.net.platform.Sender
-import com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.BOB
-import com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER
+import com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.BOB
+import com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.USER
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -73,7 +73,7 @@ import java.time.temporal.ChronoUnit
  * the titles of a chat and a room.
  */
 @RunWith(RobolectricTestRunner::class)
-class Sms4ThreadRowsTest {
+class SmsThreadRowsTest {
 
     private lateinit var backend: BackendServer
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -94,8 +94,8 @@ class Sms4ThreadRowsTest {
         val threads = ConnectSmsListFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, threads).commitNow()
         val threadList = threads.requireView().findViewById<RecyclerView>(R.id.connect_sms_list_recycler_view)
-        Backend.waitFor { Sms2ReadStatusTest.shown(threadList).size == 1 }
-        threads.onMessageListItemClicked(Sms2ReadStatusTest.shown(threadList)[0] as MessageListItem)
+        Backend.waitFor { SmsReadStatusTest.shown(threadList).size == 1 }
+        threads.onMessageListItemClicked(SmsReadStatusTest.shown(threadList)[0] as MessageListItem)
         return shadowOf(host).nextStartedActivity
     }
 
@@ -113,7 +113,7 @@ class Sms4ThreadRowsTest {
             .execute().close()
     }
 
-    private fun rows(fragment: ChatConversationFragment) = Sms1ConversationTest.shown(fragment)
+    private fun rows(fragment: ChatConversationFragment) = SmsConversationTest.shown(fragment)
 
     private fun sms(fragment: ChatConversationFragment, body: String) =
         rows(fragment).filterIsInstance<SmsMessageListItem>().first { it.data.body == body }
@@ -124,15 +124,15 @@ class Sms4ThreadRowsTest {
     @Test
     @Config(qualifiers = "h1000dp") // room for every row
     fun anSmsThreadShowsTimesRunsDateHeadersATappedTimeAndAPicture() {
-        Sms2ReadStatusTest.signIn()
-        Sms2ReadStatusTest.send(backend, "bob", USER, "Lunch?")
+        SmsReadStatusTest.signIn()
+        SmsReadStatusTest.send(backend, "bob", USER, "Lunch?")
         sendPicture("bob", USER, "Look")
         // and the user's replies, sent from another device
         for (text in listOf("Sure", "Where?", "See you")) {
-            Sms2ReadStatusTest.send(backend, "user", BOB, text)
+            SmsReadStatusTest.send(backend, "user", BOB, text)
         }
         val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, openOnlyThread()).setup().get()
-        val fragment = Sms1ConversationTest.conversation(activity)
+        val fragment = SmsConversationTest.conversation(activity)
         // Bob's message of two days ago, fetched then, its time given with an offset
         val sent = Instant.now().minus(2, ChronoUnit.DAYS)
         val old = Message(body = "Old news", messageId = "old-1", groupValue = "$USER,$BOB", sender = Sender(phoneNumber = BOB),
@@ -172,13 +172,13 @@ class Sms4ThreadRowsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w320dp-h640dp")
     fun voiceNoteBubblesShowTheirNameAndASeekBarThatADragSeeksAndNoRemove() {
-        Sms2ReadStatusTest.signIn()
+        SmsReadStatusTest.signIn()
         sendPicture("bob", USER, "Listen", "note.mp3", "audio/mpeg")
         sendPicture("user", BOB, "Mine", "reply.mp3", "audio/mpeg")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, openOnlyThread()).setup().get()
-        val fragment = Sms1ConversationTest.conversation(activity)
+        val fragment = SmsConversationTest.conversation(activity)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
         Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 2 }
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -217,14 +217,14 @@ class Sms4ThreadRowsTest {
 
     @Test
     fun eachSmsBubbleShowsItsOwnTextOnceRepliesArriveInTenRuns() {
-        Sms2ReadStatusTest.signIn()
+        SmsReadStatusTest.signIn()
         listOf("Morning! We are in room 4B", "Coffee is ready", "Please bring the printouts")
-            .forEach { Sms2ReadStatusTest.send(backend, "bob", USER, it) }
+            .forEach { SmsReadStatusTest.send(backend, "bob", USER, it) }
         val intent = openOnlyThread()
         // Each run opens the thread and sends two replies; every bubble on screen shows its own text
         repeat(10) { run ->
             val screen = Robolectric.buildActivity(ConnectSmsChatActivity::class.java, intent).setup()
-            val fragment = Sms1ConversationTest.conversation(screen.get())
+            val fragment = SmsConversationTest.conversation(screen.get())
             val list = fragment.requireView().findViewById<RecyclerView>(R.id.chat_conversation_recycler_view)
             Backend.waitFor { rows(fragment).filterIsInstance<SmsMessageListItem>().size == 3 + 2 * run }
             for (reply in listOf("On my way $run", "See you $run")) {
@@ -243,7 +243,7 @@ class Sms4ThreadRowsTest {
 
     @Test
     fun ownChatMessagesAreSentBubblesAndOneFailedWhileUmsWasUnreachableIsResentOnTap() {
-        Sms2ReadStatusTest.signIn()
+        SmsReadStatusTest.signIn()
         val activity = Robolectric.buildActivity(SmsChatActivity::class.java,
             SmsChatActivity.newIntent(context, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup().get()
         shadowOf(getMainLooper()).idle()
@@ -292,7 +292,7 @@ class Sms4ThreadRowsTest {
 
     @Test
     fun aRoomsTitleListsItsMembers() {
-        Sms2ReadStatusTest.signIn()
+        SmsReadStatusTest.signIn()
         val activity = Robolectric.buildActivity(SmsChatActivity::class.java,
             SmsChatActivity.newIntent(context, "team-myroom-1@conference.garmetia.test",
                 arrayListOf("bob@garmetia.test", "carol@garmetia.test"), false, "groupchat", false, "conversation")).setup().get()

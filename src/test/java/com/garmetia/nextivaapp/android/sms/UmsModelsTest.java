@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * The Broadsoft UMS JSON: which status codes count as success, and the keys of a read mark.
  */
-public class Sms2UmsModelsTest {
+public class UmsModelsTest {
 
     private static boolean successful(String json) {
         return new Gson().fromJson(json, BroadsoftUmsBaseResponse.class).isSuccessful();

@@ -79,7 +79,7 @@ import backend.BackendServer;
  * stand-in and showing the sent message from the database.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms1ConversationTest {
+public class SmsConversationTest {
 
     private static final String OTHER = "15552223333";
 

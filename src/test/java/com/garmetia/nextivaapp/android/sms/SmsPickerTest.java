@@ -50,7 +50,7 @@ import java.util.List;
  * new-chat picker of the chats page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms1PickerTest {
+public class SmsPickerTest {
 
     private BackendServer mBackend;
     private ChatSMSViewModel mPicker;
@@ -58,7 +58,7 @@ public class Sms1PickerTest {
     @Before
     public void setUp() throws Exception {
         mBackend = Backend.start();
-        Sms1ConversationTest.signIn();
+        SmsConversationTest.signIn();
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
                 ConnectSmsChatActivity.newIntent(ApplicationProvider.getApplicationContext(), "MESSAGE_TYPE", "participant"))
                 .setup().get();

@@ -41,7 +41,7 @@ import java.util.Collections;
  * turns into "tap to resend".
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms2MessageRowsTest {
+public class SmsMessageRowsTest {
 
     private static SmsMessage sms(String id, String body, boolean isSender, int sentStatus) {
         SmsMessage sms = new SmsMessage();

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * then fetched).
  */
 @RunWith(RobolectricTestRunner::class)
-class Sms3SendObserversTest {
+class SmsSendObserversTest {
 
     private lateinit var backend: BackendServer
 
@@ -45,14 +45,14 @@ class Sms3SendObserversTest {
 
     @Test
     fun smsAndMmsObserversSendToTheThread() {
-        Sms1ConversationTest.signIn()
+        SmsConversationTest.signIn()
         val group = "15551000001,15552223333"
         val context = ApplicationProvider.getApplicationContext<Context>()
         val activity = Robolectric.buildActivity(ConnectSmsChatActivity::class.java,
             ConnectSmsChatActivity.newIntent(context, arrayListOf("15552223333"), group, false, "sms", "conversation"))
             .setup().get()
         shadowOf(getMainLooper()).idle()
-        val viewModel = Sms1ConversationTest.conversation(activity).viewModel
+        val viewModel = SmsConversationTest.conversation(activity).viewModel
         val stored = Data(group, arrayListOf(Message(messageId = "temp-1")))
 
         SmsMessageObserver(stored, viewModel, "Hello", "temp-1").onComplete()

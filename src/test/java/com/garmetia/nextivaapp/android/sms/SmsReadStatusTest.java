@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * unread messages read on the server and in the database.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms2ReadStatusTest {
+public class SmsReadStatusTest {
 
     // the app signs in first as "user", then "bob" through the stand-in
     static final String USER = "15551000001";

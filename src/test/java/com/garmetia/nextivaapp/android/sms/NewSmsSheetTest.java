@@ -1,7 +1,7 @@
 package com.garmetia.nextivaapp.android.sms;
 
 import static android.os.Looper.getMainLooper;
-import static com.garmetia.nextivaapp.android.sms.Sms2ReadStatusTest.USER;
+import static com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.USER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +42,7 @@ import backend.BackendServer;
  * the conversation with that number; a number that can't take SMS is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Sms2NewSmsSheetTest {
+public class NewSmsSheetTest {
 
     private BackendServer mBackend;
 
@@ -57,7 +57,7 @@ public class Sms2NewSmsSheetTest {
     }
 
     private static BottomSheetNewSMS signInAndOpenSheet() throws InterruptedException {
-        Sms2ReadStatusTest.signIn();
+        SmsReadStatusTest.signIn();
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         BottomSheetNewSMS sheet = new BottomSheetNewSMS();
         sheet.show(host.getSupportFragmentManager(), null);
