@@ -235,7 +235,7 @@ class ConnectChatMessageAttachmentView : ConstraintLayout {
                         } else {
                             val progress = garmetiaMediaPlayer.currentPlayingProgress
                             progress?.let {
-                                mAudioAttachmentSeekBar.progress = it.toInt() / 1000
+                                mAudioAttachmentSeekBar.progress = it / 1000
                             }
                         }
                     } else {
@@ -251,7 +251,7 @@ class ConnectChatMessageAttachmentView : ConstraintLayout {
                         mAudioSpeakerButton.imageTintList = setAudioSpeakerButtonTint(false)
                     }
 
-                    dbAttachment.fileDuration?.let { updateAudioDuration(it.toLong()) }
+                    dbAttachment.fileDuration?.let { updateAudioDuration(it) }
 
                     setspeakerButtonState(dbMessageState?.messageId)
                 }
@@ -269,7 +269,7 @@ class ConnectChatMessageAttachmentView : ConstraintLayout {
                 // because the max-of-0 check in initialiseAudioPlayer depends on it.
                 if (dbAttachment.fileDuration == null) {
                     val duration = currentFile.path?.let { MessageUtil.getAudioFileDuration(it, context) / 1000 }
-                    duration?.toLong()?.let { it -> updateAudioDuration(it) }
+                    duration?.let { it -> updateAudioDuration(it) }
                 }
                 initialiseAudioPlayer(currentFile)
             } else {

@@ -60,7 +60,7 @@ class CallSettingsListViewModel @Inject constructor(
             Observable.fromIterable(Service.values().toList())
                 .concatMapMaybe { service ->
                     userRepository.getServiceSettings(service.type)
-                        .map { settings -> Triple(row(service, settings), service, settings as BroadsoftBaseServiceSettings) }
+                        .map { settings -> Triple(row(service, settings), service, settings) }
                         .toMaybe()
                         .onErrorComplete()
                 }

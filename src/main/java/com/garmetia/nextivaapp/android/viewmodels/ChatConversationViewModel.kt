@@ -499,7 +499,7 @@ class ChatConversationViewModel @Inject constructor(
             mCompositeDisposable.add(
                 dbManager.getContactFromPhoneNumber(participantsList[0]).subscribe { response ->
                     if (response != null && response.value != null) {
-                        contactForContactAction = response.value as GarmetiaContact
+                        contactForContactAction = response.value
                     }
                 }
             )
@@ -1014,7 +1014,7 @@ class ChatConversationViewModel @Inject constructor(
                     mCompositeDisposable.add(
                         dbManager.getCompleteContactFromJid(toJid).subscribe { response ->
                             val (success, value) = response
-                            val localContact = value as GarmetiaContact?
+                            val localContact = value
                             if (success) {
                                 _uiNameTextChangedLiveData.value = localContact
                             }

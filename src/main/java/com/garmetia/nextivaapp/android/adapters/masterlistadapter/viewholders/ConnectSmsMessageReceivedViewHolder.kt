@@ -22,7 +22,6 @@ import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
 import com.garmetia.nextivaapp.android.models.AvatarInfo
-import com.garmetia.nextivaapp.android.models.SmsMessage
 import com.garmetia.nextivaapp.android.rx.interfaces.SchedulerProvider
 import com.garmetia.nextivaapp.android.util.CallUtil
 import com.garmetia.nextivaapp.android.util.extensions.makeLinkable
@@ -110,7 +109,7 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
         // there.
         if (listItem.bubbleType == 0 || listItem.bubbleType == 3) {
 
-            val senderPhoneNumber = (listItem.data as SmsMessage).sender?.firstOrNull()?.phoneNumber
+            val senderPhoneNumber = listItem.data.sender?.firstOrNull()?.phoneNumber
             // A missing sender number yields an empty name, not null, so the formatted-number
             // fallback below only runs when the lookup itself returns null.
             val senderuiname: String? = if (senderPhoneNumber != null) {
@@ -132,7 +131,7 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
                 // device's region instead.
                 if (uiName == null) {
                     uiName = PhoneNumberUtils.formatNumber(
-                        (listItem.data as SmsMessage).sender?.get(0)?.phoneNumber,
+                        listItem.data.sender?.get(0)?.phoneNumber,
                         Locale.getDefault().country
                     )
                 }
@@ -149,7 +148,7 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
         // Views are recycled, so attachment views left from a previous item are cleared before new
         // ones are added.
         mAttachmentListContainer.removeAllViews()
-        val attachments = (listItem.data as SmsMessage).attachments
+        val attachments = listItem.data.attachments
         if (!attachments.isNullOrEmpty()) {
             mAttachmentListContainer.visibility = View.VISIBLE
             for (attachment in attachments) {
@@ -254,7 +253,7 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
             .setFontAwesomeIconResId(R.string.fa_user)
             .isConnect(true)
             .build()
-        avatarInfoBuilder.setPhotoData((mListItem.data as SmsMessage).photoData)
+        avatarInfoBuilder.setPhotoData(mListItem.data.photoData)
 
         val messageCount = participantNumbers?.size
 
@@ -265,9 +264,9 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
             0 -> {
                 // The first sender is read with firstOrNull, so an empty sender list leaves the
                 // display name unset.
-                if (!(mListItem.data as SmsMessage).sender?.firstOrNull()?.name.isNullOrEmpty()) {
+                if (!mListItem.data.sender?.firstOrNull()?.name.isNullOrEmpty()) {
                     avatarInfoBuilder.setDisplayName(
-                        (mListItem.data as SmsMessage).sender?.firstOrNull()?.name
+                        mListItem.data.sender?.firstOrNull()?.name
                     )
                 }
                 mAvatarView?.setAvatar(avatarInfoBuilder)
@@ -279,8 +278,8 @@ class ConnectSmsMessageReceivedViewHolder private constructor(
                 mAvatarView?.setAvatar(avatarInfoBuilder)
             }
             else -> {
-                if ((mListItem.data as SmsMessage).sender != null) {
-                    val firstSender = (mListItem.data as SmsMessage).sender?.firstOrNull()
+                if (mListItem.data.sender != null) {
+                    val firstSender = mListItem.data.sender?.firstOrNull()
                     if (!firstSender?.name.isNullOrEmpty()) {
                         avatarInfoBuilder.setDisplayName(firstSender?.name)
                     } else if (!senderuiname.isNullOrEmpty()) {

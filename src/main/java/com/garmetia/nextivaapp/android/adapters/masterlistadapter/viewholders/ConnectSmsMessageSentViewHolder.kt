@@ -151,7 +151,7 @@ class ConnectSmsMessageSentViewHolder private constructor(
                  // The stored progress is in milliseconds and the seek bar works in seconds, so a
                  // saved 12000 ms is shown as 12.
                  if (progress != null) mAudioAttachmentSeekBar!!.progress =
-                     progress.toInt() / 1000
+                     progress / 1000
             }
         } else{
             resetPlayState()
@@ -208,7 +208,7 @@ class ConnectSmsMessageSentViewHolder private constructor(
                 mFileNotSupportedTextView!!.visibility = View.GONE
 
                 if (attachment.fileName != null) {
-                    if (MessageUtil.isFileExtensionSMSSupportedAudioType(attachment.fileName as String)
+                    if (MessageUtil.isFileExtensionSMSSupportedAudioType(attachment.fileName)
                     ) {
                         // With no saved duration the length is measured from the cached bytes and
                         // then stored, so later binds can use the saved value directly.
@@ -339,8 +339,8 @@ class ConnectSmsMessageSentViewHolder private constructor(
                     // missing, the tap does nothing.
                     if (attachment.link != null && attachment.contentType != null && listItem.data.messageState != null && listItem.data.messageState?.messageId != null) {
                         downloadAudioAttachment(
-                            attachment.link as String,
-                            attachment.contentType as String,
+                            attachment.link,
+                            attachment.contentType,
                             listItem.data.messageState?.messageId as String
                         )
                     }

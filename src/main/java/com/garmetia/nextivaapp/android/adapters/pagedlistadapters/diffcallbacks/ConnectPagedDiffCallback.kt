@@ -82,7 +82,7 @@ class ConnectPagedDiffCallback : DiffUtil.ItemCallback<BaseListItem>() {
                     // item. A timestamp that is not a number throws NumberFormatException. That
                     // exception is recorded and the pair is treated as different items, not
                     // crashing the diff.
-                    oldItem.data.timestamp.toLong() == newItem.data.timestamp.toLong() && TextUtils.equals(
+                    oldItem.data.timestamp == newItem.data.timestamp && TextUtils.equals(
                         oldItem.data.body,
                         newItem.data.body
                     )
