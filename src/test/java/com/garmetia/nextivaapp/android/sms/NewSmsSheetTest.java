@@ -57,7 +57,7 @@ public class NewSmsSheetTest {
     }
 
     private static BottomSheetNewSMS signInAndOpenSheet() throws InterruptedException {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         BottomSheetNewSMS sheet = new BottomSheetNewSMS();
         sheet.show(host.getSupportFragmentManager(), null);

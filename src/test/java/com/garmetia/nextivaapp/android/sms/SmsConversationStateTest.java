@@ -63,7 +63,7 @@ public class SmsConversationStateTest {
     }
 
     private ConnectSmsChatActivity open() throws Exception {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         Intent intent = ConnectSmsChatActivity.newIntent(ApplicationProvider.getApplicationContext(),
                 new ArrayList<>(Arrays.asList(A, B)), USER + "," + A + "," + B, false, "sms", "conversation");
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class, intent).setup().get();

@@ -83,7 +83,7 @@ public class SmsMessagesPageTest {
 
     @Test
     public void listsThreadsAndSearchSkipsTheUsersOwnNumber() throws Exception {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         SmsReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         SmsListFragment page = new SmsListFragment();
@@ -104,7 +104,7 @@ public class SmsMessagesPageTest {
 
     @Test
     public void aTextFromASavedContactIsListedUnderItsNameOnceTheContactsAreStored() throws Exception {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         SmsReadStatusTest.send(mBackend, "bob", USER, "Lunch at noon?");
         // Bob, saved in the user's roster with his number (kept by XSI)
         Backend.saveXsiContact(mBackend, "user", "{\"name\":\"Bob Saved\",\"phoneNumber\":\"5551000002\",\"imAddress\":\"bob@garmetia.test\"}");
@@ -152,7 +152,7 @@ public class SmsMessagesPageTest {
 
     @Test
     public void chatsPageShowsHistoryUnreadCountsGroupAliasAndSearch() throws Exception {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         // a group alias thread is named by the hash of its members, as the app names its own
         MessageDigest md5 = MessageDigest.getInstance("MD5");
         md5.update("groupaliasbob@garmetia.testcarol@garmetia.testuser@garmetia.test".getBytes("UTF-8"));
@@ -247,7 +247,7 @@ public class SmsMessagesPageTest {
 
     @Test
     public void aChatPushStoresTheNewMessageAndNotifies() throws Exception {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         chat(mBackend, "bob", "{\"to\":\"user@garmetia.test\",\"body\":\"Hi from Bob\"}");
         Bundle push = new Bundle();
         push.putString("type", "chat");
@@ -264,7 +264,7 @@ public class SmsMessagesPageTest {
 
     @Test
     public void chatsPageFabOpensANewChat() throws Exception {
-        SmsReadStatusTest.signIn();
+        SmsConversationTest.signIn();
         ConnectTextListActivity host = Robolectric.buildActivity(ConnectTextListActivity.class).setup().get();
         ChatsListFragment chats = new ChatsListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.ConnectTextListActivity;
-import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.BaseListItem;
 import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.MessageListItem;
@@ -59,12 +58,6 @@ public class SmsReadStatusTest {
         mBackend.stop();
     }
 
-    static void signIn() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_sign_in_button).performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
-    }
-
     /** Sends an SMS through the stand-in as another signed-in user. */
     static void send(BackendServer backend, String from, String to, String body) throws Exception {
         OkHttpClient http = new OkHttpClient();
@@ -84,7 +77,7 @@ public class SmsReadStatusTest {
 
     @Test
     public void listsAThreadAndOpeningItMarksOnlyUnreadMessagesRead() throws Exception {
-        signIn();
+        SmsConversationTest.signIn();
         send(mBackend, "bob", USER, "Hi from Bob");
         send(mBackend, "user", BOB, "Hi Bob");
         String group = USER + "," + BOB;

@@ -124,7 +124,7 @@ class SmsThreadRowsTest {
     @Test
     @Config(qualifiers = "h1000dp") // room for every row
     fun anSmsThreadShowsTimesRunsDateHeadersATappedTimeAndAPicture() {
-        SmsReadStatusTest.signIn()
+        SmsConversationTest.signIn()
         SmsReadStatusTest.send(backend, "bob", USER, "Lunch?")
         sendPicture("bob", USER, "Look")
         // and the user's replies, sent from another device
@@ -172,7 +172,7 @@ class SmsThreadRowsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w320dp-h640dp")
     fun voiceNoteBubblesShowTheirNameAndASeekBarThatADragSeeksAndNoRemove() {
-        SmsReadStatusTest.signIn()
+        SmsConversationTest.signIn()
         sendPicture("bob", USER, "Listen", "note.mp3", "audio/mpeg")
         sendPicture("user", BOB, "Mine", "reply.mp3", "audio/mpeg")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg")
@@ -217,7 +217,7 @@ class SmsThreadRowsTest {
 
     @Test
     fun eachSmsBubbleShowsItsOwnTextOnceRepliesArriveInTenRuns() {
-        SmsReadStatusTest.signIn()
+        SmsConversationTest.signIn()
         listOf("Morning! We are in room 4B", "Coffee is ready", "Please bring the printouts")
             .forEach { SmsReadStatusTest.send(backend, "bob", USER, it) }
         val intent = openOnlyThread()
@@ -243,7 +243,7 @@ class SmsThreadRowsTest {
 
     @Test
     fun ownChatMessagesAreSentBubblesAndOneFailedWhileUmsWasUnreachableIsResentOnTap() {
-        SmsReadStatusTest.signIn()
+        SmsConversationTest.signIn()
         val activity = Robolectric.buildActivity(SmsChatActivity::class.java,
             SmsChatActivity.newIntent(context, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup().get()
         shadowOf(getMainLooper()).idle()
@@ -292,7 +292,7 @@ class SmsThreadRowsTest {
 
     @Test
     fun aRoomsTitleListsItsMembers() {
-        SmsReadStatusTest.signIn()
+        SmsConversationTest.signIn()
         val activity = Robolectric.buildActivity(SmsChatActivity::class.java,
             SmsChatActivity.newIntent(context, "team-myroom-1@conference.garmetia.test",
                 arrayListOf("bob@garmetia.test", "carol@garmetia.test"), false, "groupchat", false, "conversation")).setup().get()
