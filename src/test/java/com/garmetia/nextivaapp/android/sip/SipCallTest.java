@@ -144,6 +144,12 @@ public class SipCallTest extends SipRig {
         mSip.transferCall("5554000000,1");
         idle(500);
         assertEquals(0, mSip.getCallCount());
+        // each call counted its time from its answer; no count goes on once the last call is over
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(1100);
+            idle(1000);
+        }
+        assertEquals("", mSip.getActiveCallDurationLiveData().getValue());
     }
 
     @Test

@@ -1549,9 +1549,13 @@ public class PortSipManager extends GarmetiaSipManager {
 
             mCurrentLine.clearCallTimer();
             mCurrentLine.startCallTimer();
+            // A second call's answer replaces the first call's timer, which would otherwise tick on
+            // after the last call
+            if (mDurationTimer != null) {
+                mDurationTimer.cancel();
+            }
             mDurationTimer = new Timer();
-            // The first tick runs after 1000 ms and then every 1000 ms; mDurationTimer is replaced
-            // without cancelling any previous timer.
+            // The first tick runs after 1000 ms and then every 1000 ms.
             mDurationTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
