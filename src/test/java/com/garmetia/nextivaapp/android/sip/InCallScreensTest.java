@@ -263,6 +263,29 @@ public class InCallScreensTest extends SipRig {
     }
 
     @Test
+    public void aCallWithJitterShowsTheCallQualityWarningOnItsScreen() throws Exception {
+        ActiveCallActivity screen = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
+        View warning = screen.findViewById(R.id.active_call_quality_warning_text_view);
+        assertFalse(warning.isShown());
+        // the network from here on: 45 ms of jitter on what is sent
+        mSip.setPortSipSdk(new PortSipSdk() {
+            @Override
+            public synchronized int getAudioStatistics(long sessionId, int[] stats) {
+                stats[0] = 250;
+                stats[6] = 45;
+                return 0;
+            }
+        });
+        idle(5000);
+        for (int i = 0; i < 50 && !warning.isShown(); i++) {
+            Thread.sleep(100);
+            idle(0);
+        }
+        assertTrue(warning.isShown());
+    }
+
+    @Test
     public void aCallAnnouncedOnlyByPushIsDeclinedFromTheNotificationThroughTheServer() throws Exception {
         Bundle data = new Bundle();
         data.putString("type", "call");

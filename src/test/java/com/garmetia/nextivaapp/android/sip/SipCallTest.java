@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -150,6 +151,19 @@ public class SipCallTest extends SipRig {
             idle(1000);
         }
         assertEquals("", mSip.getActiveCallDurationLiveData().getValue());
+    }
+
+    @Test
+    public void aCellularCallTakenDuringTheCallHoldsItUntilItEnds() throws Exception {
+        mSip.register();
+        startRequestedSipService();
+        mSip.startCall(call("5552000000"), null, null, null);
+        idle(1100);
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE}) {
+            mApp.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+            idle(600);
+            assertEquals(state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK), mSip.isCallHold());
+        }
     }
 
     @Test
