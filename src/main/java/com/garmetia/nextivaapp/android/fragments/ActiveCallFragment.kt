@@ -112,12 +112,17 @@ open class ActiveCallFragment : BaseFragment() {
         val remoteVideo = view.findViewById<FrameLayout>(R.id.active_call_remote_video_layout)
 
         // CallManager.makeCall only opens this screen: a call info without a session is placed here,
-        // unless the ongoing call's notification reopened it.
+        // unless the ongoing call's notification reopened it. An answered video call (one with its
+        // session) is given the screen's video boxes.
         val callInfo = getIntentCallInfo()
-        if (savedInstanceState == null && callInfo != null && callInfo.sessionID <= 0
+        if (savedInstanceState == null && callInfo != null
             && !requireActivity().intent.getBooleanExtra("EXTRA_OPENED_FROM_NOTIFICATION", false)) {
-            sipManager.startCall(callInfo,
-                requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), localVideo, remoteVideo)
+            if (callInfo.sessionID <= 0) {
+                sipManager.startCall(callInfo,
+                    requireActivity().intent.getStringExtra(ActiveCallActivity.PARAMS_RETRIEVAL_NUMBER), localVideo, remoteVideo)
+            } else if (callInfo.callType == 2) {
+                sipManager.addVideo(true, localVideo, remoteVideo)
+            }
         }
 
         sipManager.activeCallStatusLiveData.observe(viewLifecycleOwner) { mCallerInformation.callerInformationStatusTextView.text = it }

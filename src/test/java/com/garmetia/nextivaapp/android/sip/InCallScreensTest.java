@@ -162,6 +162,22 @@ public class InCallScreensTest extends SipRig {
     }
 
     @Test
+    public void answeringAVideoCallShowsItsVideoOnTheCallScreen() throws Exception {
+        mPortSipService.get().onInviteIncoming(7, "Bob", "sip:5553000000@example.com", "", "", "PCMU", "H264",
+                true, true, "");
+        idle(500);
+        tap(Robolectric.buildActivity(IncomingCallActivity.class, nextStartedActivity(IncomingCallActivity.class)).setup().get(),
+                R.id.incoming_call_answer_button);
+        idle(500);
+        ActiveCallActivity call = callScreen(nextStartedActivity(ActiveCallActivity.class));
+        assertTrue(mSip.isVideoEnabled());
+        // the far end's video and this phone's camera are drawn in the screen's boxes
+        for (int box : new int[]{R.id.active_call_remote_video_layout, R.id.active_call_local_video_layout}) {
+            assertEquals(1, ((ViewGroup) call.findViewById(box)).getChildCount());
+        }
+    }
+
+    @Test
     public void aSecondInviteDuringACallRingsAndTheNotificationAnswersIt() throws Exception {
         callScreen(ActiveCallActivity.newIntent(mApp,
                 new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
