@@ -148,6 +148,16 @@ public class InCallScreensTest extends SipRig {
     }
 
     @Test
+    public void aRingingCallTheCallerGivesUpClosesTheScreen() throws Exception {
+        IncomingCallActivity screen = ringingScreen();
+        mPortSipService.get().onInviteClosed(7);
+        idle(500);
+        assertTrue(screen.isFinishing());
+        assertNull(mSip.getIncomingCall());
+        assertEquals(0, mSip.getCallCount());
+    }
+
+    @Test
     public void answeringTheRingingCallOpensTheCallScreen() {
         IncomingCallActivity screen = ringingScreen();
         tap(screen, R.id.incoming_call_answer_button);
