@@ -148,6 +148,16 @@ public class InCallScreensTest extends SipRig {
     }
 
     @Test
+    public void aRingingCallTheCallerGivesUpClosesTheScreen() throws Exception {
+        IncomingCallActivity screen = ringingScreen();
+        mPortSipService.get().onInviteClosed(7);
+        idle(500);
+        assertTrue(screen.isFinishing());
+        assertNull(mSip.getIncomingCall());
+        assertEquals(0, mSip.getCallCount());
+    }
+
+    @Test
     public void answeringTheRingingCallOpensTheCallScreen() {
         IncomingCallActivity screen = ringingScreen();
         tap(screen, R.id.incoming_call_answer_button);
@@ -159,6 +169,22 @@ public class InCallScreensTest extends SipRig {
         assertEquals("Bob", ((TextView) call.findViewById(R.id.caller_information_caller_name_text_view)).getText().toString());
         assertEquals("5553000000", ((TextView) call.findViewById(R.id.caller_information_caller_number_text_view)).getText().toString());
         assertNotNull(mSip.getPermissionsLiveData());
+    }
+
+    @Test
+    public void answeringAVideoCallShowsItsVideoOnTheCallScreen() throws Exception {
+        mPortSipService.get().onInviteIncoming(7, "Bob", "sip:5553000000@example.com", "", "", "PCMU", "H264",
+                true, true, "");
+        idle(500);
+        tap(Robolectric.buildActivity(IncomingCallActivity.class, nextStartedActivity(IncomingCallActivity.class)).setup().get(),
+                R.id.incoming_call_answer_button);
+        idle(500);
+        ActiveCallActivity call = callScreen(nextStartedActivity(ActiveCallActivity.class));
+        assertTrue(mSip.isVideoEnabled());
+        // the far end's video and this phone's camera are drawn in the screen's boxes
+        for (int box : new int[]{R.id.active_call_remote_video_layout, R.id.active_call_local_video_layout}) {
+            assertEquals(1, ((ViewGroup) call.findViewById(box)).getChildCount());
+        }
     }
 
     @Test
@@ -260,6 +286,29 @@ public class InCallScreensTest extends SipRig {
             Rect shown = new Rect();
             assertTrue(label.getGlobalVisibleRect(shown) && shown.height() == label.getHeight());
         }
+    }
+
+    @Test
+    public void aCallWithJitterShowsTheCallQualityWarningOnItsScreen() throws Exception {
+        ActiveCallActivity screen = callScreen(ActiveCallActivity.newIntent(mApp,
+                new CallInfo.Builder().setNumberToCall("5552000000").setDisplayName("Alice").setCallType(1).build(), null));
+        View warning = screen.findViewById(R.id.active_call_quality_warning_text_view);
+        assertFalse(warning.isShown());
+        // the network from here on: 45 ms of jitter on what is sent
+        mSip.setPortSipSdk(new PortSipSdk() {
+            @Override
+            public synchronized int getAudioStatistics(long sessionId, int[] stats) {
+                stats[0] = 250;
+                stats[6] = 45;
+                return 0;
+            }
+        });
+        idle(5000);
+        for (int i = 0; i < 50 && !warning.isShown(); i++) {
+            Thread.sleep(100);
+            idle(0);
+        }
+        assertTrue(warning.isShown());
     }
 
     @Test
