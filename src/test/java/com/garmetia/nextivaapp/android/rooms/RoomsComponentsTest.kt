@@ -22,6 +22,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.lifecycle.MutableLiveData
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.features.rooms.RoomsEnums
@@ -114,6 +116,8 @@ class RoomsComponentsTest {
             backend.setProducts("pat", "CONNECT")
             backend.addRoom("pat", "r1", "Design")
             backend.addRoom("pat", "r2", "Sales")
+            // forty earlier messages: more than the screen holds
+            repeat(40) { backend.postRoomMessage("pat", "r1", "kim@garmetia.test", "earlier $it", now - 100_000 + it) }
             backend.postRoomMessage("pat", "r1", "kim@garmetia.test", "hello", now - 1000)
             backend.postRoomMessage("pat", "r2", "lee@garmetia.test", "old news", now - TimeUnit.DAYS.toMillis(30))
             val main = Robolectric.buildActivity(ConnectMainActivity::class.java, ConnectModeTest.signIn("pat")).setup().get()
@@ -146,12 +150,15 @@ class RoomsComponentsTest {
             // its own title bar is the only bar
             assertNull(room.supportActionBar)
             val messages = ViewModelProvider(room)[ChatMessageListViewModel::class.java].messagesLiveData
-            ConnectModeTest.waitFor { messages.value?.map { it.text } == listOf("hello") }
+            ConnectModeTest.waitFor { messages.value?.lastOrNull()?.text == "hello" }
+            // the conversation scrolls to its last message
+            rule.onNodeWithText("kim@garmetia.test: hello").performScrollTo().assertIsDisplayed()
             rule.onNodeWithText("Design").performClick()
             rule.waitForIdle()
-            // its star makes it a favorite, heading the list (the design page behind has a star too)
+            // its star makes it a favorite, heading the list and keeping its last message, so it stays recent
+            // (the design page behind has a star too)
             rule.onAllNodesWithText(text(R.string.fa_star)).let { stars -> repeat(2) { stars[it].performClick() } }
-            ConnectModeTest.waitFor { shown().take(2) == listOf("Favorites 1", "Design") }
+            ConnectModeTest.waitFor { shown() == listOf("Favorites 1", "Design", "Recent 2", "Sales", "Design", "All rooms 2", "Design", "Sales") }
             // the design page behind has the same buttons: tap both of each
             repeat(2) { rule.onAllNodesWithText(text(R.string.fa_bell_slash))[0].performClick() }
             repeat(2) { rule.onAllNodesWithText(text(R.string.fa_eye_slash))[0].performClick() }

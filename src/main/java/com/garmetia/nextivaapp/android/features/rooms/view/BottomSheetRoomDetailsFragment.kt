@@ -71,6 +71,6 @@ class BottomSheetRoomDetailsFragment : BaseBottomSheetDialogFragment() {
         private const val ARG_ROOM = "ARG_ROOM"
 
         fun newInstance(room: DbRoom?): BottomSheetRoomDetailsFragment =
-            BottomSheetRoomDetailsFragment().apply { arguments = Bundle().apply { putSerializable(ARG_ROOM, room?.copy(lastMessage = null)) } }
+            BottomSheetRoomDetailsFragment().apply { arguments = Bundle().apply { putSerializable(ARG_ROOM, room) } }
     }
 }

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.BaseActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
@@ -36,7 +39,10 @@ class RoomConversationActivity : BaseActivity() {
             Column {
                 ScreenTitleBarView(title = intent.getStringExtra(EXTRA_ROOM_NAME) ?: title.toString(), onBackButton = { finish() },
                     onTitleClicked = { BottomSheetRoomDetailsFragment.newInstance(viewModel.getRoom(roomId)).show(supportFragmentManager, null) })
-                messages.forEach { message -> Text(if (message.sender.isNullOrEmpty()) message.text.orEmpty() else "${message.sender}: ${message.text.orEmpty()}") }
+                // the messages scroll under the title bar, oldest first
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    messages.forEach { message -> Text(if (message.sender.isNullOrEmpty()) message.text.orEmpty() else "${message.sender}: ${message.text.orEmpty()}") }
+                }
             }
         }
     }
