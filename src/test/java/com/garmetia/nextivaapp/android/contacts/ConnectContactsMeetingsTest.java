@@ -158,6 +158,9 @@ public class ConnectContactsMeetingsTest {
         row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         row.layout(0, 0, 320, row.getMeasuredHeight());
         assertEquals(1, ((TextView) row.findViewById(R.id.list_item_meeting_number_text_view)).getLineCount());
+        // Join opens the meeting's link
+        row.findViewById(R.id.list_item_meeting_join_btn).performClick();
+        assertEquals("https://meet.test/1", shadowOf(mHost).getNextStartedActivity().getDataString());
     }
 
     @Test
