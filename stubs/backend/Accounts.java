@@ -19,7 +19,6 @@ final class Accounts {
         final String userId;
         final String corpAccountNumber;
         final String telephoneNumber;
-        final String extension;
         // The products the account holds: made with the classic ones, changed by its administrator elsewhere
         final List<String> products = new CopyOnWriteArrayList<>(Arrays.asList("SMS", "BROADSOFT_CHAT"));
 
@@ -27,7 +26,6 @@ final class Accounts {
             this.username = username;
             this.userId = username.contains("@") ? username : username + "@garmetia.test";
             this.corpAccountNumber = String.valueOf(100000 + index);
-            this.extension = String.valueOf(2000 + index);
             this.telephoneNumber = "555" + String.format("%07d", 1000000 + index);
         }
 
@@ -91,7 +89,7 @@ final class Accounts {
         }
         String digits = key.replaceAll("[^0-9]", "");
         for (Account a : mByUsername.values()) {
-            if (a.userId.equals(key) || (!digits.isEmpty() && (digits.endsWith(a.telephoneNumber) || digits.equals(a.extension)))) {
+            if (a.userId.equals(key) || (!digits.isEmpty() && digits.endsWith(a.telephoneNumber))) {
                 return a;
             }
         }

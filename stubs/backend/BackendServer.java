@@ -65,11 +65,7 @@ public final class BackendServer {
         mServer.setExecutor(mExecutor);
     }
 
-    /** Starts the servers on 127.0.0.1, HTTP on port and XMPP on any free port (0: any). */
-    public static BackendServer start(int port) throws IOException {
-        return start(port, 0);
-    }
-
+    /** Starts the servers on 127.0.0.1, HTTP on port and XMPP on xmppPort (0: any free port). */
     public static BackendServer start(int port, int xmppPort) throws IOException {
         BackendServer backend = new BackendServer(port, xmppPort);
         backend.mServer.start();
@@ -81,13 +77,9 @@ public final class BackendServer {
         return mXmpp.getPort();
     }
 
-    public int getPort() {
-        return mServer.getAddress().getPort();
-    }
-
     /** "http://127.0.0.1:port/" */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort() + "/";
+        return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
     }
 
     /** Adds an event (the calendar service's event JSON) to the user's calendar, as its owner would elsewhere. */

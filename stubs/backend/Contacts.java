@@ -51,7 +51,6 @@ final class Contacts {
             }
             JsonObject body = new JsonObject();
             body.addProperty("id", job.id);
-            body.addProperty("count", job.expected);
             return HttpRouter.Reply.json(201, body.toString());
         });
         router.route("POST " + BASE + "/imports/{jobId}/contacts", call -> {

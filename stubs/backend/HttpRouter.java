@@ -175,7 +175,7 @@ final class HttpRouter implements HttpHandler {
         if (reply.contentType != null) {
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         }
-        boolean noBody = reply.body.length == 0 || "HEAD".equals(exchange.getRequestMethod());
+        boolean noBody = reply.body.length == 0;
         exchange.sendResponseHeaders(reply.status, noBody ? -1 : reply.body.length);
         if (!noBody) {
             try (OutputStream out = exchange.getResponseBody()) {

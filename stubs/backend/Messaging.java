@@ -182,7 +182,6 @@ final class Messaging {
             mMessages.add(message);
         }
         JsonObject body = new JsonObject();
-        body.addProperty("status_code", 202);
         body.addProperty("messageId", message.id);
         return HttpRouter.Reply.json(202, body.toString());
     }

@@ -35,7 +35,7 @@ final class Platform {
             return account == null ? unauthorized() : HttpRouter.Reply.json(200, BackendServer.json(account.products));
         });
         router.route("GET /voicemail-transcription/v1/health", call -> mSignIn.accountFor(call) == null
-                ? unauthorized() : HttpRouter.Reply.json(200, "{\"status\":\"UP\"}"));
+                ? unauthorized() : HttpRouter.Reply.empty(200));
         router.route("POST /logging/v1/logs", call -> {
             Accounts.Account account = mSignIn.accountFor(call);
             if (account == null) {

@@ -10,8 +10,9 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Part of the backend stand-in: the sign-in service (Okta's OAuth 2 endpoints). Any user name
- * signs in; the tokens are unsigned JWTs naming the user, refreshed with the refresh token.
+ * Part of the backend stand-in: the sign-in service (Okta's OAuth 2 token endpoint). Any user
+ * name signs in; the access tokens are unsigned JWTs naming the user, its number and corp account,
+ * refreshed with the refresh token.
  */
 final class SignIn {
 
@@ -28,22 +29,6 @@ final class SignIn {
 
     void register(HttpRouter router) {
         router.route("POST " + BASE + "/token", this::token);
-        router.route("POST " + BASE + "/revoke", this::revoke);
-        router.route("GET " + BASE + "/userinfo", call -> {
-            Accounts.Account account = accountFor(call);
-            if (account == null) {
-                return HttpRouter.Reply.json(401, "{\"error\":\"invalid_token\"}");
-            }
-            JsonObject info = new JsonObject();
-            info.addProperty("sub", account.userId);
-            info.addProperty("preferred_username", account.username);
-            info.addProperty("email", account.userId);
-            info.addProperty("name", account.firstName());
-            info.addProperty("phone_number", account.telephoneNumber);
-            info.addProperty("extension", account.extension);
-            info.addProperty("corpAcctNumber", account.corpAccountNumber);
-            return HttpRouter.Reply.json(200, info.toString());
-        });
     }
 
     /** The account whose access token the request carries ("Authorization: Bearer ..."). */
@@ -77,7 +62,7 @@ final class SignIn {
         }
         Accounts.Account account = mAccounts.signIn(username);
         long now = System.currentTimeMillis() / 1000;
-        String accessToken = jwt(account, now, "access");
+        String accessToken = jwt(account, now);
         String refreshToken = UUID.randomUUID().toString();
         synchronized (this) {
             if ("refresh_token".equals(grantType)) {
@@ -91,38 +76,20 @@ final class SignIn {
         body.addProperty("expires_in", ACCESS_TOKEN_SECONDS);
         body.addProperty("access_token", accessToken);
         body.addProperty("refresh_token", refreshToken);
-        body.addProperty("id_token", jwt(account, now, "id"));
-        body.addProperty("scope", first(form, "scope") == null ? "openid profile offline_access" : first(form, "scope"));
         return HttpRouter.Reply.json(200, body.toString());
     }
 
-    private HttpRouter.Reply revoke(HttpRouter.Call call) {
-        String token = first(call.form(), "token");
-        synchronized (this) {
-            mRefreshTokens.remove(token);
-            mAccessTokens.remove(token);
-        }
-        return HttpRouter.Reply.empty(200);
-    }
-
-    private static String jwt(Accounts.Account account, long now, String use) {
+    private static String jwt(Accounts.Account account, long now) {
         JsonObject header = new JsonObject();
         header.addProperty("alg", "none");
         header.addProperty("typ", "JWT");
         JsonObject claims = new JsonObject();
-        claims.addProperty("iss", "http://127.0.0.1" + BASE.replace("/v1", ""));
         claims.addProperty("sub", account.userId);
-        claims.addProperty("uid", account.username);
         claims.addProperty("jti", UUID.randomUUID().toString());
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + ACCESS_TOKEN_SECONDS);
-        claims.addProperty("token_use", use);
         claims.addProperty("corpAcctNumber", account.corpAccountNumber);
-        claims.addProperty("name", account.firstName());
-        claims.addProperty("email", account.userId);
-        claims.addProperty("preferred_username", account.username);
         claims.addProperty("phone_number", account.telephoneNumber);
-        claims.addProperty("extension", account.extension);
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         return encoder.encodeToString(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
                 + encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";

@@ -77,11 +77,7 @@ final class Xsi {
                 Instant expires = Instant.ofEpochMilli(registered).plusSeconds(REGISTRATION_DAYS * 24 * 3600);
                 xml.append("<pushNotificationRegistration>")
                         .append("<registrationId>").append(escape(device.getKey())).append("</registrationId>")
-                        .append("<applicationId>").append(escape(string(device.getValue(), "platform"))).append("</applicationId>")
-                        .append("<deviceToken>").append(escape(string(device.getValue(), "token"))).append("</deviceToken>")
-                        .append("<registrationDate>").append(Instant.ofEpochMilli(registered)).append("</registrationDate>")
                         .append("<expirationDate>").append(expires).append("</expirationDate>")
-                        .append("<expired>").append(expires.isBefore(Instant.now())).append("</expired>")
                         .append("</pushNotificationRegistration>");
             }
             xml.append("</PushNotificationRegistrations>");
@@ -265,10 +261,6 @@ final class Xsi {
             codecs.add(codec);
         }
         return codecs;
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static String escape(String s) {

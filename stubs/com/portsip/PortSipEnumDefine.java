@@ -25,6 +25,6 @@ public class PortSipEnumDefine {
     public static final int ENUM_VIDEOCODEC_H264 = 125;
 
     public enum AudioDevice {
-        SPEAKER_PHONE, WIRED_HEADSET, EARPIECE, BLUETOOTH, NONE
+        SPEAKER_PHONE, EARPIECE, BLUETOOTH, NONE
     }
 }
