@@ -39,7 +39,6 @@ final class Messaging {
         String body;
         String from;
         List<String> to;
-        String clientMessageId;
         Instant sent;
         List<Attachment> attachments = new ArrayList<>();
         final Set<String> readBy = new HashSet<>();
@@ -112,7 +111,7 @@ final class Messaging {
                     to.add(number.getAsString());
                 }
             }
-            return send(account, to, string(post, "body"), string(post, "clientMessageId"), null);
+            return send(account, to, string(post, "body"), null);
         }));
         router.route("POST " + BASE + "/messages/mms", call -> withAccount(call, account -> {
             Map<String, Multipart.Part> parts = Multipart.parse(call);
@@ -125,7 +124,7 @@ final class Messaging {
             attachment.contentType = file.contentType == null ? "application/octet-stream" : file.contentType;
             attachment.fileName = file.fileName;
             attachment.data = file.data;
-            return send(account, Arrays.asList(text(parts, "to").split(",")), text(parts, "body"), text(parts, "clientMessageId"), attachment);
+            return send(account, Arrays.asList(text(parts, "to").split(",")), text(parts, "body"), attachment);
         }));
         router.route("PUT " + BASE + "/messages/{id}/state", call -> withAccount(call, account -> {
             Message message = find(call.param("id"), account);
@@ -152,7 +151,7 @@ final class Messaging {
         }));
     }
 
-    private HttpRouter.Reply send(Accounts.Account account, List<String> to, String text, String clientMessageId, Attachment attachment) {
+    private HttpRouter.Reply send(Accounts.Account account, List<String> to, String text, Attachment attachment) {
         List<String> recipients = new ArrayList<>();
         for (String number : to) {
             String digits = number.replaceAll("[^0-9]", "");
@@ -171,7 +170,6 @@ final class Messaging {
         message.body = text == null ? "" : text;
         message.from = account.phoneNumber();
         message.to = recipients;
-        message.clientMessageId = clientMessageId;
         message.sent = Instant.now();
         message.readBy.add(account.phoneNumber());
         synchronized (this) {

@@ -13,9 +13,10 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Part of the backend stand-in: Broadsoft UMS, the chat message store. Messages sent to it are
- * kept and listed to their sender and recipients, with each reader's read marks, and handed to
- * the XMPP server for the recipients that are online.
+ * Part of the backend stand-in: Broadsoft UMS, the chat message store, and the devices registered
+ * for pushes. Messages sent to it are kept and listed to their sender and recipients, with each
+ * reader's read marks, and handed to the XMPP server for the recipients (online now, or at their
+ * next sign-in).
  */
 final class Ums {
 

@@ -30,7 +30,8 @@ import javax.xml.stream.XMLStreamReader;
  * without TLS, SASL PLAIN for any user, resource binding, the roster with subscriptions the
  * server approves and the groups and contacts XSI keeps (with their vCards), presence, one-to-one and group chat, chat states, and group chat rooms at
  * conference.DOMAIN with joins, leaves, occupant lists and invitations). UMS hands it the chat
- * messages it stores, for delivery to the recipients that are online.
+ * messages it stores, for delivery to the recipients; a message or invitation for a user who is not
+ * online is kept until the user's next available presence.
  */
 final class Xmpp {
 
@@ -228,8 +229,8 @@ final class Xmpp {
     }
 
     /**
-     * Delivers a chat message UMS stored to the recipients' online resources (a group alias to
-     * every member but the sender), with the UMS id as the stanza id.
+     * Delivers a chat message UMS stored to the recipients' online resources, or keeps it for their
+     * next sign-in (a group alias to every member but the sender), with the UMS id as the stanza id.
      */
     void deliverChatMessage(String id, String from, String to, String body, String type, String threadId, List<String> members) {
         List<String> recipients = new ArrayList<>();
