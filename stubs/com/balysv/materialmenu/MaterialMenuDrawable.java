@@ -1,6 +1,6 @@
 // Stand-in for Material Menu (com.balysv.materialmenu:material-menu), which is not served. A small
-// working drawable: it draws the burger, arrow, X or check icon in the given colour and stroke and
-// switches between them at once (no morphing animation, so it is never running).
+// working drawable: it draws the burger or arrow icon in the given colour and stroke and switches
+// between them at once (no morphing animation, so it is never running).
 package com.balysv.materialmenu;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 public class MaterialMenuDrawable extends Drawable implements Animatable {
 
     public enum Stroke {
-        EXTRA_THIN(1), THIN(2), REGULAR(3);
+        REGULAR(3);
 
         private final int strokeWidth;
 
@@ -25,7 +25,7 @@ public class MaterialMenuDrawable extends Drawable implements Animatable {
     }
 
     public enum IconState {
-        BURGER, ARROW, X, CHECK
+        BURGER, ARROW
     }
 
     private static final int SIZE_DP = 24;
@@ -68,14 +68,6 @@ public class MaterialMenuDrawable extends Drawable implements Animatable {
                 line(canvas, left, top, 4, 12, 20, 12, u);
                 line(canvas, left, top, 4, 12, 11, 5, u);
                 line(canvas, left, top, 4, 12, 11, 19, u);
-                break;
-            case X:
-                line(canvas, left, top, 5, 5, 19, 19, u);
-                line(canvas, left, top, 5, 19, 19, 5, u);
-                break;
-            case CHECK:
-                line(canvas, left, top, 4, 13, 9, 18, u);
-                line(canvas, left, top, 9, 18, 20, 6, u);
                 break;
         }
     }
