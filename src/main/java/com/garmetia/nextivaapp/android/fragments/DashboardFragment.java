@@ -355,7 +355,7 @@ public class DashboardFragment extends BaseFragment implements ViewPager.OnPageC
         // between position and position + 1.
         mAdapter.setTabColors(position, positionOffset);
 
-        mFabAnimator.onPageScrolled(tabOf(position), positionOffset);
+        mFabAnimator.onPageScrolled(tabOf(position), tabOf(position + 1), positionOffset);
     }
 
     @Override

@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
 
 
 import okhttp3.FormBody;
@@ -71,6 +72,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -356,6 +358,17 @@ public class DashboardTest {
         assertTrue(logged("screen view: call_history_list_screen"));
         // the call history shows no FAB
         assertEquals(View.GONE, fab.getVisibility());
+
+        // a tap on the dialer's tab scrolls there from the contacts, the FAB turning into its call button
+        pager.setCurrentItem(0, false);
+        ((TabLayout) dashboard.requireView().findViewById(R.id.dashboard_tab_layout)).getTabAt(1).select();
+        for (int frame = 0; frame < 40; frame++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1.35f, fab.getCardView().getScaleX(), 0.001f);
+        assertEquals(main.getColor(R.color.dialer_call_button_background), fab.getCardView().getCardBackgroundColor().getDefaultColor());
     }
 
     @Test

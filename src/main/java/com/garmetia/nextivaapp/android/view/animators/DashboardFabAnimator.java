@@ -53,14 +53,17 @@ public class DashboardFabAnimator {
         setScale(1f);
     }
 
-    public void onPageScrolled(int position, float positionOffset) {
+    /**
+     * nextPosition is the page after position, which is not position + 1 when a tab is left out.
+     */
+    public void onPageScrolled(int position, int nextPosition, float positionOffset) {
         if (mFab == null || mScrollState == ViewPager.SCROLL_STATE_IDLE || positionOffset <= 0f) {
             return;
         }
 
         // The nearer page decides the form; pages that look alike need no morph.
-        int nearestPage = positionOffset < 0.5f ? position : position + 1;
-        if (looksAlike(position, position + 1)) {
+        int nearestPage = positionOffset < 0.5f ? position : nextPosition;
+        if (looksAlike(position, nextPosition)) {
             showPage(nearestPage);
             setScale(1f);
             return;
