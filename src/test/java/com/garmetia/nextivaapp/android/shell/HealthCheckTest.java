@@ -21,8 +21,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.HealthCheckActivity;
+import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.viewmodels.HealthCheckViewModel;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +57,9 @@ public class HealthCheckTest {
 
     @Test
     public void runCheckFillsTheRowsAndDismissesTheDialog() throws Exception {
+        // signed in, with the chat connection the main screen starts
+        Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("user")).setup();
+        Backend.handOnXmppStarts(Robolectric.buildService(GarmetiaXMPPConnectionService.class).create());
         HealthCheckActivity activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().get();
         TextView voicePass = activity.findViewById(R.id.health_check_voice_push_pass);
         TextView xmppPass = activity.findViewById(R.id.health_check_xmpp_connection_pass);
@@ -68,6 +73,12 @@ public class HealthCheckTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, voicePass.getVisibility());
         assertEquals(View.VISIBLE, xmppPass.getVisibility());
+        // the checks the stand-in answers pass (SIP registers through the service the system would start)
+        for (int id : new int[] {R.id.health_check_voice_push_pass, R.id.health_check_chat_push_pass,
+                R.id.health_check_platform_push_pass, R.id.health_check_xmpp_connection_pass, R.id.health_check_sms_api_pass}) {
+            assertEquals(activity.getResources().getResourceEntryName(id), activity.getString(R.string.health_check_pass),
+                    ((TextView) activity.findViewById(id)).getText().toString());
+        }
         TextView voiceTime = activity.findViewById(R.id.health_check_voice_push_time_elapsed);
         assertTrue(voiceTime.getText().toString(), voiceTime.getText().toString().matches("\\(\\d+\\.\\d{1,3}s\\)"));
 
