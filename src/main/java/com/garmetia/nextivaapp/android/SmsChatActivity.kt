@@ -54,7 +54,6 @@ class SmsChatActivity : BaseActivity() {
         chatSmsViewModel = ViewModelProvider(this, mViewModelFactory).get(ChatSMSViewModel::class.java)
         chatSmsViewModel.toolbarTitle.observe(this) { binding.chatSmsToolbar.title = it }
         chatSmsViewModel.isShowToLayoutObserver.observe(this) { binding.toConstraintLayout.visibility = if (it) View.VISIBLE else View.GONE }
-        binding.chatSmsTextInputEditTextSearchBox.afterTextChanged { chatSmsViewModel.onSearchTermUpdated(it) }
         // The "To:" row shows a chip for each picked contact, tagged with its JID (a search makes new contacts)
         chatSmsViewModel.addContactChipLiveData.observe(this) { state ->
             val chips = binding.chatSmsContactsInChatChipGroup
@@ -64,6 +63,9 @@ class SmsChatActivity : BaseActivity() {
         val isConversation = intent.getStringExtra(PARAMS_CHAT_SCREEN) == CONVERSATION_SCREEN
         if (isConversation) {
             chatSmsViewModel.isNewChat = intent.getBooleanExtra(PARAMS_IS_NEW_CHAT, false)
+        } else {
+            // Only the picker searches: a conversation's box, restored on rotation, has no picker to filter
+            binding.chatSmsTextInputEditTextSearchBox.afterTextChanged { chatSmsViewModel.onSearchTermUpdated(it) }
         }
 
         if (savedInstanceState == null) {
