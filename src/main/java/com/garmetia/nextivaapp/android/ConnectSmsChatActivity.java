@@ -304,9 +304,9 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
             }
         }
         mViewModel.setChatScreen(PARTICIPANT_SCREEN);
-        // the picker's search box filters its contacts
+        // the picker's search box filters its contacts (none over the conversation it started, restored on rotation)
         EditText searchEditText = findViewById(R.id.connect_sms_chat_search_edit_text);
-        searchEditText.setVisibility(View.VISIBLE);
+        searchEditText.setVisibility(getSupportFragmentManager().findFragmentById(R.id.container) instanceof NewChatFragment ? View.VISIBLE : View.GONE);
         searchEditText.addTextChangedListener(this);
         // The start-chat action is shown only once at least one participant is already in the view
         // model's base list.

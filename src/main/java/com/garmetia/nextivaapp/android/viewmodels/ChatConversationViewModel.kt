@@ -909,11 +909,12 @@ class ChatConversationViewModel @Inject constructor(
     }
 
     /**
-     * Only chat fields are saved. SMS participants and the group value are not, so a restored SMS
-     * screen relies on its original intent bundle.
+     * The chat fields and the SMS group value are saved: setup reads them back over the fragment's
+     * arguments, and the participants the arguments gave are kept.
      */
     fun getOutStateBundle(outState: Bundle): Bundle {
         outState.putString("CHAT_TYPE", chatType)
+        outState.putString("PARAMS_GROUP_VALUE", smsMessageGroupValue)
         outState.putString("PARAMS_TO_JID", toJid)
         outState.putBoolean("PARAMS_IS_NEW_CHAT", isNewChat)
         outState.putBoolean("PARAMS_IS_CALL_OPTIONS_DISABLED", isCallOptionsDisabled ?: false)

@@ -39,6 +39,7 @@ import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
@@ -61,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -303,6 +305,26 @@ public class SmsConversationTest {
         ConnectMainActivity connectMain = Robolectric.buildActivity(ConnectMainActivity.class, main).create().get();
         assertTrue(connectMain.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(connectMain).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aThreadThePickerStartedAndAChatKeepTheirConversationWhenTheScreenTurns() throws Exception {
+        signIn();
+        ActivityController<ConnectSmsChatActivity> picker = Robolectric.buildActivity(ConnectSmsChatActivity.class,
+                ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup();
+        new ViewModelProvider(picker.get()).get(ChatSMSViewModel.class).addContact(new GarmetiaContact("15550001234", 8));
+        picker.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_start_chat));
+        picker.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("15550001234,15551000001", conversation(picker.get()).getViewModel().getSmsMessageGroupValue());
+        // no picker's search over it
+        assertEquals(View.GONE, picker.get().findViewById(R.id.connect_sms_chat_search_edit_text).getVisibility());
+
+        ActivityController<SmsChatActivity> chat = Robolectric.buildActivity(SmsChatActivity.class,
+                SmsChatActivity.Companion.newIntent(mContext, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup();
+        chat.recreate();
+        Fragment restored = chat.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("bob@garmetia.test", ((ChatConversationFragment) restored).getViewModel().getToJid());
     }
 
     @Test
