@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -20,6 +21,7 @@ import backend.BackendServer
 import com.garmetia.nextivaapp.android.Backend
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
 import com.garmetia.nextivaapp.android.ConnectTextListActivity
+import com.garmetia.nextivaapp.android.FullscreenImageActivity
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.SmsChatActivity
 import com.garmetia.nextivaapp.android.StartTest
@@ -156,6 +158,11 @@ class SmsThreadRowsTest {
         // The picture is fetched from the messaging service and kept with the message
         Backend.waitFor { sms(fragment, "Look").data.attachments?.firstOrNull()?.contentData != null }
         assertTrue(backend.requests.any { it.startsWith("GET /messaging/v1/attachments/") })
+        // tapped, it opens full screen, fetched by its link
+        shadowOf(getMainLooper()).idle()
+        view(list, rows(fragment).indexOf(sms(fragment, "Look")), R.id.image_view).performClick()
+        val full = Robolectric.buildActivity(FullscreenImageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Backend.waitFor { full.findViewById<ImageView>(R.id.full_screen_image_view).drawable != null }
 
         // A sent bubble in the middle of a run shows its time when tapped
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
