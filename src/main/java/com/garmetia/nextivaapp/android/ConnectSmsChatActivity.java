@@ -176,7 +176,8 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
             mViewModel.setChatScreen(chatScreen);
         }
         if (mChatSmsToolbar != null) {
-            mChatSmsToolbar.setTitle(R.string.new_sms_title);
+            // through the view model, so the title view shows it too
+            mViewModel.toolbarTitle(getString(R.string.new_sms_title));
         }
         // Only an explicit "conversation" screen opens a thread. A missing or other value falls
         // through to the new-chat participant picker.

@@ -272,6 +272,7 @@ public class SmsConversationTest {
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
                 ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup().get();
         shadowOf(getMainLooper()).idle();
+        assertEquals(mContext.getString(R.string.new_sms_title), activity.getTitleTextView().getText().toString());
         ChatSMSViewModel picker = new ViewModelProvider(activity).get(ChatSMSViewModel.class);
         activity.afterTextChanged(new SpannableStringBuilder("555"));
         assertEquals("555", picker.getSearchTermMutableLiveData().getValue());
