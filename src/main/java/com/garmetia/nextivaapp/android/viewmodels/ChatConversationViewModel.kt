@@ -291,6 +291,8 @@ class ChatConversationViewModel @Inject constructor(
                 }
                 if (shouldRefreshWhenConnected) {
                     refreshMessages(0)
+                    // connected: the "connecting" wait setupChat showed for this refresh is over
+                    _xmppIsConnectingLiveData.value = false
                 }
                 // The queue is cleared after iteration, so any message added by sendChatMessage
                 // during the loop would also be dropped.

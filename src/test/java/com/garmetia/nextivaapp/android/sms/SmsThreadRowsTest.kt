@@ -22,6 +22,7 @@ import com.garmetia.nextivaapp.android.Backend
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
 import com.garmetia.nextivaapp.android.ConnectTextListActivity
 import com.garmetia.nextivaapp.android.FullscreenImageActivity
+import com.garmetia.nextivaapp.android.MainActivity
 import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.SmsChatActivity
 import com.garmetia.nextivaapp.android.StartTest
@@ -36,6 +37,7 @@ import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment
 import com.garmetia.nextivaapp.android.models.net.platform.Data
 import com.garmetia.nextivaapp.android.models.net.platform.Message
 import com.garmetia.nextivaapp.android.models.net.platform.Sender
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService
 import com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.BOB
 import com.garmetia.nextivaapp.android.sms.SmsReadStatusTest.USER
 import okhttp3.FormBody
@@ -295,6 +297,24 @@ class SmsThreadRowsTest {
         toolbar.findViewsWithText(back, context.getString(R.string.back_button_accessibility_id), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         back.single().performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aChatOpenedBeforeTheChatConnectionIsUpWaitsForItOnlyUntilItConnects() {
+        SmsConversationTest.signIn()
+        val xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService::class.java).create()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(SmsChatActivity::class.java,
+            SmsChatActivity.newIntent(context, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup()
+        shadowOf(getMainLooper()).idle()
+        val connecting = ShadowDialog.getLatestDialog()
+        assertTrue(connecting.isShowing)
+        // the connection the main screen started comes up
+        Backend.waitFor {
+            Backend.handOnXmppStarts(xmpp)
+            !connecting.isShowing
+        }
+        xmpp.destroy()
     }
 
     @Test
