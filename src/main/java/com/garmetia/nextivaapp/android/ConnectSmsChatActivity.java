@@ -383,6 +383,9 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
                         // passed to the fragment does not.
                         myList.remove(CallUtil.getCountryCode() + mSessionManager.getUserDetails().getTelephoneNumber());
                     }
+                    // Written back onto the intent, as for a SENDTO link, where the title tap reads them.
+                    getIntent().putExtra("PARAMS_PARTICIPANTS", myList);
+                    getIntent().putExtra("PARAMS_GROUP_VALUE", groupValue);
                     ConnectChatConversationFragment conversationFragment = ConnectChatConversationFragment.Companion.newInstance(
                             "sms", myList, groupValue, false, true);
                     getSupportFragmentManager()

@@ -285,6 +285,11 @@ public class SmsConversationTest {
         assertEquals("15550001234,15551000001," + OTHER, fragment.requireArguments().getString("PARAMS_GROUP_VALUE"));
         assertEquals(Arrays.asList("15550001234", OTHER), fragment.requireArguments().getStringArrayList("PARAMS_PARTICIPANTS"));
         assertEquals("conversation", picker.getChatScreen());
+        // its title lists the members
+        activity.getTitleTextView().performClick();
+        shadowOf(getMainLooper()).idle();
+        ((BottomSheetSmsDetails) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetSmsDetails).findFirst().get()).dismiss();
 
         // Over a screen of the app (MainActivity's messages tab), back returns to it
         ConnectMainActivity.Companion.setCreated(false);
