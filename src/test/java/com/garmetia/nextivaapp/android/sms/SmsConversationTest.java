@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -69,6 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -364,6 +366,23 @@ public class SmsConversationTest {
         waitFor(() -> mBackend.getRequests().contains("POST /messaging/v1/messages/mms"));
         // accepted: the stored copy is fetched
         waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("GET /messaging/v1/messages/")));
+    }
+
+    @Test
+    public void anAttachedPictureIsPreviewedAndSentAsMms() throws Exception {
+        signIn();
+        ChatConversationFragment fragment = conversation(open(new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER));
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File file = new File(mContext.getFilesDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picture = Uri.fromFile(file);
+        shadowOf(mContext.getContentResolver()).setCursor(picture, new SizeCursor((int) file.length()));
+        fragment.onActivityResult(2000, Activity.RESULT_OK, new Intent().setData(picture));
+        waitFor(() -> fragment.getImgAttachmentView().getDrawable() != null);
+        fragment.getSendImageView().performClick();
+        waitFor(() -> mBackend.getRequests().contains("POST /messaging/v1/messages/mms"));
     }
 
     /** A provider's answer for one file: its size. */
