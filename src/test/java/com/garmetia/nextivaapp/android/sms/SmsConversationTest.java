@@ -321,12 +321,22 @@ public class SmsConversationTest {
         ActivityController<ConnectSmsChatActivity> picker = Robolectric.buildActivity(ConnectSmsChatActivity.class,
                 ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup();
         new ViewModelProvider(picker.get()).get(ChatSMSViewModel.class).addContact(new GarmetiaContact("15550001234", 8));
+        new ViewModelProvider(picker.get()).get(ChatSMSViewModel.class).addContact(new GarmetiaContact(OTHER, 8));
         picker.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_start_chat));
         picker.recreate();
         shadowOf(getMainLooper()).idle();
-        assertEquals("15550001234,15551000001", conversation(picker.get()).getViewModel().getSmsMessageGroupValue());
+        assertEquals("15550001234,15551000001," + OTHER, conversation(picker.get()).getViewModel().getSmsMessageGroupValue());
         // no picker's search over it
         assertEquals(View.GONE, picker.get().findViewById(R.id.connect_sms_chat_search_edit_text).getVisibility());
+        // its members' sheet, open as the screen turns, comes back with them
+        picker.get().getTitleTextView().performClick();
+        shadowOf(getMainLooper()).idle();
+        picker.recreate();
+        shadowOf(getMainLooper()).idle();
+        BottomSheetSmsDetails sheet = (BottomSheetSmsDetails) picker.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetSmsDetails).findFirst().get();
+        RecyclerView members = sheet.requireView().findViewById(R.id.bottom_sheet_sms_details_recycler_view);
+        assertEquals(2, members.getAdapter().getItemCount());
 
         ActivityController<SmsChatActivity> chat = Robolectric.buildActivity(SmsChatActivity.class,
                 SmsChatActivity.Companion.newIntent(mContext, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup();

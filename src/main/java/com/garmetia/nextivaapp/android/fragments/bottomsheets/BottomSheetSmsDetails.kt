@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity
 import com.garmetia.nextivaapp.android.GarmetiaApplication
@@ -17,11 +18,16 @@ import javax.inject.Inject
  * The details of a group text: who is in it. Opened from the conversation itself, it offers no
  * button to text the group.
  */
-class BottomSheetSmsDetails(
-    private val groupValue: String?,
-    private val participants: ArrayList<String>?,
-    private val isFromConversation: Boolean
-) : BaseBottomSheetDialogFragment() {
+class BottomSheetSmsDetails() : BaseBottomSheetDialogFragment() {
+
+    // Kept in the arguments: the fragment manager rebuilds an open sheet with no arguments to its constructor
+    constructor(groupValue: String?, participants: ArrayList<String>?, isFromConversation: Boolean) : this() {
+        arguments = bundleOf(PARAMS_GROUP_VALUE to groupValue, PARAMS_PARTICIPANTS to participants, IS_FROM_CONVERSATION to isFromConversation)
+    }
+
+    private val groupValue get() = requireArguments().getString(PARAMS_GROUP_VALUE)
+    private val participants get() = requireArguments().getStringArrayList(PARAMS_PARTICIPANTS)
+    private val isFromConversation get() = requireArguments().getBoolean(IS_FROM_CONVERSATION)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -50,5 +56,11 @@ class BottomSheetSmsDetails(
         binding.bottomSheetSmsDetailsCancelIcon.setOnClickListener { dismiss() }
 
         return binding.root
+    }
+
+    companion object {
+        private const val PARAMS_GROUP_VALUE = "PARAMS_GROUP_VALUE"
+        private const val PARAMS_PARTICIPANTS = "PARAMS_PARTICIPANTS"
+        private const val IS_FROM_CONVERSATION = "IS_FROM_CONVERSATION"
     }
 }
