@@ -176,7 +176,8 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
             mViewModel.setChatScreen(chatScreen);
         }
         if (mChatSmsToolbar != null) {
-            mChatSmsToolbar.setTitle(R.string.new_sms_title);
+            // through the view model, so the title view shows it too
+            mViewModel.toolbarTitle(getString(R.string.new_sms_title));
         }
         // Only an explicit "conversation" screen opens a thread. A missing or other value falls
         // through to the new-chat participant picker.
@@ -304,9 +305,9 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
             }
         }
         mViewModel.setChatScreen(PARTICIPANT_SCREEN);
-        // the picker's search box filters its contacts
+        // the picker's search box filters its contacts (none over the conversation it started, restored on rotation)
         EditText searchEditText = findViewById(R.id.connect_sms_chat_search_edit_text);
-        searchEditText.setVisibility(View.VISIBLE);
+        searchEditText.setVisibility(getSupportFragmentManager().findFragmentById(R.id.container) instanceof NewChatFragment ? View.VISIBLE : View.GONE);
         searchEditText.addTextChangedListener(this);
         // The start-chat action is shown only once at least one participant is already in the view
         // model's base list.
@@ -382,6 +383,9 @@ public class ConnectSmsChatActivity extends BaseActivity implements TextWatcher 
                         // passed to the fragment does not.
                         myList.remove(CallUtil.getCountryCode() + mSessionManager.getUserDetails().getTelephoneNumber());
                     }
+                    // Written back onto the intent, as for a SENDTO link, where the title tap reads them.
+                    getIntent().putExtra("PARAMS_PARTICIPANTS", myList);
+                    getIntent().putExtra("PARAMS_GROUP_VALUE", groupValue);
                     ConnectChatConversationFragment conversationFragment = ConnectChatConversationFragment.Companion.newInstance(
                             "sms", myList, groupValue, false, true);
                     getSupportFragmentManager()

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import com.garmetia.nextivaapp.android.ActiveCallActivity;
 import com.garmetia.nextivaapp.android.ConnectContactDetailsActivity;
 import com.garmetia.nextivaapp.android.ConnectMainActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
+import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.ConnectSmsChatActivity;
 import com.garmetia.nextivaapp.android.ContactDetailActivity;
 import com.garmetia.nextivaapp.android.LoginActivity;
@@ -61,12 +63,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -270,6 +274,7 @@ public class SmsConversationTest {
         ConnectSmsChatActivity activity = Robolectric.buildActivity(ConnectSmsChatActivity.class,
                 ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup().get();
         shadowOf(getMainLooper()).idle();
+        assertEquals(mContext.getString(R.string.new_sms_title), activity.getTitleTextView().getText().toString());
         ChatSMSViewModel picker = new ViewModelProvider(activity).get(ChatSMSViewModel.class);
         activity.afterTextChanged(new SpannableStringBuilder("555"));
         assertEquals("555", picker.getSearchTermMutableLiveData().getValue());
@@ -282,6 +287,11 @@ public class SmsConversationTest {
         assertEquals("15550001234,15551000001," + OTHER, fragment.requireArguments().getString("PARAMS_GROUP_VALUE"));
         assertEquals(Arrays.asList("15550001234", OTHER), fragment.requireArguments().getStringArrayList("PARAMS_PARTICIPANTS"));
         assertEquals("conversation", picker.getChatScreen());
+        // its title lists the members
+        activity.getTitleTextView().performClick();
+        shadowOf(getMainLooper()).idle();
+        ((BottomSheetSmsDetails) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetSmsDetails).findFirst().get()).dismiss();
 
         // Over a screen of the app (MainActivity's messages tab), back returns to it
         ConnectMainActivity.Companion.setCreated(false);
@@ -303,6 +313,36 @@ public class SmsConversationTest {
         ConnectMainActivity connectMain = Robolectric.buildActivity(ConnectMainActivity.class, main).create().get();
         assertTrue(connectMain.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(connectMain).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aThreadThePickerStartedAndAChatKeepTheirConversationWhenTheScreenTurns() throws Exception {
+        signIn();
+        ActivityController<ConnectSmsChatActivity> picker = Robolectric.buildActivity(ConnectSmsChatActivity.class,
+                ConnectSmsChatActivity.newIntent(mContext, "MESSAGE_TYPE", "participant")).setup();
+        new ViewModelProvider(picker.get()).get(ChatSMSViewModel.class).addContact(new GarmetiaContact("15550001234", 8));
+        new ViewModelProvider(picker.get()).get(ChatSMSViewModel.class).addContact(new GarmetiaContact(OTHER, 8));
+        picker.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_start_chat));
+        picker.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("15550001234,15551000001," + OTHER, conversation(picker.get()).getViewModel().getSmsMessageGroupValue());
+        // no picker's search over it
+        assertEquals(View.GONE, picker.get().findViewById(R.id.connect_sms_chat_search_edit_text).getVisibility());
+        // its members' sheet, open as the screen turns, comes back with them
+        picker.get().getTitleTextView().performClick();
+        shadowOf(getMainLooper()).idle();
+        picker.recreate();
+        shadowOf(getMainLooper()).idle();
+        BottomSheetSmsDetails sheet = (BottomSheetSmsDetails) picker.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetSmsDetails).findFirst().get();
+        RecyclerView members = sheet.requireView().findViewById(R.id.bottom_sheet_sms_details_recycler_view);
+        assertEquals(2, members.getAdapter().getItemCount());
+
+        ActivityController<SmsChatActivity> chat = Robolectric.buildActivity(SmsChatActivity.class,
+                SmsChatActivity.Companion.newIntent(mContext, "bob@garmetia.test", null, false, "chat", false, "conversation")).setup();
+        chat.recreate();
+        Fragment restored = chat.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("bob@garmetia.test", ((ChatConversationFragment) restored).getViewModel().getToJid());
     }
 
     @Test
@@ -336,6 +376,23 @@ public class SmsConversationTest {
         waitFor(() -> mBackend.getRequests().contains("POST /messaging/v1/messages/mms"));
         // accepted: the stored copy is fetched
         waitFor(() -> mBackend.getRequests().stream().anyMatch(r -> r.startsWith("GET /messaging/v1/messages/")));
+    }
+
+    @Test
+    public void anAttachedPictureIsPreviewedAndSentAsMms() throws Exception {
+        signIn();
+        ChatConversationFragment fragment = conversation(open(new ArrayList<>(Arrays.asList(OTHER)), "15551000001," + OTHER));
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File file = new File(mContext.getFilesDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picture = Uri.fromFile(file);
+        shadowOf(mContext.getContentResolver()).setCursor(picture, new SizeCursor((int) file.length()));
+        fragment.onActivityResult(2000, Activity.RESULT_OK, new Intent().setData(picture));
+        waitFor(() -> fragment.getImgAttachmentView().getDrawable() != null);
+        fragment.getSendImageView().performClick();
+        waitFor(() -> mBackend.getRequests().contains("POST /messaging/v1/messages/mms"));
     }
 
     /** A provider's answer for one file: its size. */
