@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 public class MaterialMenuDrawable extends Drawable implements Animatable {
 
     public enum Stroke {
-        EXTRA_THIN(1), THIN(2), REGULAR(3);
+        REGULAR(3);
 
         private final int strokeWidth;
 

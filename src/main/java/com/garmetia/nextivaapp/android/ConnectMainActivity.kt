@@ -196,7 +196,6 @@ class ConnectMainActivity : BaseActivity() {
         private const val TAB_CALLS = 0
         private const val TAB_MESSAGES = 1
         private const val TAB_ROOMS = 2
-        private const val TAB_MEETINGS = 3
         private val TAB_ITEM_IDS = listOf(R.id.connect_main_nav_calls, R.id.connect_main_nav_messages,
             R.id.connect_main_nav_rooms, R.id.connect_main_nav_meetings)
 

@@ -1,8 +1,6 @@
 package com.garmetia.nextivaapp.android.models
 
 /**
- * An open SMS conversation: its messages as they are loaded.
+ * An open SMS conversation.
  */
-class SmsConversation {
-    val smsMessagesList = ArrayList<SmsMessage>()
-}
+class SmsConversation

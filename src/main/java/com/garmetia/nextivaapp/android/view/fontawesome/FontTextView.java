@@ -19,8 +19,6 @@ public class FontTextView extends AppCompatTextView {
 
     public static final int FONT_TYPE_REGULAR = 0;
     public static final int FONT_TYPE_SOLID = 1;
-    public static final int FONT_TYPE_LIGHT = 2;
-    public static final int FONT_TYPE_CUSTOM = 3;
 
     public FontTextView(Context context) {
         this(context, null);
