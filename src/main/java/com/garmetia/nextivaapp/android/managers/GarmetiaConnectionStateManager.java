@@ -115,25 +115,17 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
     @SuppressLint("MissingPermission")
     private void registerNetworkCallback() {
         ConnectivityManager connectivityManager = (ConnectivityManager) mApplication.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager == null) {
-            return;
-        }
+        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onCapabilitiesChanged(@NonNull Network network, @NonNull NetworkCapabilities networkCapabilities) {
+                updateInternetConnectionState(getConnectionType(networkCapabilities));
+            }
 
-        try {
-            connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
-                @Override
-                public void onCapabilitiesChanged(@NonNull Network network, @NonNull NetworkCapabilities networkCapabilities) {
-                    updateInternetConnectionState(getConnectionType(networkCapabilities));
-                }
-
-                @Override
-                public void onLost(@NonNull Network network) {
-                    updateInternetConnectionState(INTERNET_NONE);
-                }
-            });
-        } catch (SecurityException e) {
-            // Without the network-state permission the state stays as read at start.
-        }
+            @Override
+            public void onLost(@NonNull Network network) {
+                updateInternetConnectionState(INTERNET_NONE);
+            }
+        });
     }
 
     private void updateInternetConnectionState(int connectionState) {
@@ -198,32 +190,24 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
     @SuppressLint("MissingPermission")
     private int getCurrentInternetConnectionState() {
         ConnectivityManager connectivityManager = (ConnectivityManager) mApplication.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager == null) {
-            return INTERNET_NONE;
+        Network network = connectivityManager.getActiveNetwork();
+        NetworkCapabilities networkCapabilities = network != null ? connectivityManager.getNetworkCapabilities(network) : null;
+        if (networkCapabilities != null) {
+            return getConnectionType(networkCapabilities);
         }
 
-        try {
-            Network network = connectivityManager.getActiveNetwork();
-            NetworkCapabilities networkCapabilities = network != null ? connectivityManager.getNetworkCapabilities(network) : null;
-            if (networkCapabilities != null) {
-                return getConnectionType(networkCapabilities);
-            }
-
-            // Without capabilities, the older network info still tells the kind of connection
-            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-            if (networkInfo == null || !networkInfo.isConnected()) {
-                return INTERNET_NONE;
-            }
-            switch (networkInfo.getType()) {
-                case ConnectivityManager.TYPE_MOBILE:
-                    return INTERNET_CELLULAR;
-                case ConnectivityManager.TYPE_ETHERNET:
-                    return INTERNET_ETHERNET;
-                default:
-                    return INTERNET_WIFI;
-            }
-        } catch (SecurityException e) {
+        // Without capabilities, the older network info still tells the kind of connection
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo == null || !networkInfo.isConnected()) {
             return INTERNET_NONE;
+        }
+        switch (networkInfo.getType()) {
+            case ConnectivityManager.TYPE_MOBILE:
+                return INTERNET_CELLULAR;
+            case ConnectivityManager.TYPE_ETHERNET:
+                return INTERNET_ETHERNET;
+            default:
+                return INTERNET_WIFI;
         }
     }
 

@@ -85,11 +85,7 @@ public class GarmetiaDialogManager implements DialogManager {
     public void dismissProgressDialog() {
         if (mProgressDialog != null) {
             if (mProgressDialog.isShowing()) {
-                try {
-                    mProgressDialog.dismiss();
-                } catch (IllegalArgumentException e) {
-                    // The window went away with its activity.
-                }
+                mProgressDialog.dismiss();
             }
             mProgressDialog = null;
         }

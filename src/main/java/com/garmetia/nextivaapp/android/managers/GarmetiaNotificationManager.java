@@ -188,7 +188,6 @@ public class GarmetiaNotificationManager implements NotificationManager {
         android.app.NotificationManager systemNotificationManager =
                 (android.app.NotificationManager) mApplication.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                && systemNotificationManager != null
                 && systemNotificationManager.getNotificationChannel(channelId) == null) {
             systemNotificationManager.createNotificationChannel(new NotificationChannel(channelId, channelId,
                     highImportance ? android.app.NotificationManager.IMPORTANCE_HIGH : android.app.NotificationManager.IMPORTANCE_DEFAULT));

@@ -119,11 +119,7 @@ public class GarmetiaSessionManager implements SessionManager {
 
     @Override
     public int getNewVoicemailMessagesCount() {
-        try {
-            return Integer.parseInt(mSharedPreferencesManager.getString(NEW_VOICEMAIL_MESSAGES_COUNT, "0"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Integer.parseInt(mSharedPreferencesManager.getString(NEW_VOICEMAIL_MESSAGES_COUNT, "0"));
     }
 
     @Override

@@ -30,9 +30,6 @@ public final class ApplicationUtil {
      */
     public static boolean isAppInForeground(Application application) {
         ActivityManager activityManager = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
-        if (activityManager == null) {
-            return false;
-        }
         List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
         if (processes == null) {
             return false;

@@ -154,8 +154,6 @@ public class CallDetailsViewModel extends BaseViewModel {
 
     public void copyPhoneNumber(String label, String phoneNumber) {
         ClipboardManager clipboardManager = (ClipboardManager) getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(label, phoneNumber));
-        }
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(label, phoneNumber));
     }
 }
