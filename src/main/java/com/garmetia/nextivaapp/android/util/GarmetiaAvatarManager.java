@@ -14,12 +14,12 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
 
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.managers.interfaces.AvatarManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 import com.garmetia.nextivaapp.android.models.AvatarInfo;
+import com.garmetia.nextivaapp.android.view.fontawesome.FontTextView;
 
 import java.util.Locale;
 
@@ -99,7 +99,7 @@ public class GarmetiaAvatarManager implements AvatarManager {
         int iconResId = avatarInfo != null && avatarInfo.getFontAwesomeIconResId() != 0 ?
                 avatarInfo.getFontAwesomeIconResId() :
                 R.string.fa_user;
-        return getTextAvatar(mApplication.getString(iconResId), getFontAwesomeTypeface(), getBackgroundColor(null, isConnect));
+        return getTextAvatar(mApplication.getString(iconResId), FontTextView.getFontAwesomeTypeface(mApplication, FontTextView.FONT_TYPE_REGULAR), getBackgroundColor(null, isConnect));
     }
 
     private Bitmap getRoundPhoto(Bitmap photo) {
@@ -164,14 +164,5 @@ public class GarmetiaAvatarManager implements AvatarManager {
         int[] colorResIds = isConnect ? CONNECT_BACKGROUND_COLOR_RES_IDS : BACKGROUND_COLOR_RES_IDS;
         int index = displayName != null ? Math.abs(displayName.hashCode() % colorResIds.length) : colorResIds.length - 1;
         return ContextCompat.getColor(mApplication, colorResIds[index]);
-    }
-
-    private Typeface getFontAwesomeTypeface() {
-        try {
-            Typeface typeface = ResourcesCompat.getFont(mApplication, R.font.font_awesome);
-            return typeface != null ? typeface : Typeface.DEFAULT;
-        } catch (RuntimeException e) {
-            return Typeface.DEFAULT;
-        }
     }
 }
