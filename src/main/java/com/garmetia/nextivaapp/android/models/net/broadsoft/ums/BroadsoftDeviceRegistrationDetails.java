@@ -24,9 +24,4 @@ public class BroadsoftDeviceRegistrationDetails implements Serializable
         mToken = token;
         mPlatform = platform;
     }
-
-    public String getPlatform()
-    {
-        return mPlatform;
-    }
 }
