@@ -14,12 +14,10 @@ public class GarmetiaAnalyticsManager implements AnalyticsManager {
 
     private static final String LEVEL = "ANALYTICS";
 
-    private final Application mApplication;
     private final LogManager mLogManager;
 
     @Inject
     public GarmetiaAnalyticsManager(Application application, LogManager logManager) {
-        mApplication = application;
         mLogManager = logManager;
     }
 

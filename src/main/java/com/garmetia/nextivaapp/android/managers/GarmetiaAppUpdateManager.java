@@ -8,12 +8,7 @@ import javax.inject.Inject;
 
 public class GarmetiaAppUpdateManager implements AppUpdateManager {
 
-    private final LogManager mLogManager;
-    private final SharedPreferencesManager mSharedPreferencesManager;
-
     @Inject
     public GarmetiaAppUpdateManager(LogManager logManager, SharedPreferencesManager sharedPreferencesManager) {
-        mLogManager = logManager;
-        mSharedPreferencesManager = sharedPreferencesManager;
     }
 }

@@ -15,7 +15,6 @@ import javax.inject.Inject;
  */
 public class GarmetiaAudioManager implements com.garmetia.nextivaapp.android.managers.interfaces.AudioManager {
 
-    private final Application mApplication;
     private final LogManager mLogManager;
 
     @Nullable
@@ -23,7 +22,6 @@ public class GarmetiaAudioManager implements com.garmetia.nextivaapp.android.man
 
     @Inject
     public GarmetiaAudioManager(Application application, LogManager logManager) {
-        mApplication = application;
         mLogManager = logManager;
     }
 

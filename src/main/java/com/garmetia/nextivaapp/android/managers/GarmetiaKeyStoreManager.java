@@ -8,10 +8,7 @@ import javax.inject.Inject;
 
 public class GarmetiaKeyStoreManager implements KeyStoreManager {
 
-    private final Application mApplication;
-
     @Inject
     public GarmetiaKeyStoreManager(Application application) {
-        mApplication = application;
     }
 }

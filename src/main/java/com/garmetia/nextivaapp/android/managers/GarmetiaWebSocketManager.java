@@ -13,20 +13,7 @@ import javax.inject.Inject;
 
 public class GarmetiaWebSocketManager implements WebSocketManager {
 
-    private final Application mApplication;
-    private final SessionManager mSessionManager;
-    private final OpenIdOktaManager mOpenIdOktaManager;
-    private final DbManager mDbManager;
-    private final LogManager mLogManager;
-    private final ConnectionStateManager mConnectionStateManager;
-
     @Inject
     public GarmetiaWebSocketManager(Application application, SessionManager sessionManager, OpenIdOktaManager openIdOktaManager, DbManager dbManager, LogManager logManager, ConnectionStateManager connectionStateManager) {
-        mApplication = application;
-        mSessionManager = sessionManager;
-        mOpenIdOktaManager = openIdOktaManager;
-        mDbManager = dbManager;
-        mLogManager = logManager;
-        mConnectionStateManager = connectionStateManager;
     }
 }

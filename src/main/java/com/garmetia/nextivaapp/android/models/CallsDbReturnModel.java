@@ -26,8 +26,6 @@ public class CallsDbReturnModel {
     private final String mTranscription;
     private final String mRating;
     private final String mFormattedPhoneNumber;
-    private final String mVoicemailId;
-    private final ArrayList<ConnectContactStripped> mUserContacts;
     private final Long mTimestamp;
 
     public CallsDbReturnModel(String callLogId, String displayName, Long callDateTime, String countryCode,
@@ -55,8 +53,6 @@ public class CallsDbReturnModel {
         mTranscription = transcription;
         mRating = rating;
         mFormattedPhoneNumber = formattedPhoneNumber;
-        mVoicemailId = voicemailId;
-        mUserContacts = userContacts;
         mTimestamp = timestamp;
     }
 
