@@ -52,6 +52,10 @@ public class GarmetiaDialogManager implements DialogManager {
 
     @Override
     public void showProgressDialog(Activity activity, String analyticsScreenName, @StringRes int messageResId) {
+        if (isFinishing(activity)) {
+            return;
+        }
+
         dismissProgressDialog();
 
         int padding = dpToPx(activity, 24);
@@ -94,6 +98,10 @@ public class GarmetiaDialogManager implements DialogManager {
 
     @Override
     public void showErrorDialog(Activity activity, String analyticsScreenName, MaterialDialog.SingleButtonCallback positiveCallback) {
+        if (isFinishing(activity)) {
+            return;
+        }
+
         MaterialDialog dialog = new MaterialDialog(activity);
         dialog.setTitle(activity.getString(R.string.error_general_title));
         dialog.setMessage(activity.getString(R.string.error_general_message));
@@ -105,6 +113,10 @@ public class GarmetiaDialogManager implements DialogManager {
 
     @Override
     public void showDialog(Context context, String title, String body, String positiveButtonText, MaterialDialog.SingleButtonCallback positiveCallback) {
+        if (context instanceof Activity && isFinishing((Activity) context)) {
+            return;
+        }
+
         MaterialDialog dialog = new MaterialDialog(context);
         dialog.setTitle(title);
         dialog.setMessage(body);
@@ -123,6 +135,10 @@ public class GarmetiaDialogManager implements DialogManager {
                                      List<String> items,
                                      SimpleListDialogListener listener,
                                      MaterialDialog.SingleButtonCallback negativeCallback) {
+        if (isFinishing(activity)) {
+            return;
+        }
+
         MaterialDialog dialog = new MaterialDialog(activity);
         dialog.setTitle(title);
 
@@ -150,6 +166,10 @@ public class GarmetiaDialogManager implements DialogManager {
             return;
         }
 
+        if (isFinishing(activity)) {
+            return;
+        }
+
         RecyclerView recyclerView = new RecyclerView(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
@@ -171,6 +191,10 @@ public class GarmetiaDialogManager implements DialogManager {
                                    @Nullable String prefill,
                                    String hint,
                                    MaterialDialog.SingleButtonCallback positiveCallback) {
+        if (context instanceof Activity && isFinishing((Activity) context)) {
+            return;
+        }
+
         int padding = dpToPx(context, 24);
         LinearLayout layout = new LinearLayout(context);
         layout.setPadding(padding, padding / 2, padding, 0);
@@ -197,6 +221,10 @@ public class GarmetiaDialogManager implements DialogManager {
 
     @Override
     public void showOptionsAlertDialog(Activity activity, String title, CharSequence[] options, DialogInterface.OnClickListener listener) {
+        if (isFinishing(activity)) {
+            return;
+        }
+
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setItems(options, listener)
@@ -225,6 +253,10 @@ public class GarmetiaDialogManager implements DialogManager {
                 callback.onClick(dialog, action);
             }
         });
+    }
+
+    private static boolean isFinishing(@Nullable Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
     private static int dpToPx(Context context, int dp) {
