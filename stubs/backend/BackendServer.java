@@ -35,6 +35,7 @@ public final class BackendServer {
     private final Rooms mRooms;
     private final Xsi mXsi;
     private final Platform mPlatform;
+    private final Ums mUms;
     private final Contacts mContacts;
 
     private BackendServer(int port, int xmppPort) throws IOException {
@@ -46,10 +47,10 @@ public final class BackendServer {
         });
         SignIn signIn = new SignIn(mAccounts);
         mXmpp = new Xmpp(xmppPort);
-        Ums ums = new Ums(mAccounts, mXmpp);
+        mUms = new Ums(mAccounts, mXmpp);
         signIn.register(mRouter);
-        ums.register(mRouter);
-        mXsi = new Xsi(mAccounts, ums, mXmpp);
+        mUms.register(mRouter);
+        mXsi = new Xsi(mAccounts, mUms, mXmpp);
         mXsi.register(mRouter);
         new XsiContacts(mAccounts, mXmpp).register(mRouter);
         new Messaging(mAccounts, signIn).register(mRouter);
@@ -57,7 +58,7 @@ public final class BackendServer {
         mContacts.register(mRouter);
         mCalendar = new Calendar(signIn, mAccounts);
         mCalendar.register(mRouter);
-        mPlatform = new Platform(signIn, ums);
+        mPlatform = new Platform(signIn, mUms);
         mPlatform.register(mRouter);
         mRooms = new Rooms(signIn, mAccounts);
         mRooms.register(mRouter);
@@ -106,6 +107,13 @@ public final class BackendServer {
     public String getPostedLogs(String username) {
         Accounts.Account account = mAccounts.find(username);
         return account == null ? "[]" : mPlatform.logs(account.jid()).toString();
+    }
+
+    /** The push token the user's last registered device gave UMS, null if none. */
+    public String getPushToken(String username) {
+        Accounts.Account account = mAccounts.find(username);
+        JsonObject device = account == null ? null : mUms.devices(account.jid()).values().stream().reduce((a, b) -> b).orElse(null);
+        return device == null || !device.has("token") ? null : device.get("token").getAsString();
     }
 
     /** The contacts (JSON array) the app has posted for the user, as kept. */

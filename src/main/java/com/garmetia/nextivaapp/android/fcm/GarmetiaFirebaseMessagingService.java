@@ -51,7 +51,7 @@ import javax.inject.Inject;
  * the messages and shows a notification ("title", "body"; a text naming its "groupValue" and
  * "messageId" opens that thread), and so does a message posted in one of the
  * user's rooms ("room"), fetching the rooms, unless the user muted that room. A new push token
- * registers the device with UMS again.
+ * is kept for the UMS registrations and registers the device with UMS again.
  */
 public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -112,6 +112,7 @@ public class GarmetiaFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String token) {
         mLogManager.logToFile("INFO", "Push token changed");
+        mUmsRepository.setPushToken(token);
         if (mSessionManager.getUserDetails() != null) {
             mUmsRepository.registerDevice()
                     .subscribeOn(mSchedulerProvider.io())

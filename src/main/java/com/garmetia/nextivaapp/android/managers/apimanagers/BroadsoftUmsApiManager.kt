@@ -68,6 +68,7 @@ class BroadsoftUmsApiManager @Inject constructor(
         private const val PREF_REGISTERED_USER = "ums_registered_user"
         /** The id this device registers under, which the push registration checks look for. */
         const val PREF_DEVICE_ID = "ums_device_id"
+        private const val PREF_PUSH_TOKEN = "push_token"
     }
 
     /** Set from a registration's start until its answer. */
@@ -85,7 +86,7 @@ class BroadsoftUmsApiManager @Inject constructor(
             return Single.just(RxEvents.RegisterDeviceResponseEvent(false))
         }
         isRegistering = true
-        val details = BroadsoftDeviceRegistrationDetails(deviceId(), null, "android")
+        val details = BroadsoftDeviceRegistrationDetails(deviceId(), sharedPreferencesManager.getString(PREF_PUSH_TOKEN, null), "android")
         return broadsoftUmsApi.registerDevice(BroadsoftDeviceRegistrationBody(details))
             .subscribeOn(schedulerProvider.io())
             .map { response ->
@@ -105,6 +106,10 @@ class BroadsoftUmsApiManager @Inject constructor(
                 RxBus.publish(it)
             }
             .observeOn(schedulerProvider.ui())
+    }
+
+    override fun setPushToken(token: String) {
+        sharedPreferencesManager.setString(PREF_PUSH_TOKEN, token)
     }
 
     override fun setDeviceFinishedRegistering() {

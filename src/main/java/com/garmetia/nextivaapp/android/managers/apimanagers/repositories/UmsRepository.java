@@ -18,6 +18,11 @@ public interface UmsRepository {
 
     Single<RxEvents.RegisterDeviceResponseEvent> registerDevice();
 
+    /**
+     * Keeps the push token, which each registration then carries.
+     */
+    void setPushToken(String token);
+
     void setDeviceFinishedRegistering();
 
     Single<RxEvents.ChatConversationsResponseEvent> getChatConversations(Long sinceTimestamp);
