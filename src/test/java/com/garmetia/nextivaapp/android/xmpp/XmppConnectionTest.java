@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,6 +18,7 @@ import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.SmsChatActivity;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManager;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.net.buses.RxBus;
 import com.garmetia.nextivaapp.android.net.buses.RxEvents;
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,6 +135,18 @@ public class XmppConnectionTest {
         mActions.refreshRoster(true);
         waitFor(() -> event(RxEvents.RosterResponseEvent.class) != null);
         assertEquals(-1, rosterContact("bob@garmetia.test").getPresence().getState());
+    }
+
+    @Test
+    public void theConnectionIsMadeWhenTheNetworkComesBack() throws Exception {
+        ConnectionStateManager connectionState = new GarmetiaXMPPConnection(mApp).mConnectionStateManager;
+        ConnectivityManager connectivity = mApp.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(1);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(network, wifi));
+        waitFor(connectionState::isXmppConnected);
     }
 
     @Test
