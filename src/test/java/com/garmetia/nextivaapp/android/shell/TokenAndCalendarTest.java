@@ -125,6 +125,9 @@ public class TokenAndCalendarTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(1, WorkManager.getInstance(ApplicationProvider.getApplicationContext())
                 .getWorkInfosForUniqueWork(LogPostWorker.LOG_POST_WORKER_TAG).get().size());
+        // and the daily token refresh beside it
+        assertEquals(1, WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+                .getWorkInfosForUniqueWork(TokenRefreshWorker.TOKEN_REFRESH_WORKER_TAG).get().size());
 
         LogPostWorker worker = new LogPostWorker(ApplicationProvider.getApplicationContext(), new WorkerParameters(UUID.randomUUID(),
                 Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null));
