@@ -109,7 +109,8 @@ class ConnectMainActivity : BaseActivity() {
         }
         binding.connectMainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding.connectMainBottomNav.selectedItemId = TAB_ITEM_IDS[position]
+                // checked without the tab's listener, which would close a contacts page restored over the pages
+                binding.connectMainBottomNav.menu.findItem(TAB_ITEM_IDS[position]).isChecked = true
                 showPageShown()
             }
         })
@@ -141,7 +142,7 @@ class ConnectMainActivity : BaseActivity() {
         super.onResume()
         if (shouldShowMessagingTab) {
             shouldShowMessagingTab = false
-            binding.connectMainViewPager.setCurrentItem(TAB_MESSAGES, false)
+            binding.connectMainBottomNav.selectedItemId = R.id.connect_main_nav_messages
         }
     }
 

@@ -49,6 +49,7 @@ import com.garmetia.nextivaapp.android.db.DbManager;
 import com.garmetia.nextivaapp.android.models.GarmetiaContact;
 import com.garmetia.nextivaapp.android.fragments.ActiveCallFragment;
 import com.garmetia.nextivaapp.android.fragments.ChatConversationFragment;
+import com.garmetia.nextivaapp.android.fragments.ConnectContactsListFragment;
 import com.garmetia.nextivaapp.android.fragments.ConnectSmsListFragment;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -77,6 +78,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import java.time.LocalDate;
 
@@ -363,6 +365,18 @@ public class ConnectModeTest {
         assertTrue(main.isFinishing());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(login.findViewById(R.id.login_sign_in_button).isShown());
+    }
+
+    @Test
+    public void theContactsPageStaysOverThePagesWhenTheScreenTurns() throws Exception {
+        mBackend.setProducts("pat", "CONNECT");
+        ActivityController<ConnectMainActivity> controller = Robolectric.buildActivity(ConnectMainActivity.class, signIn("pat")).setup();
+        ((Toolbar) controller.get().findViewById(R.id.connect_main_toolbar)).getMenu().performIdentifierAction(R.id.connect_main_action_contacts, 0);
+        shadowOf(getMainLooper()).idle();
+        ConnectMainActivity turned = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.connect_main_coordinator_layout) instanceof ConnectContactsListFragment);
+        assertEquals(turned.getString(R.string.connect_main_tab_contacts), ((TextView) turned.findViewById(R.id.connect_main_title)).getText().toString());
     }
 
     /** From the texts tab's add button: picks the numbers in the picker, starts the thread and sends text. */
