@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.garmetia.nextivaapp.android.GarmetiaApplication;
 import com.garmetia.nextivaapp.android.databinding.ViewDialerKeyBinding;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
-import com.garmetia.nextivaapp.android.util.ApplicationUtil;
 
 import javax.inject.Inject;
 
@@ -50,9 +49,9 @@ public class DialerKeyView extends FrameLayout {
         // The layout editor has no application to inject from.
         if (!isInEditMode()) {
             ((GarmetiaApplication) context.getApplicationContext()).getGarmetiaComponent().inject(this);
-            int textColor = ApplicationUtil.isNightModeEnabled(context, mSettingsManager) ? Color.WHITE : Color.BLACK;
-            mTitleTextView.setTextColor(textColor);
-            mSubtitleTextView.setTextColor(textColor);
+            // The app's theme is light at night too: the keys stay dark on its white.
+            mTitleTextView.setTextColor(Color.BLACK);
+            mSubtitleTextView.setTextColor(Color.BLACK);
         }
         setClickable(true);
     }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.contacts.ContactFormTest;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
@@ -213,6 +217,32 @@ public class CallDetailsTest {
             assertEquals("Sam Roe", header(main, list.getChildAt(1)).contactHeaderNameTextView.getText().toString());
         } finally {
             xmpp.destroy();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "night")
+    public void atNightTheDialPadsKeysAndTheCallLogsNamesReadOnTheirWhitePages() throws Exception {
+        mBackend.addCallLog("user", "placed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"
+                + "<name>Sam Roe</name><time>2023-11-14T22:13:21.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("user")).setup().get();
+        ViewPager pager = main.findViewById(R.id.dashboard_view_pager);
+        pager.setCurrentItem(3, false);
+        RecyclerView list = main.findViewById(R.id.call_history_list_recycler_view);
+        Backend.waitFor(() -> list.getChildCount() == 1);
+        TextView name = (TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0);
+        assertEquals("Sam Roe", name.getText().toString());
+        TextView key = main.findViewById(R.id.dialer_pad_5_key).findViewById(R.id.dialer_key_title_text_view);
+        for (TextView text : new TextView[]{key, name}) {
+            pager.setCurrentItem(text == key ? 2 : 3, false);
+            shadowOf(getMainLooper()).idle();
+            View screen = main.getWindow().getDecorView();
+            Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(drawn));
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            assertTrue(text.getText() + " reads", ContactFormTest.contrast(text.getCurrentTextColor(), drawn.getPixel(1, at[1] + text.getHeight() / 2)) >= 3);
         }
     }
 

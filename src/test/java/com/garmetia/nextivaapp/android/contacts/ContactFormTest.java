@@ -137,7 +137,7 @@ public class ContactFormTest {
     }
 
     /** WCAG's contrast ratio of two colours. */
-    private static double contrast(int a, int b) {
+    public static double contrast(int a, int b) {
         double la = luminance(a);
         double lb = luminance(b);
         return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);

@@ -11,7 +11,6 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Call
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 import com.garmetia.nextivaapp.android.models.AvatarInfo;
 import com.garmetia.nextivaapp.android.models.CallLogEntry;
-import com.garmetia.nextivaapp.android.util.ApplicationUtil;
 
 import javax.inject.Inject;
 
@@ -55,8 +54,8 @@ public class CallHistoryViewHolder extends BaseViewHolder<CallHistoryListItem> {
 
         String name = entry.getHumanReadableName() != null ? entry.getHumanReadableName() : mContext.getString(R.string.general_unavailable);
         mRow.titleTextView.setText(ContactViewHolder.highlight(name, listItem.getSearchTerm()));
-        boolean isNightMode = ApplicationUtil.isNightModeEnabled(mContext, mSettingsManager);
-        mRow.titleTextView.setTextColor("missed".equals(entry.getCallType()) ? Color.RED : (isNightMode ? Color.WHITE : Color.BLACK));
+        // The row is white at night too (the app's theme is light), so the name stays dark.
+        mRow.titleTextView.setTextColor("missed".equals(entry.getCallType()) ? Color.RED : Color.BLACK);
         mRow.subtitleTextView.setText(entry.getFormattedPhoneNumber() != null ? entry.getFormattedPhoneNumber() : "");
         mRow.detailTextView.setText(entry.getCallInstant() != null
                 ? DateUtils.getRelativeTimeSpanString(entry.getCallInstant().toEpochMilli()) : null);
