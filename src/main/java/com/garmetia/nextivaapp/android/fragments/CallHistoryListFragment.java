@@ -65,7 +65,8 @@ public class CallHistoryListFragment extends GeneralRecyclerViewFragment impleme
 
         TabLayout tabLayout = view.findViewById(R.id.call_history_list_tab_Layout);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.call_history_list_all_tab));
-        tabLayout.addTab(tabLayout.newTab().setText(R.string.call_history_list_missed_tab));
+        // The view model outlives a turned screen's new tabs: its filter is shown selected.
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.call_history_list_missed_tab), mViewModel.isMissedCallsOnly());
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -44,6 +44,7 @@ public class CallHistoryListViewModel extends BaseViewModel {
     private final MediatorLiveData<ArrayList<BaseListItem>> mBaseListItemsListLiveData = new MediatorLiveData<>();
     private LiveData<List<CallLogEntry>> mCallLogEntriesLiveData;
     private String mSearchTerm;
+    private boolean mIsMissedCallsOnly;
 
     @Inject
     public CallHistoryListViewModel(@NonNull Application application, CallManagementRepository callManagementRepository,
@@ -61,7 +62,12 @@ public class CallHistoryListViewModel extends BaseViewModel {
         return mBaseListItemsListLiveData;
     }
 
+    public boolean isMissedCallsOnly() {
+        return mIsMissedCallsOnly;
+    }
+
     public void setMissedCallsOnly(boolean isMissedCallsOnly) {
+        mIsMissedCallsOnly = isMissedCallsOnly;
         if (mCallLogEntriesLiveData != null) {
             mBaseListItemsListLiveData.removeSource(mCallLogEntriesLiveData);
         }

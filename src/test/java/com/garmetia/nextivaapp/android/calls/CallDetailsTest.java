@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -143,7 +144,8 @@ public class CallDetailsTest {
                 + "<name>Pat Lee</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
         mBackend.addCallLog("user", "placed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"
                 + "<name>Sam Roe</name><time>2023-11-14T22:13:21.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         shadowOf(getMainLooper()).idle();
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
         ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(3);
@@ -161,6 +163,14 @@ public class CallDetailsTest {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
+        assertEquals(1, list.getAdapter().getItemCount());
+        // Turned, the page keeps the Missed filter and shows it selected
+        controller.recreate();
+        main = controller.get();
+        shadowOf(getMainLooper()).idle();
+        filter = main.findViewById(R.id.call_history_list_tab_Layout);
+        list = main.findViewById(R.id.call_history_list_recycler_view);
+        assertEquals(1, filter.getSelectedTabPosition());
         assertEquals(1, list.getAdapter().getItemCount());
         row(list, 0).performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
