@@ -115,6 +115,8 @@ public class CallHistoryListFragment extends GeneralRecyclerViewFragment impleme
         }
 
         SearchView searchView = (SearchView) searchItem.getActionView();
+        // A rebuilt menu (the page shown again, a turned screen) has an empty search: the list drops the last one.
+        mViewModel.onSearchTermUpdated(null);
         searchView.setOnQueryTextListener(this);
         searchView.setOnSearchClickListener(v -> mAnalyticsManager.logEvent(getAnalyticScreenName(), "search_button_pressed"));
     }

@@ -192,6 +192,14 @@ public class CallDetailsTest {
         search.setQuery("sam", false);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
+        // Shown again after another page, its search box is empty and so is the search: every call is listed
+        ViewPager pager = main.findViewById(R.id.dashboard_view_pager);
+        pager.setCurrentItem(2);
+        shadowOf(getMainLooper()).idle();
+        pager.setCurrentItem(3);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", ((SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.call_history_list_action_search).getActionView()).getQuery().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
