@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.garmetia.nextivaapp.android.Backend;
 import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.constants.FragmentTags;
+import com.garmetia.nextivaapp.android.contacts.ContactFormTest;
 import com.garmetia.nextivaapp.android.fragments.DashboardFragment;
 import com.garmetia.nextivaapp.android.CallDetailsActivity;
 import com.garmetia.nextivaapp.android.R;
@@ -42,7 +45,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
@@ -139,7 +144,8 @@ public class CallDetailsTest {
                 + "<name>Pat Lee</name><time>2023-11-14T22:13:20.000Z</time><callLogId>c1</callLogId></callLogsEntry>");
         mBackend.addCallLog("user", "placed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"
                 + "<name>Sam Roe</name><time>2023-11-14T22:13:21.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         shadowOf(getMainLooper()).idle();
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().findFragmentByTag(FragmentTags.DASHBOARD);
         ((ViewPager) dashboard.requireView().findViewById(R.id.dashboard_view_pager)).setCurrentItem(3);
@@ -157,6 +163,14 @@ public class CallDetailsTest {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
+        assertEquals(1, list.getAdapter().getItemCount());
+        // Turned, the page keeps the Missed filter and shows it selected
+        controller.recreate();
+        main = controller.get();
+        shadowOf(getMainLooper()).idle();
+        filter = main.findViewById(R.id.call_history_list_tab_Layout);
+        list = main.findViewById(R.id.call_history_list_recycler_view);
+        assertEquals(1, filter.getSelectedTabPosition());
         assertEquals(1, list.getAdapter().getItemCount());
         row(list, 0).performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
@@ -178,6 +192,14 @@ public class CallDetailsTest {
         search.setQuery("sam", false);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
+        // Shown again after another page, its search box is empty and so is the search: every call is listed
+        ViewPager pager = main.findViewById(R.id.dashboard_view_pager);
+        pager.setCurrentItem(2);
+        shadowOf(getMainLooper()).idle();
+        pager.setCurrentItem(3);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", ((SearchView) shadowOf(main).getOptionsMenu().findItem(R.id.call_history_list_action_search).getActionView()).getQuery().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -213,6 +235,32 @@ public class CallDetailsTest {
             assertEquals("Sam Roe", header(main, list.getChildAt(1)).contactHeaderNameTextView.getText().toString());
         } finally {
             xmpp.destroy();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "night")
+    public void atNightTheDialPadsKeysAndTheCallLogsNamesReadOnTheirWhitePages() throws Exception {
+        mBackend.addCallLog("user", "placed", "<callLogsEntry><countryCode>1</countryCode><phoneNumber>4805559999</phoneNumber>"
+                + "<name>Sam Roe</name><time>2023-11-14T22:13:21.000Z</time><callLogId>c2</callLogId></callLogsEntry>");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ConnectModeTest.signIn("user")).setup().get();
+        ViewPager pager = main.findViewById(R.id.dashboard_view_pager);
+        pager.setCurrentItem(3, false);
+        RecyclerView list = main.findViewById(R.id.call_history_list_recycler_view);
+        Backend.waitFor(() -> list.getChildCount() == 1);
+        TextView name = (TextView) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(0);
+        assertEquals("Sam Roe", name.getText().toString());
+        TextView key = main.findViewById(R.id.dialer_pad_5_key).findViewById(R.id.dialer_key_title_text_view);
+        for (TextView text : new TextView[]{key, name}) {
+            pager.setCurrentItem(text == key ? 2 : 3, false);
+            shadowOf(getMainLooper()).idle();
+            View screen = main.getWindow().getDecorView();
+            Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(drawn));
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            assertTrue(text.getText() + " reads", ContactFormTest.contrast(text.getCurrentTextColor(), drawn.getPixel(1, at[1] + text.getHeight() / 2)) >= 3);
         }
     }
 
