@@ -1,7 +1,6 @@
 package com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Deta
 import com.garmetia.nextivaapp.android.databinding.ListItemDetailItemViewBinding;
 import com.garmetia.nextivaapp.android.databinding.ViewDetailItemBinding;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
-import com.garmetia.nextivaapp.android.util.ApplicationUtil;
 
 import javax.inject.Inject;
 
@@ -53,8 +51,8 @@ public class CallCenterStatusViewHolder extends BaseViewHolder<DetailItemViewLis
         mListItem = listItem;
 
         mDetailItemBinding.detailItemViewTitleTextView.setText(listItem.getTitle());
-        mDetailItemBinding.detailItemViewTitleTextView.setTextColor(ApplicationUtil.isNightModeEnabled(mContext, mSettingsManager)
-                ? Color.WHITE : ContextCompat.getColor(mContext, R.color.connectSecondaryDarkBlue));
+        // The row is white at night too (the app's theme is light), so the title stays dark blue.
+        mDetailItemBinding.detailItemViewTitleTextView.setTextColor(ContextCompat.getColor(mContext, R.color.connectSecondaryDarkBlue));
         mDetailItemBinding.detailItemViewSubTitleTextView.setText(listItem.getSubTitle());
         mDetailItemBinding.detailItemViewSubTitleTextView.setVisibility(TextUtils.isEmpty(listItem.getSubTitle()) ? View.GONE : View.VISIBLE);
         mDetailItemBinding.detailItemViewAction1ImageButton.setVisibility(View.GONE);

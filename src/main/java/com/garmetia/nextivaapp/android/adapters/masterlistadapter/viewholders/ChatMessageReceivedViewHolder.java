@@ -1,7 +1,6 @@
 package com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,6 @@ import com.garmetia.nextivaapp.android.db.model.DbPresence;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 import com.garmetia.nextivaapp.android.models.AvatarInfo;
 import com.garmetia.nextivaapp.android.models.ChatMessage;
-import com.garmetia.nextivaapp.android.util.ApplicationUtil;
 
 import javax.inject.Inject;
 
@@ -99,8 +97,8 @@ public class ChatMessageReceivedViewHolder extends BaseViewHolder<ChatMessageLis
         mBinding.listItemChatMessageDatetimeTextView.setVisibility(View.GONE);
         mBinding.listItemChatMessageAttachmentList.setVisibility(View.GONE);
 
-        int secondaryTextColor = ApplicationUtil.isNightModeEnabled(mContext, mSettingsManager)
-                ? Color.WHITE : ContextCompat.getColor(mContext, R.color.connectGrey09);
+        // The page is white at night too (the app's theme is light), so the name and time stay grey.
+        int secondaryTextColor = ContextCompat.getColor(mContext, R.color.connectGrey09);
         mBinding.listItemChatMessageUserTextView.setTextColor(secondaryTextColor);
         mBinding.listItemChatMessageDatetimeTextView.setTextColor(secondaryTextColor);
 

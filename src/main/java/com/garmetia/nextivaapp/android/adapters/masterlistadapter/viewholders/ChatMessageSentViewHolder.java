@@ -1,7 +1,6 @@
 package com.garmetia.nextivaapp.android.adapters.masterlistadapter.viewholders;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.garmetia.nextivaapp.android.adapters.masterlistadapter.listitems.Chat
 import com.garmetia.nextivaapp.android.databinding.ListItemConnectChatMessageSentBinding;
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager;
 import com.garmetia.nextivaapp.android.models.ChatMessage;
-import com.garmetia.nextivaapp.android.util.ApplicationUtil;
 
 import javax.inject.Inject;
 
@@ -73,8 +71,8 @@ public class ChatMessageSentViewHolder extends BaseViewHolder<ChatMessageListIte
         mBinding.listItemMessageContainer.setBackgroundResource(shapes[listItem.getBubbleType()]);
         mBinding.listItemChatMessageDatetimeTextView.setText(listItem.getTimeSent());
         mBinding.listItemChatMessageDatetimeTextView.setVisibility(View.GONE);
-        mBinding.listItemChatMessageDatetimeTextView.setTextColor(ApplicationUtil.isNightModeEnabled(mContext, mSettingsManager)
-                ? Color.WHITE : ContextCompat.getColor(mContext, R.color.connectGrey09));
+        // The page is white at night too (the app's theme is light), so the time stays grey.
+        mBinding.listItemChatMessageDatetimeTextView.setTextColor(ContextCompat.getColor(mContext, R.color.connectGrey09));
 
         int failedVisibility = chatMessage.getSentStatus() == 1 ? View.VISIBLE : View.GONE;
         mBinding.listItemChatMessageFailedIcon.setVisibility(failedVisibility);

@@ -16,7 +16,6 @@ import com.garmetia.nextivaapp.android.managers.interfaces.GarmetiaMediaPlayer
 import com.garmetia.nextivaapp.android.managers.interfaces.SessionManager
 import com.garmetia.nextivaapp.android.managers.interfaces.SettingsManager
 import com.garmetia.nextivaapp.android.models.AvatarInfo
-import com.garmetia.nextivaapp.android.util.ApplicationUtil
 import com.garmetia.nextivaapp.android.util.CallUtil
 import javax.inject.Inject
 
@@ -70,7 +69,8 @@ class MessagesListViewholder private constructor(
         val unreadCount = listItem.unReadCount ?: 0
         row.titleTextView.text = title
         row.titleTextView.setTypeface(null, if (unreadCount > 0) Typeface.BOLD else Typeface.NORMAL)
-        row.titleTextView.setTextColor(if (ApplicationUtil.isNightModeEnabled(mContext, mSettingsManager)) Color.WHITE else Color.BLACK)
+        // The row is white at night too (the app's theme is light), so the name stays dark.
+        row.titleTextView.setTextColor(Color.BLACK)
         row.subtitleTextView.text = smsMessage.body?.takeIf { it.isNotEmpty() } ?: smsMessage.attachments?.firstOrNull()?.fileName
         row.subtitleTextView.visibility = if (row.subtitleTextView.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         val time = smsMessage.sent?.let { FormatterManager.getInstance().format_humanReadableForMainListItems(mContext, calendarManager, it) } ?: ""
