@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.simpleframework.xml.stream.NodeBuilder;
@@ -176,6 +177,24 @@ public class CallSettingsTest {
         mBackend.stop();
         open(list, 1);
         waitFor(() -> NewCallTest.analytics().contains("event: set_call_settings_screen / error_dialog_shown"));
+    }
+
+    @Test
+    public void aTurnedSettingScreenKeepsWhatWasTyped() throws Exception {
+        xsi("CallForwardingBusy", "<CallForwardingBusy xmlns=\"" + XSI + "\"><active>false</active>"
+                + "<forwardToPhoneNumber>4805550000</forwardToPhoneNumber></CallForwardingBusy>");
+        ActivityController<SetCallSettingsActivity> screen = Robolectric.buildActivity(SetCallSettingsActivity.class,
+                open(openList(), 1).getIntent()).setup();
+        EditText number = screen.get().findViewById(R.id.set_call_settings_number_edit_text);
+        waitFor(() -> number.getText().toString().equals("4805550000"));
+        number.setText("4805551234");
+        ((Switch) screen.get().findViewById(R.id.set_call_settings_active_switch)).setChecked(true);
+
+        screen.recreate();
+        Thread.sleep(500); // the stand-in's answer would be back by now
+        shadowOf(getMainLooper()).idle();
+        assertEquals("4805551234", ((EditText) screen.get().findViewById(R.id.set_call_settings_number_edit_text)).getText().toString());
+        assertTrue(((Switch) screen.get().findViewById(R.id.set_call_settings_active_switch)).isChecked());
     }
 
     @Test

@@ -57,6 +57,10 @@ public abstract class SetCallSettingsNumberFragment<T extends BroadsoftGeneralSe
         mNumberEditText = view.findViewById(R.id.set_call_settings_number_edit_text);
         view.findViewById(R.id.set_call_settings_save_button).setOnClickListener(v -> save());
         mNumberEditText.setVisibility(hasNumber() ? View.VISIBLE : View.GONE);
+        // A turned screen keeps what was typed (the views restore it)
+        if (savedInstanceState != null) {
+            return view;
+        }
 
         mCompositeDisposable.add(mUserRepository.getServiceSettings(getSettingsType())
                 .observeOn(AndroidSchedulers.mainThread())
