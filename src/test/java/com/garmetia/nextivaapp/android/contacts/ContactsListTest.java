@@ -417,6 +417,29 @@ public class ContactsListTest {
         }
     }
 
+    @Test
+    public void aConferenceContactIsSavedAndListedWithItsNumber() throws Exception {
+        ServiceController<GarmetiaXMPPConnectionService> xmpp = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
+        try {
+            mFragment.onFabSpeedDialClicked(0);
+            Intent intent = shadowOf(mMain).getNextStartedActivityForResult().intent;
+            AddEditContactActivity form = Robolectric.buildActivity(AddEditContactActivity.class, intent).setup().get();
+            assertFalse(form.findViewById(R.id.add_contact_personal_phone_edit_text).isShown());
+            ((EditText) form.findViewById(R.id.add_contact_display_name_edit_text)).setText("Weekly bridge");
+            ((EditText) form.findViewById(R.id.add_contact_conference_number_edit_text)).setText("5550001111");
+            ((EditText) form.findViewById(R.id.add_contact_conference_id_edit_text)).setText("4242");
+            assertTrue(((Toolbar) form.findViewById(R.id.add_contact_toolbar)).getMenu().performIdentifierAction(R.id.add_contact_save, 0));
+            waitFor(form::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+            RecyclerView list = mFragment.requireView().findViewById(R.id.contacts_list_recycler_view);
+            mFragment.onActivityResult(4, Activity.RESULT_OK, null);
+            waitForFirstRow(xmpp, list, 0, "Weekly bridge");
+            waitForFirstRow(xmpp, list, 1, "5550001111");
+        } finally {
+            xmpp.destroy();
+        }
+    }
+
     /** Hands the app's started services to its XMPP service, as the system would, until the list's first row has that text on that line. */
     private void waitForFirstRow(ServiceController<GarmetiaXMPPConnectionService> xmpp, RecyclerView list, int line, String title) throws InterruptedException {
         waitFor(() -> {
