@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -134,6 +135,20 @@ public class ContactFormTest {
         }
         assertEquals("0", one.getItem());
         assertEquals(before + 1, changes[0]);
+    }
+
+    @Test
+    public void aTypeMenuOrRemovalSheetOpenAsTheScreenTurnsCloses() {
+        ActivityController<CreateBusinessContactActivity> form = Robolectric.buildActivity(CreateBusinessContactActivity.class).setup();
+        ConnectGroupAddItemView phones = form.get().findViewById(R.id.create_business_contact_phone_group_item);
+        phones.getTextView().performClick();
+        part(phones.getLayoutList().get(0), 0).performClick();
+        part(phones.getLayoutList().get(0), 2).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, form.get().getSupportFragmentManager().getFragments().size());
+        form.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(form.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     /** WCAG's contrast ratio of two colours. */

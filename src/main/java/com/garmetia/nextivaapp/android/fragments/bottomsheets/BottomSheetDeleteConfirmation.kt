@@ -13,8 +13,8 @@ import com.garmetia.nextivaapp.android.R
 import com.garmetia.nextivaapp.android.databinding.BottomSheetDeleteConfirmationBinding
 
 /**
- * The constructor takes lambdas and strings that are not kept in arguments, so a fragment the
- * system recreates will not get them back.
+ * The constructor takes lambdas and strings that are not kept in arguments, so a sheet the
+ * system rebuilds (the screen turned) does not get them back and closes.
  */
 class BottomSheetDeleteConfirmation(
     val title: String? = null,
@@ -34,9 +34,12 @@ class BottomSheetDeleteConfirmation(
     // Cleared when the delete button is used, so the cancel action is skipped on stop
     private var isCancelAction: Boolean = true
 
+    constructor() : this(deleteAction = {})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -19,9 +19,13 @@ class BottomSheetMenu(
     private val itemClickListener: (listItem: BottomSheetMenuListItem) -> Unit
 ) : BaseBottomSheetDialogFragment() {
 
+    // Rebuilt by the fragment manager when the screen turns, without its rows and callback: it closes.
+    constructor() : this(emptyList(), {})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
