@@ -24,6 +24,7 @@ import com.garmetia.nextivaapp.android.LoginActivity;
 import com.garmetia.nextivaapp.android.MainActivity;
 import com.garmetia.nextivaapp.android.R;
 import com.garmetia.nextivaapp.android.db.DbManager;
+import com.garmetia.nextivaapp.android.fcm.GarmetiaFirebaseMessagingService;
 import com.garmetia.nextivaapp.android.managers.apimanagers.repositories.CalendarRepository;
 import com.garmetia.nextivaapp.android.models.net.calendar.calendars.CalendarApiResponse;
 import com.garmetia.nextivaapp.android.models.net.calendar.events.CalendarApiEventResponse;
@@ -46,8 +47,8 @@ import backend.BackendServer;
 import io.reactivex.Single;
 
 /**
- * The daily token refresh, the calendar API and the log upload, against the sign-in, calendar and
- * platform stand-ins.
+ * The daily token refresh, a new push token, the calendar API and the log upload, against the
+ * sign-in, UMS, calendar and platform stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenAndCalendarTest {
@@ -165,5 +166,12 @@ public class TokenAndCalendarTest {
         mPreferences.edit().remove(PREFIX + "OKTA_ACCESS_TOKEN").remove(PREFIX + "OKTA_REFRESH_TOKEN").commit();
         assertNull(await(calendars.getCalendars()).getCalendars());
         assertNull(await(calendars.getEvents("2026-12-01", "2026-12-31")).getEvents());
+    }
+
+    @Test
+    public void aNewPushTokenIsRegisteredWithUms() throws Exception {
+        ConnectModeTest.signIn("user");
+        Robolectric.setupService(GarmetiaFirebaseMessagingService.class).onNewToken("token-1");
+        Backend.waitFor(() -> "token-1".equals(mBackend.getPushToken("user")));
     }
 }
