@@ -3,6 +3,7 @@ package com.garmetia.nextivaapp.android.managers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -17,6 +18,7 @@ import com.garmetia.nextivaapp.android.managers.interfaces.ConnectionStateManage
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.net.buses.RxBus;
 import com.garmetia.nextivaapp.android.net.buses.RxEvents;
+import com.garmetia.nextivaapp.android.xmpp.GarmetiaXMPPConnectionService;
 import com.garmetia.nextivaapp.android.xmpp.managers.interfaces.XMPPConnectionActionManager;
 
 import javax.inject.Inject;
@@ -25,8 +27,8 @@ import javax.inject.Inject;
  * Keeps the state of the three connections the app depends on:
  * internet (0 none, 1 wifi, 2 cellular, 9 ethernet) from the system's default network,
  * XMPP (0 connected, 1 connecting, 2 disconnected) and UMS (reachable or not) from the events the
- * connections publish on RxBus. When the network comes back the SIP registration is refreshed
- * and the XMPP roster fetched again, which reconnects XMPP.
+ * connections publish on RxBus. When the network comes back or changes the SIP registration is
+ * refreshed and the XMPP roster fetched again, which reconnects XMPP.
  */
 public class GarmetiaConnectionStateManager implements ConnectionStateManager {
 
@@ -153,10 +155,13 @@ public class GarmetiaConnectionStateManager implements ConnectionStateManager {
             mSipManager.connectionHasUpdated();
         }
 
-        if (mXmppConnectionState != XMPP_CONNECTED) {
-            updateXmppConnectionState(XMPP_CONNECTING);
-            mXMPPConnectionActionManager.refreshRoster(true);
+        // A session still up went over the old network: the service is stopped, so that the
+        // roster fetch connects it again over the new one.
+        if (mXmppConnectionState == XMPP_CONNECTED) {
+            mApplication.stopService(new Intent(mApplication, GarmetiaXMPPConnectionService.class));
         }
+        updateXmppConnectionState(XMPP_CONNECTING);
+        mXMPPConnectionActionManager.refreshRoster(true);
     }
 
     private void listenToConnectionEvents() {

@@ -1062,7 +1062,13 @@ public abstract class GarmetiaSipManager implements SipManager {
                 }
 
                 try {
-                    mApplication.startService(serviceIntent);
+                    // From Android O a background start must be a foreground service, which posts
+                    // the incoming-call notification as it starts.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        mApplication.startForegroundService(serviceIntent);
+                    } else {
+                        mApplication.startService(serviceIntent);
+                    }
                 } catch (NullPointerException | IllegalStateException npe) {
                     mLogManager.sipLogToFile("ERROR", npe.getClass().getSimpleName());
                     LogUtil.d(npe.toString());
@@ -1071,7 +1077,7 @@ public abstract class GarmetiaSipManager implements SipManager {
 
                 // The activity is launched directly only on Android P and below, or while the app
                 // is in the foreground. Newer versions block background activity starts, so there
-                // the service is left to surface the call.
+                // the service's full-screen notification surfaces the call.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P || ApplicationUtil.isAppInForeground(mApplication)) {
                     bringIncomingCallToFront(incomingCall);
                 }

@@ -145,6 +145,7 @@ public class SipOnIncomingCallService extends Service {
         // Opens the incoming-call screen over the lock screen
         notification.fullScreenIntent = contentIntent;
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
-        mNotificationManager.showNotification(INCOMING_CALL_NOTIFICATION_ID, notification);
+        // Started with startForegroundService, the service must reach the foreground promptly
+        startForeground(INCOMING_CALL_NOTIFICATION_ID, notification);
     }
 }

@@ -884,7 +884,7 @@ class ChatConversationViewModel @Inject constructor(
         dbManager.updateMessageIdAndSentStatus(tempMessageId, messageId, messageStatus)
     }
 
-    private fun updateMessageSentStatus(smsStatusValue: Int, messageId: String) {
+    internal fun updateMessageSentStatus(smsStatusValue: Int, messageId: String) {
         dbManager.updateSentStatus(messageId, smsStatusValue)
     }
 

@@ -26,7 +26,9 @@ class MmsMessageObserver(
 
 
     /**
-     * Errors are ignored, so no MMS request is sent and nothing is reported.
+     * No MMS request is sent: the message is marked as failed (1), as the view model does.
      */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        data.messages?.firstOrNull()?.messageId?.let { viewModel.updateMessageSentStatus(1, it) }
+    }
 }

@@ -21,7 +21,9 @@ class SmsMessageObserver(
     }
 
     /**
-     * Errors are ignored, so no SMS request is made.
+     * No SMS request is made: the message is marked as failed (1), as the view model does.
      */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        data.messages?.firstOrNull()?.messageId?.let { viewModel.updateMessageSentStatus(1, it) }
+    }
 }

@@ -1,5 +1,6 @@
 package com.garmetia.nextivaapp.android.contacts;
 
+import static android.os.Looper.getMainLooper;
 import static com.garmetia.nextivaapp.android.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -96,12 +98,14 @@ public class ConnectContactsMeetingsTest {
     }
 
     private BackendServer mBackend;
+    private ActivityController<DesignSystemUtilityActivity> mHostController;
     private DesignSystemUtilityActivity mHost;
 
     @Before
     public void setUp() throws Exception {
         mBackend = Backend.start();
-        mHost = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup().get();
+        mHostController = Robolectric.buildActivity(DesignSystemUtilityActivity.class).setup();
+        mHost = mHostController.get();
         Field okta = BaseActivity.class.getDeclaredField("mOktaManager");
         okta.setAccessible(true);
         assertTrue(((OpenIdOktaManager) okta.get(mHost)).signIn(null).blockingGet());
@@ -224,5 +228,12 @@ public class ConnectContactsMeetingsTest {
         // a tapped contact opens its details
         laidOut(fragment.requireView().findViewById(R.id.connect_contacts_recycler_view)).getChildAt(0).performClick();
         assertEquals(ConnectContactDetailsActivity.class.getName(), shadowOf(mHost).getNextStartedActivity().getComponent().getClassName());
+
+        // the import asked again as the screen turns: the sheet, whose contacts are not kept, closes
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.connect_contacts_list_import_local_contacts));
+        waitFor(() -> mHost.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BottomSheetImportAllLocalContacts));
+        mHostController.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(mHostController.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BottomSheetImportAllLocalContacts));
     }
 }

@@ -99,10 +99,12 @@ public class InCallScreensTest extends SipRig {
     /** Runs the incoming-call service for the start the SIP manager asked for; returns its notification. */
     private Notification ringingNotification() throws Exception {
         idle(500);
-        ((SipOnIncomingCallService) field(mSip, "mSipOnIncomingCallService"))
-                .onStartCommand(lastStart(SipOnIncomingCallService.class), 0, 1);
+        SipOnIncomingCallService service = (SipOnIncomingCallService) field(mSip, "mSipOnIncomingCallService");
+        service.onStartCommand(lastStart(SipOnIncomingCallService.class), 0, 1);
         Notification notification = shadowOf(mApp.getSystemService(NotificationManager.class))
                 .getNotification(SipOnIncomingCallService.INCOMING_CALL_NOTIFICATION_ID);
+        // a foreground service, which a background app may start
+        assertEquals(SipOnIncomingCallService.INCOMING_CALL_NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(mApp.getString(R.string.in_call_answer), notification.actions[0].title.toString());
         assertEquals(mApp.getString(R.string.in_call_decline), notification.actions[1].title.toString());
         return notification;

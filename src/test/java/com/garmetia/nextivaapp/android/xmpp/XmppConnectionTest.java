@@ -2,6 +2,7 @@ package com.garmetia.nextivaapp.android.xmpp;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,16 @@ public class XmppConnectionTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(network, wifi));
+        waitFor(connectionState::isXmppConnected);
+
+        // on a switch to another network the session, bound to the old one, is made again
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onCapabilitiesChanged(network, cellular));
+        assertFalse(connectionState.isXmppConnected());
+        assertEquals(GarmetiaXMPPConnectionService.class.getName(), shadowOf(mApp).getNextStoppedService().getComponent().getClassName());
+        mService.destroy();
+        mService = Robolectric.buildService(GarmetiaXMPPConnectionService.class).create();
         waitFor(connectionState::isXmppConnected);
     }
 

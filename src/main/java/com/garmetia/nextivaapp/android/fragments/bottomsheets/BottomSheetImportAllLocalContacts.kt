@@ -17,9 +17,13 @@ class BottomSheetImportAllLocalContacts(
     val contacts: ArrayList<GarmetiaContact>
 ) : BaseBottomSheetDialogFragment() {
 
+    // Rebuilt by the fragment manager when the screen turns, without its contacts: it closes.
+    constructor() : this(arrayListOf())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -55,9 +55,13 @@ class BottomSheetImportContactLoading(
         var finished: Boolean
     )
 
+    // Rebuilt by the fragment manager when the screen turns, without its contacts: it closes.
+    constructor() : this(arrayListOf(), false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as GarmetiaApplication).garmetiaComponent.inject(this)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
