@@ -297,14 +297,7 @@ public class InCallScreensTest extends SipRig {
         View warning = screen.findViewById(R.id.active_call_quality_warning_text_view);
         assertFalse(warning.isShown());
         // the network from here on: 45 ms of jitter on what is sent
-        mSip.setPortSipSdk(new PortSipSdk() {
-            @Override
-            public synchronized int getAudioStatistics(long sessionId, int[] stats) {
-                stats[0] = 250;
-                stats[6] = 45;
-                return 0;
-            }
-        });
+        mSip.setPortSipSdk(jitteryNetwork());
         idle(5000);
         for (int i = 0; i < 50 && !warning.isShown(); i++) {
             Thread.sleep(100);

@@ -265,14 +265,7 @@ public class SipCallTest extends SipRig {
         mSip.startCall(call("5552000000"), null, null, null);
         idle(1100);
         // the network from here on: 45 ms of jitter on what is sent
-        mSip.setPortSipSdk(new PortSipSdk() {
-            @Override
-            public synchronized int getAudioStatistics(long sessionId, int[] stats) {
-                stats[0] = 250;
-                stats[6] = 45;
-                return 0;
-            }
-        });
+        mSip.setPortSipSdk(jitteryNetwork());
         mSip.startCallTimer();
         idle(5000);
         NotificationManager notifications = mApp.getSystemService(NotificationManager.class);

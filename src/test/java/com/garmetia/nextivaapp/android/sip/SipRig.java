@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garmetia.nextivaapp.android.managers.interfaces.ConfigManager;
 import com.garmetia.nextivaapp.android.managers.interfaces.SipManager;
 import com.garmetia.nextivaapp.android.sip.portSip.PortSipService;
+import com.portsip.PortSipSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +68,18 @@ public abstract class SipRig {
             mPortSipService.destroy();
         }
         mBackend.stop();
+    }
+
+    /** The SIP engine over a network with 45 ms of jitter on what is sent. */
+    protected static PortSipSdk jitteryNetwork() {
+        return new PortSipSdk() {
+            @Override
+            public synchronized int getAudioStatistics(long sessionId, int[] stats) {
+                stats[0] = 250;
+                stats[6] = 45;
+                return 0;
+            }
+        };
     }
 
     protected static Object field(Object owner, String name) throws Exception {
